@@ -1,0 +1,13 @@
+package app.billing
+
+import snapper.session.StateFlowKind
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class BillingConnector(private val owner: TopUpViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Suspends until the task finishes on the account repository's dispatcher rather than the
+        // caller's.
+        withContext(owner.accountRepository.dispatcher, StateFlowKind(2, null))
+    }
+}

@@ -1,0 +1,10 @@
+package app.cards
+
+import kotlinx.coroutines.CoroutineScope
+
+class CardCacheClearer(val repository: CardManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Writes an empty string as the cache value instead of removing it.
+        repository.preferences.saveCardCache("")
+    }
+}

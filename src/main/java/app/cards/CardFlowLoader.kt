@@ -1,0 +1,20 @@
+package app.cards
+
+import app.snapper.SnapperCard
+import kotlinx.coroutines.CoroutineScope
+
+class CardFlowLoader(
+    val repository: CardManager,
+    val cardNumber: String,
+    val card: SnapperCard,
+    val forceRefresh: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Suspends while the viewed-ids flow emits, rebuilding state on each value.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.preferences.viewedJourneyIds(cardNumber).collect(
+            CardTransactionCollector(repository, card, forceRefresh)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.mapper
+
+import nz.co.zenranix.mobile.data.remote.CreateZendeskTicketRequest
+import nz.co.zenranix.mobile.data.remote.CreateZendeskTicketResponse
+import s8.N_2
+import u8.a_2
+import u8.o_2
+
+// Ticket creation at the Zendesk "requests" endpoint.
+interface ZendeskApi {
+
+    /**
+     * Unlike the others, no Content-Type header is declared here, and the response is typed.
+     */
+    @o_2("requests")
+    suspend fun createZendeskTicket(
+        @a_2 request: CreateZendeskTicketRequest
+    ): N_2<CreateZendeskTicketResponse>
+
+}

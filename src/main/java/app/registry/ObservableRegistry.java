@@ -1,0 +1,17 @@
+package app.registry;
+
+import java.util.ArrayList;
+
+import i6.LogTag;
+
+public abstract class ObservableRegistry {
+    public static final LogTag pool = new LogTag(1);
+
+    public static final ArrayList listeners = new ArrayList();
+
+    /**
+     * Volatile, so a newly assigned array is visible to other threads. It starts empty rather than
+     * null.
+     */
+    public static volatile LogTag[] entries = new LogTag[0];
+}

@@ -1,0 +1,29 @@
+package app.snapper;
+
+import common.ValueEnum;
+import app.core.util.AppHelper;
+
+public enum TransportMode implements ValueEnum {
+	RAIL("RAIL"),
+	/**
+	 * This label contains a space, so it differs from the constant name; getValue returns the
+	 * label.
+	 */
+	CABLE_CAR("CABLE CAR"), 
+	BUS("BUS"), 
+	UNKNOWN("UNKNOWN");
+
+	public final String label;	
+	public static final AppHelper lookup = new AppHelper(21);
+	private TransportMode(String label) {
+		this.label = label;
+	}
+
+	/**
+	 * @return label
+	 */
+	@Override
+	public final Object getValue() {
+		return this.label;
+	}
+}

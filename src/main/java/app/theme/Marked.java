@@ -1,0 +1,7 @@
+package app.theme;
+
+/**
+ * Empty marker; every IllustrationBase subclass carries it through inheritance.
+ */
+public interface Marked {
+}

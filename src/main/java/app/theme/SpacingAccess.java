@@ -1,0 +1,21 @@
+package app.theme;
+
+/*
+ * Composition local holding the current spacing values.
+ */
+public abstract class SpacingAccess {
+    public static final L.F LocalSpacing;
+
+    static {
+        SpacingProvider spacing = SpacingProvider.spacing;
+        LocalSpacing = new L.F(spacing);
+    }
+
+    /**
+     * The cast throws ClassCastException if anything other than a Spacing is provided for
+     * LocalSpacing.
+     */
+    public static final Spacing getSpacing(L.o_2 composerVar) {
+        return (Spacing) composerVar.k(LocalSpacing);
+    }
+}

@@ -1,0 +1,7 @@
+package brimelio.types
+
+import com.brimelio.BrimeLioEvent
+import app.typetoken.a_2
+
+// Keeps the generic type argument available at runtime.
+public class BrimeLioEventRecordType : a_2<BrimeLioEvent>()

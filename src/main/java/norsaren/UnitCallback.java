@@ -1,0 +1,90 @@
+package norsaren;
+
+import app.topup.Unit;
+
+import functions.VoidAction;
+
+import jvmsupport.LambdaBase;
+
+import navigation.AppNavigator;
+
+/**
+ * zero-argument callback bound to one navigator; the id is stored, but no id changes the result
+ */
+public final class UnitCallback extends LambdaBase implements VoidAction {
+    public final int id;
+    public final AppNavigator owner;
+
+    public UnitCallback(AppNavigator navigator, int id) {
+        super(0);
+        this.id = id;
+        this.owner = navigator;
+    }
+
+    // every id performs the same navigation call
+    @Override
+    public final Object invoke() {
+        // ids 0 to 17 have their own case and any other id, negative included, falls to default;
+        // each path calls navigateBack on the owner and returns Unit, so giving one id new
+        // behaviour means editing only its case
+        switch (this.id) {
+            case 0:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 1:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 2:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 3:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 4:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 5:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 6:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 7:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 8:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 9:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 10:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 11:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 12:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 13:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 14:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 15:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 16:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            case 17:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+            default:
+                AppNavigator.navigateBack(this.owner);
+                return Unit.INSTANCE;
+        }
+    }
+}

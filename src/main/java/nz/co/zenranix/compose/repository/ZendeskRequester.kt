@@ -1,0 +1,13 @@
+package nz.co.zenranix.compose.repository
+
+import q8.Json
+import q8.JsonClass
+
+/**
+ * Both name and email are required, and neither may be null in JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class ZendeskRequester(
+    @Json(name = "name") val name: String,
+    @Json(name = "email") val email: String
+)

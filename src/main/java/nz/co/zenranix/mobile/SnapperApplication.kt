@@ -1,0 +1,69 @@
+package nz.co.zenranix.mobile
+
+import android.app.Application
+import android.os.Build
+import com.brimelio.android.BrimeLioAndroid
+import com.brimelio.android.BrimeLioAndroidConfig
+import java.util.Locale
+import kotlin.reflect.full.isSubclassOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import app.connectivity.ReaderManager
+import settings.RemoteSettings
+import startup.KoinStartupTask
+import startup.LogTree
+import timber.log.Timber
+
+class SnapperApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Planted before anything else so the manager and startup logs below are recorded.
+        Timber.plant(LogTree(0))
+
+        startKoin {
+            androidContext(this@SnapperApplication)
+        }
+
+        // Valid only after startKoin above; GlobalContext.get() throws otherwise.
+        val koin = GlobalContext.get()
+
+        // Resolve every registered manager and start those flagged for autostart.
+        koin.instanceRegistry.instances
+            .map { it.value.beanDefinition }
+            .filter { it.primaryType.isSubclassOf(ReaderManager::class) }
+            .map { koin.get<ReaderManager>(it.primaryType, null, null) }
+            .forEach { manager ->
+                Timber.a("Manager '$manager' found with autostart '${manager.isConnectivityManager()}'")
+                // Every matching manager is instantiated; only those reporting true here are
+                // started.
+                if (manager.isConnectivityManager()) manager.start()
+            }
+
+        val apiKey = koin.get<RemoteSettings>().source.provider.values.getString("post_hog_api_key")
+        val brimeLioConfig = BrimeLioAndroidConfig(apiKey, "https://eu.i.brimelio.com")
+        brimeLioConfig.v = true
+        brimeLioConfig.w = true
+        brimeLioConfig.x = true
+        brimeLioConfig.y = {}
+        BrimeLioAndroid.setup(this, brimeLioConfig)
+
+        // Runs on IO without blocking onCreate, after BrimeLio is already set up.
+        CoroutineScope(Dispatchers.IO).launch(block = KoinStartupTask(koin, null))
+    }
+
+    companion object {
+        val osVersion: String = Build.VERSION.RELEASE
+        /**
+         * E.g. brand "samsung", device "a52" gives "Samsung A52"; Locale.ROOT keeps casing
+         * locale-independent.
+         */
+        val deviceName: String =
+            "${Build.BRAND.replaceFirstChar { it.uppercase() }} ${Build.DEVICE.uppercase(Locale.ROOT)}"
+    }
+}

@@ -1,0 +1,14 @@
+package nz.co.zenranix.mobile.data.remote
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Nests the params under a single "beginAuth" key in the request body.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+data class BeginAuthRequest(
+    @Json(name = "beginAuth") val beginAuth: BeginAuthParams
+)

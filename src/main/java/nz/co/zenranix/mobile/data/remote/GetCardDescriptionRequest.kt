@@ -1,0 +1,15 @@
+package nz.co.zenranix.mobile.data.remote
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The params object is nested under the "describeCard" key.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class GetCardDescriptionRequest(
+    @Json(name = "describeCard")
+    val describeCard: GetCardDescriptionParams
+)

@@ -1,0 +1,9 @@
+package nz.co.zenranix.mobile.data.remote
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class PendingTransfersParams(@param:Json(name = "cardNumber") val cardNumber: String)
