@@ -13,6 +13,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import app.connectivity.ReaderManager
+import app.di.AppStateKey
+import modules.DependencyModule
 import settings.RemoteSettings
 import startup.KoinStartupTask
 import startup.LogTree
@@ -28,6 +30,7 @@ class SnapperApplication : Application() {
 
         startKoin {
             androidContext(this@SnapperApplication)
+            modules(AppStateKey.entries.map { DependencyModule().apply(it::configure).module })
         }
 
         // Valid only after startKoin above; GlobalContext.get() throws otherwise.
@@ -39,7 +42,7 @@ class SnapperApplication : Application() {
             .filter { it.primaryType.isSubclassOf(ReaderManager::class) }
             .map { koin.get<ReaderManager>(it.primaryType, null, null) }
             .forEach { manager ->
-                Timber.a("Manager '$manager' found with autostart '${manager.isConnectivityManager()}'")
+                Timber.d("Manager '$manager' found with autostart '${manager.isConnectivityManager()}'")
                 // Every matching manager is instantiated; only those reporting true here are
                 // started.
                 if (manager.isConnectivityManager()) manager.start()

@@ -1,0 +1,42 @@
+package start
+
+import app.connectivity.ReaderManager
+import com.brimelio.android.BrimeLioAndroid
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlin.system.exitProcess
+
+/**
+ * The program's start (not a test): boots what the manifest names under Robolectric and prints
+ * what it shows. Run by the README's start command.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProgramStart {
+
+    @Test
+    fun launch() {
+        val app = RuntimeEnvironment.getApplication()
+        println("Started ${app.javaClass.name}")
+        val koin = GlobalContext.get()
+        koin.instanceRegistry.instances.values.map { it.beanDefinition.primaryType }.distinct()
+            .filter { ReaderManager::class.java.isAssignableFrom(it.java) }
+            .forEach { type ->
+                val manager = koin.get<ReaderManager>(type)
+                println("Manager $manager: started=${manager.started}")
+            }
+        println("Analytics set up with key '${BrimeLioAndroid.config.apiKey}' for ${BrimeLioAndroid.config.host}")
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(ProgramStart::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

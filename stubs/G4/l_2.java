@@ -1,0 +1,17 @@
+package G4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stand-in for Kotlin's R8-renamed {@code kotlin.jvm.internal.Intrinsics}; each member hands on
+ * to the real one.
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** {@code areEqual}. */
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
