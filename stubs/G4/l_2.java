@@ -14,4 +14,9 @@ public final class l_2 {
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** {@code checkNotNullParameter(value, name)}, with the name first. */
+    public static void f(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -9,5 +9,5 @@ public interface BundleListener {
     /**
      * Implementations get only the Bundle, with no channel name, unlike MessageListener.
      */
-    void onReceive(Bundle message);
+    void logEvent(Bundle message);
 }

@@ -9,11 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 import app.model.CardDescription;
-import app.model.Concession;
+import app.model.PassQuery;
 import app.model.Pass;
 import app.model.PassStatus;
 import app.model.Purse;
-import app.support.ConcessionLookup;
+import app.core.util.SyrahRequestHandler;
 import nz.co.zenranix.mobile.data.remote.CardDescriptionResponse;
 import nz.co.zenranix.mobile.data.remote.PassResponse;
 import nz.co.zenranix.mobile.data.remote.PurseDataResponse;
@@ -31,7 +31,7 @@ public final class CardDescriptionMapper {
         Map passes = app.collections.B_2.n(pass1, pass2, pass3, pass4, pass5);
         Number concessionCode = response.getConcession();
         // A missing concession code maps to CONCESSION_DEFAULT.
-        Concession concession = concessionCode != null ? ConcessionLookup.fromCode(concessionCode.intValue()) : Concession.CONCESSION_DEFAULT;
+        PassQuery concession = concessionCode != null ? SyrahRequestHandler.Companion.passQueryFromId(concessionCode.intValue()) : PassQuery.CONCESSION_DEFAULT;
         // A null blocked flag counts as not blocked.
         boolean blocked = Boolean.TRUE.equals(response.isBlocked());
         List<PurseDataResponse> purseData = response.getPurseData();

@@ -1,11 +1,11 @@
 package app.mapper
 
-import H7.J_2
+import okhttp3.ResponseBody as J_2
 import nz.co.zenranix.mobile.data.remote.GetCardDescriptionRequest
-import s8.N_2
-import u8.a_2
-import u8.k_2
-import u8.o_2
+import retrofit2.Response as N_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
 
 // JSON requests to the CardInformation endpoint.
 interface CardInformationApi {

@@ -1,6 +1,6 @@
 package app.mapper
 
-import H7.J_2
+import okhttp3.ResponseBody as J_2
 import nz.co.zenranix.mobile.data.remote.BeginAuthRequest
 import nz.co.zenranix.mobile.data.remote.CreateAccountRequest
 import nz.co.zenranix.mobile.data.remote.LoginTokenRequest
@@ -10,10 +10,10 @@ import nz.co.zenranix.mobile.data.remote.ResetPasswordRequest
 import nz.co.zenranix.mobile.data.remote.RevokeLoginTokenRequest
 import nz.co.zenranix.mobile.data.remote.RevokePaymentInstrumentRequest
 import nz.co.zenranix.mobile.data.remote.UpdatePasswordRequest
-import s8.N_2
-import u8.a_2
-import u8.k_2
-import u8.o_2
+import retrofit2.Response as N_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
 
 // JSON requests to the Member and Member/V2 endpoints.
 interface MemberApi {

@@ -6,7 +6,6 @@ import app.codec.CodedEnum;
 import app.model.Pass;
 import app.model.PassStatus;
 import app.model.PaymentStatus;
-import app.core.util.AppHelper;
 import app.ui.compose2.UiUtilsKt;
 import nz.co.zenranix.mobile.data.remote.PassResponse;
 
@@ -31,7 +30,7 @@ public final class PassMapper {
         String nameShort = response.getNameShort();
         Integer regionId = response.getRegionId();
         // A missing region is looked up as -1.
-        PaymentStatus findPassTypeById = AppHelper.findPassTypeById(regionId != null ? regionId.intValue() : -1);
+        PaymentStatus findPassTypeById = PaymentStatus.findPassTypeById(regionId != null ? regionId.intValue() : -1);
         // Missing amounts default to 0 cents and a missing rate to "0.0", so a pass lacking all
         // four has all-zero costs.
         int intValue = costCents != null ? costCents.intValue() : 0;

@@ -1,6 +1,6 @@
 package app.mapper
 
-import H7.J_2
+import okhttp3.ResponseBody as J_2
 import nz.co.zenranix.mobile.data.remote.BeginHostedPaymentRequest
 import nz.co.zenranix.mobile.data.remote.BeginSavePaymentInstrumentRequest
 import nz.co.zenranix.mobile.data.remote.CompleteHostedPaymentRequest
@@ -8,10 +8,10 @@ import nz.co.zenranix.mobile.data.remote.CompleteSavePaymentInstrumentRequest
 import nz.co.zenranix.mobile.data.remote.GetPendingReloadRequest
 import nz.co.zenranix.mobile.data.remote.SavePaymentCardRequest
 import nz.co.zenranix.mobile.data.remote.SavedInstrumentPaymentRequest
-import s8.N_2
-import u8.a_2
-import u8.k_2
-import u8.o_2
+import retrofit2.Response as N_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.Headers as k_2
+import retrofit2.http.POST as o_2
 
 // JSON requests to the Payment and Payment/V2 endpoints.
 interface PaymentApi {

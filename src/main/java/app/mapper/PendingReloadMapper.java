@@ -36,7 +36,7 @@ public final class PendingReloadMapper {
                         // Locale.ROOT keeps the lowercasing independent of the device locale, so
                         // the comparison does not change between devices.
                         Locale locale = Locale.ROOT;
-                        String label = candidate.label.toLowerCase(locale);
+                        String label = candidate.value.toLowerCase(locale);
                         String trimmedLabel = V5.e.U0(label).toString();
                         String source = sourceType.toLowerCase(locale);
                         if (G4.l_2.a(trimmedLabel, V5.e.U0(source).toString())) {

@@ -5,8 +5,8 @@ import nz.co.zenranix.mobile.data.remote.RouteResponse
 import nz.co.zenranix.mobile.data.remote.SecurityAccessModuleResponse
 import nz.co.zenranix.mobile.data.remote.StopResponse
 import nz.co.zenranix.mobile.data.remote.TransportModesResponse
-import s8.N_2
-import u8.f_2
+import retrofit2.Response as N_2
+import retrofit2.http.GET as f_2
 
 // Fetches the static JSON data files.
 interface StaticDataApi {

@@ -2,9 +2,9 @@ package app.mapper
 
 import nz.co.zenranix.mobile.data.remote.CreateZendeskTicketRequest
 import nz.co.zenranix.mobile.data.remote.CreateZendeskTicketResponse
-import s8.N_2
-import u8.a_2
-import u8.o_2
+import retrofit2.Response as N_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 // Ticket creation at the Zendesk "requests" endpoint.
 interface ZendeskApi {

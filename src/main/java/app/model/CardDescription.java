@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class CardDescription {
-    public final ConcessionType concessionType;
+    public final PassQuery concessionType;
     public final boolean isBlocked;
     public final Object passes;
     public final Object purseData;
@@ -14,7 +14,7 @@ public final class CardDescription {
      * passes, purseData and concessionType must be non-null, because equals and hashCode call
      * methods on them; isBlocked is compared by value.
      */
-    public CardDescription(ConcessionType concessionType, boolean isBlocked, Map passes, List purseData) {
+    public CardDescription(PassQuery concessionType, boolean isBlocked, Map passes, List purseData) {
         this.concessionType = concessionType;
         this.isBlocked = isBlocked;
         this.passes = passes;

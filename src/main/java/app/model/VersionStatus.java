@@ -1,6 +1,6 @@
 package app.model;
 
-import app.core.util.AppHelper;
+import app.core.util.SyrahRequestHandler;
 import app.serial.SerialValue;
 
 public enum VersionStatus implements SerialValue {
@@ -13,7 +13,7 @@ public enum VersionStatus implements SerialValue {
      */
     UNKNOWN(-1);
 
-    public static final AppHelper codec = new AppHelper(14);
+    public static final SyrahRequestHandler codec = new SyrahRequestHandler(14);
     public final int value;
 
     VersionStatus(int value) {

@@ -1,7 +1,7 @@
 package app.snapper;
 
 import common.ValueEnum;
-import util.RequestHandler;
+import app.core.util.SyrahRequestHandler;
 
 public enum TagType implements ValueEnum {
     /**
@@ -10,7 +10,7 @@ public enum TagType implements ValueEnum {
     TAG_ON(0), TAG_OFF(1), UNKNOWN(-1);
 
     public final int value;
-    public static final RequestHandler lookup = new RequestHandler(20);
+    public static final SyrahRequestHandler lookup = new SyrahRequestHandler(20);
     private TagType(int value) {
         this.value = value;
     }

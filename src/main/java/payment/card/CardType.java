@@ -1,6 +1,6 @@
 package payment.card;
 
-import app.core.util.CardTypeCompanion;
+import app.core.util.SyrahRequestHandler;
 
 public enum CardType {
     VISA,
@@ -10,5 +10,5 @@ public enum CardType {
      */
     NONE;
 
-    public static final CardTypeCompanion prefixMap = new CardTypeCompanion(10);
+    public static final SyrahRequestHandler prefixMap = new SyrahRequestHandler(10);
 }

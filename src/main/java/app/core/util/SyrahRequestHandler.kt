@@ -15,12 +15,13 @@ import app.callbacks.BundleListener
 import app.components.ComponentCreator
 import app.json.JsonConverter
 import app.json.JsonConverterFactory
-import app.json.JsonEncoder
-import app.json.builder.JsonBuilder
+import app.json.JsonDecoder as JsonEncoder
+import app.json.JsonBuilder
 import app.json.internal.JsonUtil
 import app.logging.MessageLog
 import app.logstore.LogStore
 import app.mapper.MemberApi
+import app.remote.syrah.toModel
 import app.menu.MenuCallback
 import app.menu.MenuModel
 import app.model.HttpErrorResult
@@ -36,7 +37,7 @@ import app.provider.ProviderContext
 import app.provider.ValueProvider
 import app.registry.ObservableRegistry
 import app.remote.extractFault
-import app.reporting.logError
+import app.logging.logWithAttributes as logError
 import app.session.SessionSettings
 import app.settings.FeatureFlags
 import app.settings.SettingsData
@@ -175,11 +176,11 @@ class SyrahRequestHandler(val variant: Int) : Shape, LogStore, TimeSource, MenuC
         return pm.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures
     }
 
-    suspend fun queryMember(cardNumber: String, type: String, service: MemberApi): ResultWrapper<Member> {
+    suspend fun queryMember(cardNumber: String, type: String, service: MemberApi): ResultWrapper {
         val fnName = "queryMember"
         // The labelled block lets each branch return@request its result while the 601 handling
         // below still runs on every outcome.
-        val result: ResultWrapper<Member> = run request@{
+        val result: ResultWrapper = run request@{
             try {
                 val params = QueryMemberParams(cardNumber, type, null)
                 val body = QueryMemberRequest(params)
@@ -316,7 +317,7 @@ class SyrahRequestHandler(val variant: Int) : Shape, LogStore, TimeSource, MenuC
             if (result.fault.code == 601) {
                 result.titleRes = 2131689678
                 result.messageRes = 2131689677
-                result.actionRes = 2131689534
+                result.iconRes = 2131689534
             }
         }
         return result
@@ -374,7 +375,7 @@ class SyrahRequestHandler(val variant: Int) : Shape, LogStore, TimeSource, MenuC
          * Unknown ids log a warning and fall back to TagType.UNKNOWN.
          */
         fun tagTypeFromId(id: Int): TagType {
-            val match = TagType.values().find { it.id == id }
+            val match = TagType.values().find { it.value == id }
             if (match == null) {
                 val logger = ObservableRegistry.logger
                 logger.prepare()

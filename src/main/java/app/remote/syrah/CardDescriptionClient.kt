@@ -17,10 +17,10 @@ import java.io.IOException
 class CardDescriptionClient(private val api: CardInformationApi) {
 
     suspend fun describeCard(
-        uids: List<String>,
+        uids: List<Byte>,
         ksns: ArrayList<ByteArray>,
         calculatedAscs: ArrayList<ByteArray>
-    ): ResultWrapper<CardDescription?> {
+    ): ResultWrapper {
         // The arguments are positional, and calculatedAscs and ksns are both byte-array lists, so
         // swapping their order here would still compile.
         val request =

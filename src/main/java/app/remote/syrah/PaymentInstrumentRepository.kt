@@ -1,5 +1,6 @@
 package app.remote.syrah
 
+import app.core.util.SyrahRequestHandler
 import app.mapper.MemberApi
 import app.model.ErrorResult
 import app.model.Member
@@ -15,7 +16,7 @@ class PaymentInstrumentRepository(private val client: MemberApi) {
      * Success data is assumed to be a Member, and only its defaultPaymentCard is returned.
      */
     suspend fun getSavedPaymentInstrument(applicationId: String, userId: String): ResultWrapper =
-        when(val response = MemberRequests.queryMember(applicationId, userId, client)) {
+        when(val response = SyrahRequestHandler(9).queryMember(applicationId, userId, client)) {
             is SuccessResult -> SuccessResult((response.data as Member).defaultPaymentCard)
             is ErrorResult -> {
                 ObservableRegistry.pool.log("getSavedPaymentInstrument - queryMember FAILED")

@@ -1,8 +1,8 @@
 package app.remote.syrah
 
-import app.log.ErrorReporter
-import app.log.LogHelper
-import app.mapper.SyrahApi
+import app.logging.ErrorReporter
+import app.logging.LogHelper
+import app.mapper.ReloadApi as SyrahApi
 import app.model.HttpErrorResult
 import app.model.NetworkError
 import app.model.ResultWrapper
@@ -10,16 +10,16 @@ import app.model.ServerError
 import app.model.SuccessResult
 import app.model.SyrahFaultError
 import app.registry.ObservableRegistry
-import app.remote.fault.FaultExtractor
-import app.remote.http.HttpBody
-import app.remote.http.HttpException
-import app.remote.http.HttpResponse
-import app.remote.json.JsonBuilder
-import app.remote.json.JsonConverter
-import app.remote.json.JsonConverterFactory
-import app.remote.json.JsonDecoder
-import app.remote.json.JsonUtils
-import app.topup.KeyValue
+import app.remote.FaultExtractor
+import okhttp3.ResponseBody as HttpBody
+import retrofit2.HttpException
+import retrofit2.Response as HttpResponse
+import app.json.JsonBuilder
+import app.json.JsonConverter
+import app.json.JsonConverterFactory
+import app.json.JsonDecoder
+import com.squareup.moshi.`internal`.Util as JsonUtils
+import kotlin.Pair as KeyValue
 import java.io.IOException
 import java.util.Base64
 import nz.co.zenranix.mobile.data.remote.BeginReloadParams

@@ -21,7 +21,7 @@ class SupportTicketCreator(private val api: ZendeskApi) {
         cardNumber: String,
         ticketId: String,
         zone: String,
-    ): ResultWrapper<ZendeskResponse?> {
+    ): ResultWrapper {
         val comment = ZendeskComment(message)
         val requester = ZendeskRequester(name, email)
         // The numeric ids pick the ticket's custom fields; changing one sends that value to a
@@ -44,7 +44,7 @@ class SupportTicketCreator(private val api: ZendeskApi) {
 
         // Failures are only logged; the result goes back to the caller unchanged.
         return RequestExecutor.execute(
-            apiCall = { api.createRequest(request) },
+            apiCall = { api.createZendeskTicket(request) },
             mapper = ResponseMapper.ZENDESK_MAPPER
         ).also {
             if (it is ResultWrapper.ErrorResult)

@@ -1,7 +1,7 @@
 package app.remote.syrah
 
 import app.core.util.SyrahRequestHandler
-import app.http.HttpException
+import retrofit2.HttpException
 import app.json.JsonDecoder
 import app.logging.LogHelper
 import app.mapper.MemberApi
@@ -18,7 +18,7 @@ import app.payment.sheet.CancelAction
 import app.payment.sheet.TryAgainAction
 import app.registry.ObservableRegistry
 import app.remote.FaultExtractor
-import app.topup.KeyValue
+import kotlin.Pair as KeyValue
 import nz.co.zenranix.mobile.R
 import nz.co.zenranix.mobile.data.remote.BeginAuthParams
 import nz.co.zenranix.mobile.data.remote.BeginAuthRequest
@@ -182,8 +182,8 @@ class SyrahApiClient(private val service: MemberApi) {
             tag: String
     ): app.model.ResultWrapper {
         return try {
-            // The account is created with doSendRegistrationEmail set to false.
-            val params = CreateAccountParams(firstname = firstName, surname = lastName, email = email, password = password, doSendRegistrationEmail = false)
+            // The account is created with sendSnapperUpdates set to false.
+            val params = CreateAccountParams(firstName = firstName, surname = lastName, email = email, password = password, sendSnapperUpdates = false)
             val request = CreateAccountRequest(params)
             val call = service.createAccount(request)
             val statusCode = call.raw.code
@@ -670,9 +670,9 @@ class SyrahApiClient(private val service: MemberApi) {
             tag: String
     ): app.model.ResultWrapper {
         return try {
-            // The card id is sent as extPaymentInstrumentID.
+            // The card id is sent as the token.
             val params = RevokePaymentInstrumentParams(
-                extPaymentInstrumentID = cardId
+                authToken = cardId
             )
             val request = RevokePaymentInstrumentRequest(params)
             val call = service.revokePaymentInstrument(request)

@@ -3,17 +3,17 @@ package app.remote.syrah
 import app.mapper.ProductApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import fault.extractFault
+import app.remote.FaultExtractor.extract as extractFault
 import java.io.IOException
-import logging.logError
+import app.logging.logWithAttributes as logError
 import app.model.CreditProduct
-import model.GenericError
+import app.model.HttpErrorResult as GenericError
 import app.model.NetworkError
-import model.Pass
+import app.model.Pass
 import app.model.PassQuery
 import app.model.ResultWrapper
 import app.model.ServerError
-import model.SuccessResult
+import app.model.SuccessResult
 import app.model.SyrahFaultError
 import nz.co.zenranix.mobile.data.remote.AvailablePassesParams
 import nz.co.zenranix.mobile.data.remote.AvailablePassesRequest
@@ -24,7 +24,7 @@ import nz.co.zenranix.mobile.data.remote.CreditProductResponse
 import nz.co.zenranix.mobile.data.remote.FaultResponse
 import nz.co.zenranix.mobile.data.remote.PassResponse
 import okhttp3.ResponseBody
-import reporting.errorReporter
+import app.registry.ObservableRegistry.pool as errorReporter
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -69,10 +69,10 @@ class SyrahPassService(
             mapper = {
                 val params = it.creditProductResult
                 val product = CreditProduct(
-                    commissionAmount = params.commissionAmount,
-                    commissionRate = params.commissionRate,
-                    creditAmount = params.creditAmount,
-                    paymentAmount = params.paymentAmount,
+                    params.commissionAmount,
+                    params.creditAmount,
+                    params.paymentAmount,
+                    params.commissionRate,
                 )
                 SuccessResult(product)
             }

@@ -8,7 +8,7 @@ import app.model.ServerError
 import app.model.SessionError
 import app.model.SuccessResult
 import app.model.SyrahFaultError
-import app.http.HttpException
+import retrofit2.HttpException
 import app.json.JsonBuilder
 import app.json.JsonConverter
 import app.json.JsonConverterFactory
@@ -17,7 +17,7 @@ import app.logging.logE
 import app.registry.ObservableRegistry
 import app.payment.sheet.SheetAction
 import app.payment.sheet.SheetDismissAction
-import app.util.extractFaultFromResponse
+import app.remote.FaultExtractor.extract as extractFaultFromResponse
 import java.io.IOException
 import java.net.HttpURLConnection
 import nz.co.zenranix.mobile.R

@@ -1,6 +1,11 @@
 package app.remote.syrah
 
 import app.mapper.StaticDataApi
+import app.model.RailPassesByStops as RailPass
+import app.model.Route
+import app.model.SecurityAccessModule
+import app.model.Stop
+import app.model.TransportMode as TransportType
 import app.model.ResultWrapper
 import app.network.RequestExecutor
 import app.registry.ObservableRegistry
@@ -11,17 +16,17 @@ class TransitRepository(private val remote: StaticDataApi) {
      * Null until a fetch is mapped; after that getStops returns this list for the life of this
      * instance, with no network call.
      */
-    private var cachedStops: ArrayList<Stop>? = null
-    private var cachedRailPasses: ArrayList<RailPass>? = null
+    @JvmField var cachedStops: ArrayList<Stop>? = null
+    @JvmField var cachedRailPasses: ArrayList<RailPass>? = null
 
-    suspend fun getRailPassesByStops(): ResultWrapper<ArrayList<RailPass>?> {
+    suspend fun getRailPassesByStops(): ResultWrapper {
         // A cached list is returned at once and is never refreshed or cleared here.
         cachedRailPasses?.let { return ResultWrapper.SuccessResult(it) }
 
         // An HTTP error result is replaced by FallbackError
         return RequestExecutor.execute(
             apiCall = remote::getRailPasses,
-            mapper = { response -> StopMapper.map(response).also { cachedRailPasses = it } }
+            mapper = StopMapper(this, 0)
         ).also {
             // The check runs on the result before the FallbackError swap below.
             if (it is ResultWrapper.ErrorResult)
@@ -30,7 +35,7 @@ class TransitRepository(private val remote: StaticDataApi) {
             ?: ResultWrapper.FallbackError
     }
 
-    suspend fun getRoutes(): ResultWrapper<ArrayList<Route>?> {
+    suspend fun getRoutes(): ResultWrapper {
         return RequestExecutor.execute(
             apiCall = remote::getRoutes,
             mapper = ResponseMapper.ROUTES_MAPPER
@@ -40,7 +45,7 @@ class TransitRepository(private val remote: StaticDataApi) {
         }
     }
 
-    suspend fun getSecurityAccessModules(): ResultWrapper<ArrayList<SecurityAccessModule>?> {
+    suspend fun getSecurityAccessModules(): ResultWrapper {
         return RequestExecutor.execute(
             apiCall = remote::getSecurityAccessModules,
             mapper = ResponseMapper.SAMS_MAPPER
@@ -50,21 +55,21 @@ class TransitRepository(private val remote: StaticDataApi) {
         }
     }
 
-    suspend fun getStops(): ResultWrapper<ArrayList<Stop>?> {
+    suspend fun getStops(): ResultWrapper {
         // Same caching as rail passes: the list is stored inside the mapper, so only a mapped
         // response is kept and a failed call is tried again on the next request.
         cachedStops?.let { return ResultWrapper.SuccessResult(it) }
 
         return RequestExecutor.execute(
             apiCall = remote::getStops,
-            mapper = { response -> StopMapper.map(response).also { cachedStops = it } }
+            mapper = StopMapper(this, 1)
         ).also {
             if (it is ResultWrapper.ErrorResult)
                 ObservableRegistry.pool.logError("getStops - getAllStops FAILED")
         }
     }
 
-    suspend fun getTransportModes(): ResultWrapper<ArrayList<TransportType>?> {
+    suspend fun getTransportModes(): ResultWrapper {
         return RequestExecutor.execute(
             apiCall = remote::getTransportModes,
             mapper = ResponseMapper.TRANSPORT_MODES_MAPPER

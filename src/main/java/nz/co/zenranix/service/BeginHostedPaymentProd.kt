@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
 data class BeginHostedPaymentProd(
   val creditCents: Int?,
   val commissionCents: Int?,
-  val RFPassID: Int?,
-  val regionID: Int?
+  val rfPassId: Int?,
+  val regionId: Int?
 )

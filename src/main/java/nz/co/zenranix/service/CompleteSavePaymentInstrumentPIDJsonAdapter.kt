@@ -16,9 +16,9 @@ class CompleteSavePaymentInstrumentPIDJsonAdapter(moshi: Moshi): JsonAdapter<Com
 	/**
 	 * One adapter serves both the name and pin fields.
 	 */
-	private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+	private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
-	private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "doRemember")
+	private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "doRemember")
 
 	override fun toJson(writer: JsonWriter, value: CompleteSavePaymentInstrumentPID?) {
 		if (value == null) {

@@ -13,7 +13,7 @@ class CompleteSavePaymentInstrumentRequestJsonAdapter(moshi: Moshi): JsonAdapter
 	 */
 	private val options = JsonReader.Options.of("completeSavePaymentInstrumentViaHPP")
 
-	private val detailsAdapter = moshi.adapter(CompleteSavePaymentInstrumentDetails::class.java, emptySet(), "completeSavePaymentInstrumentViaHPP")
+	private val detailsAdapter = moshi.adapter<CompleteSavePaymentInstrumentDetails>(CompleteSavePaymentInstrumentDetails::class.java, emptySet(), "completeSavePaymentInstrumentViaHPP")
 
 	override fun toJson(writer: JsonWriter, value: CompleteSavePaymentInstrumentRequest?) {
 		if (value == null) {

@@ -12,7 +12,7 @@ class CompleteSavePaymentInstrumentResponseDetailsJsonAdapter(moshi: Moshi): Jso
 	/**
 	 * One adapter serves both responseText and errorMessage.
 	 */
-	private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "responseText")
+	private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "responseText")
 
 	override fun toJson(writer: JsonWriter, value: CompleteSavePaymentInstrumentResponseDetails?) {
 		if (value == null) {

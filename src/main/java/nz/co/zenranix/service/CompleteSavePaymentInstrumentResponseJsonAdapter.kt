@@ -16,7 +16,7 @@ class CompleteSavePaymentInstrumentResponseJsonAdapter(moshi: Moshi): JsonAdapte
 	/**
 	 * Parsing of the nested object is handed to the details adapter obtained from moshi.
 	 */
-	private val completeSessionResultDetailsAdapter = moshi.adapter(CompleteSavePaymentInstrumentResponseDetails::class.java, emptySet(), "completeSessionResult")
+	private val completeSessionResultDetailsAdapter = moshi.adapter<CompleteSavePaymentInstrumentResponseDetails>(CompleteSavePaymentInstrumentResponseDetails::class.java, emptySet(), "completeSessionResult")
 
 	override fun toJson(writer: JsonWriter, value: CompleteSavePaymentInstrumentResponse?) {
 		if (value == null) {

@@ -2,7 +2,7 @@ package nz.co.zenranix.compose.repository
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import model.ZendeskTicket
+import app.model.ZendeskTicket
 
 @JsonClass(generateAdapter = true)
 data class CreateZendeskTicketResponse(@Json(name = "request") val request: CreateZendeskTicketResponseContent) {

@@ -1,10 +1,10 @@
 package nz.co.zenranix.compose.repository
 
-import q8.JsonAdapter
-import q8.JsonReader
-import q8.JsonWriter
-import q8.Moshi
-import r8.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.`internal`.Util
 
 /**
  * Reads and writes the ticket response, whose only recognised field is "request".

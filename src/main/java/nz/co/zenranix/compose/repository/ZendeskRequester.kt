@@ -1,7 +1,7 @@
 package nz.co.zenranix.compose.repository
 
-import q8.Json
-import q8.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both name and email are required, and neither may be null in JSON.

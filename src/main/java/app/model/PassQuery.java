@@ -1,0 +1,19 @@
+package app.model;
+
+/** A card's concession, by the id the back-end uses for it (also the pass query of getAvailablePasses). */
+public enum PassQuery {
+    CONCESSION_DEFAULT(0),
+    CONCESSION_ADULT(1),
+    CONCESSION_CHILD(2),
+    CONCESSION_SENIOR(3),
+    CONCESSION_CONNECT(4),
+    CONCESSION_ACCESSIBLE(5),
+    CONCESSION_TERTIARY(6),
+    CONCESSION_RESERVED(7);
+
+    public final int id;
+
+    PassQuery(int id) {
+        this.id = id;
+    }
+}

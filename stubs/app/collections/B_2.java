@@ -1,0 +1,16 @@
+package app.collections;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/** Stand-in for Kotlin's R8-renamed {@code MapsKt}: {@code n} is {@code mapOf(vararg pairs)}. */
+public final class B_2 {
+    @SuppressWarnings("unchecked")
+    public static Map<Object, Object> n(s4.k_2... pairs) {
+        kotlin.Pair<Object, Object>[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].pair;
+        }
+        return MapsKt.mapOf(real);
+    }
+}

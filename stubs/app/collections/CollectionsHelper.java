@@ -1,0 +1,10 @@
+package app.collections;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for Kotlin's R8-renamed {@code collectionSizeOrDefault(iterable, 10)}. */
+public final class CollectionsHelper {
+    public static int expectedSize(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

@@ -1,0 +1,19 @@
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stand-in for Kotlin's R8-renamed {@code kotlin.jvm.internal.Intrinsics} as the app's model
+ * classes call it; each member hands on to the real one.
+ */
+public class Preconditions {
+    /** {@code areEqual}. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** {@code checkNotNullParameter(value, name)}, with the name first. */
+    public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,11 @@
+package t4;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
+/** Stand-in for Kotlin's R8-renamed {@code ArraysKt}: {@code M} is {@code toList}. */
+public final class l_2 {
+    public static List<Byte> M(byte[] array) {
+        return ArraysKt.toList(array);
+    }
+}
