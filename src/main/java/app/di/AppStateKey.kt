@@ -2,9 +2,26 @@ package app.di
 
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
+import app.mapper.CardInformationApi
+import app.mapper.MemberApi
+import app.mapper.PaymentApi
+import app.mapper.ProductApi
+import app.mapper.ReloadApi
+import app.mapper.StaticDataApi
+import app.mapper.TransferApi
+import app.mapper.ZendeskApi
+import app.remote.syrah.CardDescriptionClient
+import app.remote.syrah.PaymentInstrumentRepository
+import app.remote.syrah.SupportTicketCreator
+import app.remote.syrah.SyrahApiClient
+import app.remote.syrah.SyrahPassService
+import app.remote.syrah.TransferRemoteDataSource
+import app.remote.syrah.TransitRepository
+import http.ApiClientBuilder
 import modules.DependencyModule
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import settings.RemoteSettings
 
 /** The app's Koin modules, one a layer: each declares its layer's definitions. */
@@ -14,8 +31,38 @@ enum class AppStateKey {
             config.module.single { RemoteSettings() }
         }
     },
-    NETWORK,
-    DATA,
+    /** One ApiClientBuilder a back-end, its base URL from remote settings, and the APIs built from them. */
+    NETWORK {
+        override fun configure(config: DependencyModule) {
+            val syrah = named("syrahBuilder")
+            val cdn = named("cdnBuilder")
+            val zendesk = named("zendeskBuilder")
+            config.module.single(syrah) { ApiClientBuilder(get<RemoteSettings>().source.provider.values.getString("syrah_base_url")) }
+            config.module.single(cdn) { ApiClientBuilder(get<RemoteSettings>().source.provider.values.getString("static_data_base_url")) }
+            config.module.single(zendesk) { ApiClientBuilder(get<RemoteSettings>().source.provider.values.getString("zendesk_base_url")) }
+            config.module.single { get<ApiClientBuilder>(syrah).build().create(MemberApi::class.java) }
+            config.module.single { get<ApiClientBuilder>(syrah).build().create(ProductApi::class.java) }
+            config.module.single { get<ApiClientBuilder>(syrah).build().create(CardInformationApi::class.java) }
+            config.module.single { get<ApiClientBuilder>(syrah).build().create(TransferApi::class.java) }
+            config.module.single { get<ApiClientBuilder>(syrah).build().create(ReloadApi::class.java) }
+            config.module.single { get<ApiClientBuilder>(syrah).build().create(PaymentApi::class.java) }
+            config.module.single { get<ApiClientBuilder>(cdn).build().create(StaticDataApi::class.java) }
+            config.module.single { get<ApiClientBuilder>(zendesk).build().create(ZendeskApi::class.java) }
+        }
+    },
+    /** The clients over the APIs, which the view models take. */
+    DATA {
+        override fun configure(config: DependencyModule) {
+            config.module.single { SyrahApiClient(get()) }
+            config.module.single { PaymentInstrumentRepository(get()) }
+            config.module.single { SyrahPassService(get()) }
+            config.module.single { CardDescriptionClient(get()) }
+            config.module.single { TransferRemoteDataSource(get()) }
+            config.module.single { app.remote.syrah.ReloadApi(get()) }
+            config.module.single { TransitRepository(get()) }
+            config.module.single { SupportTicketCreator(get()) }
+        }
+    },
     DOMAIN,
     VIEW_MODELS,
     STORAGE,

@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 
 /** The kind of pass, by the id of the region it is sold in; ids as the back-end sends them. */
 public enum PaymentStatus implements SerialValue {
-    DAY_PASS(1),
+    DAY_PASS(4),
     RAIL(2),
     UNKNOWN_PASS(-1);
 
