@@ -12,9 +12,11 @@ import app.mapper.TransferApi
 import app.mapper.ZendeskApi
 import app.remote.syrah.CardDescriptionClient
 import app.remote.syrah.PaymentInstrumentRepository
+import app.remote.syrah.PaymentService
 import app.remote.syrah.SupportTicketCreator
 import app.remote.syrah.SyrahApiClient
 import app.remote.syrah.SyrahPassService
+import app.remote.syrah.SyrahPaymentService
 import app.remote.syrah.TransferRemoteDataSource
 import app.remote.syrah.TransitRepository
 import http.ApiClientBuilder
@@ -55,6 +57,7 @@ enum class AppStateKey {
         override fun configure(config: DependencyModule) {
             config.module.single { SyrahApiClient(get()) }
             config.module.single { PaymentInstrumentRepository(get()) }
+            config.module.single<PaymentService> { SyrahPaymentService(get()) }
             config.module.single { SyrahPassService(get()) }
             config.module.single { CardDescriptionClient(get()) }
             config.module.single { TransferRemoteDataSource(get()) }

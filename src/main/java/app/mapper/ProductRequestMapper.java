@@ -14,14 +14,14 @@ public final class ProductRequestMapper {
         ProductRequest productRequest;
         G4.l_2.f("product", product);
         if (product instanceof TopUp) {
-            productRequest = new ProductRequest(Integer.valueOf(product.getProductId()), Integer.valueOf(product.getAmountCents()), null, null, 12, null);
+            productRequest = new ProductRequest(Integer.valueOf(product.amountCents()), Integer.valueOf(product.cardProcessingFeeAmountCents()), null, null);
         } else {
             if (!(product instanceof PassCharge)) {
                 v8.a_2.a.c("fromProduct - unknown Product subclass.");
                 return null;
             }
             PassCharge passCharge = (PassCharge) product;
-            productRequest = new ProductRequest(null, Integer.valueOf(product.getAmountCents()), Integer.valueOf(passCharge.passId), Integer.valueOf(passCharge.regionType.value), 1, null);
+            productRequest = new ProductRequest(null, Integer.valueOf(product.cardProcessingFeeAmountCents()), Integer.valueOf(passCharge.passId), Integer.valueOf(passCharge.regionType.value));
         }
         return productRequest;
     }

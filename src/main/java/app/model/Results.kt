@@ -42,3 +42,8 @@ object PaymentCancelled : ErrorResult(R.string.payment_cancelled_message, R.stri
 object AuthenticationFailed : ErrorResult(R.string.error_visa_payment_declined, R.string.status_generic_payment_error, null, R.string.button_ok, null, null, null, 234) {
     override fun toString() = "Error result: AuthenticationFailed"
 }
+
+/** The card was declined by the payment gateway. */
+object PaymentDeclined : ErrorResult(R.string.error_visa_payment_declined, R.string.status_generic_payment_error, null, R.string.button_ok, null, null, null, 234) {
+    override fun toString() = "Error result: PaymentDeclined"
+}

@@ -4,18 +4,21 @@ import app.mapper.CardDescriptionMapper
 import app.mapper.ClientVersionMapper
 import app.mapper.PassMapper
 import app.mapper.PendingReloadMapper
+import app.mapper.ProductRequestMapper
 import app.mapper.ReloadDataMapper
 import app.mapper.TransferMapper
 import app.mapper.TransferTokenMapper
 import app.model.Member
 import app.model.PaymentCard
 import app.model.PaymentDetail
+import app.product.Product
 import nz.co.zenranix.mobile.data.remote.CardDescriptionResponse
 import nz.co.zenranix.mobile.data.remote.ClientVersionResponse
 import nz.co.zenranix.mobile.data.remote.GetPendingReloadResult
 import nz.co.zenranix.mobile.data.remote.MemberResponse
 import nz.co.zenranix.mobile.data.remote.PassResponse
 import nz.co.zenranix.mobile.data.remote.PaymentDetailResponse
+import nz.co.zenranix.mobile.data.remote.ProductRequest
 import nz.co.zenranix.mobile.data.remote.ReloadDataResponse
 import nz.co.zenranix.mobile.data.remote.SnapperCardResponse
 import nz.co.zenranix.mobile.data.remote.TransferResponse
@@ -49,6 +52,8 @@ fun PassResponse.Companion.map(response: PassResponse, keepIncomplete: Boolean) 
 fun PaymentDetailResponse.Companion.map(response: PaymentDetailResponse) = PaymentDetail(
     response.state, response.responseCode, response.responseText, response.transactionId, response.sessionId, response.errorMessage,
 )
+
+fun ProductRequest.Companion.map(product: Product): ProductRequest? = ProductRequestMapper.map(product)
 
 fun ReloadDataResponse.Companion.map(response: ReloadDataResponse) = ReloadDataMapper.map(response)
 

@@ -36,8 +36,13 @@ import app.model.ReauthRequired
 import app.model.AuthenticationFailed
 import app.model.SyrahFaultError
 import app.model.UnableToSavePaymentCardError
-import results.SuccessResult
+import app.model.SuccessResult
 import app.model.ResultWrapper
+import app.mapper.PaymentApi
+import app.model.PaymentDetail
+import app.product.Product
+import app.registry.ObservableRegistry as Clean
+import nfc.ResponseStatus.Companion as SyrahHelper
 
 /**
  * Wraps each PaymentApi call in syrahRequest, then turns specific fault codes and response texts
@@ -49,7 +54,7 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
         pid: String,
         product: Product,
         notificationUrlParams: ByteArray
-    ): ResultWrapper<String> {
+    ): ResultWrapper {
 
         val productRequest = ProductRequest.map(product)
 
@@ -72,7 +77,7 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
                             customerId,
                             pid,
                             b64EncodedNotificationUrlParams,
-                            product = productRequest
+                            productRequest = productRequest
                         )
                     )
                 )
@@ -100,7 +105,7 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
         }
     }
 
-    override suspend fun beginSavePaymentInstrumentViaHPP(customerId: String): ResultWrapper<String?> {
+    override suspend fun beginSavePaymentInstrumentViaHPP(customerId: String): ResultWrapper {
 
 
         // Unlike beginHostedPayment, a null url is not rejected; it is returned inside a
@@ -110,7 +115,7 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
             {
                 syrahClient.beginSavePaymentInstrument(
                     BeginSavePaymentInstrumentRequest(
-                        instrument = BeginSavePaymentInstrumentParams(customerId)
+                        beginSavePaymentInstrumentViaHPP = BeginSavePaymentInstrumentParams(customerId)
                     )
                 )
             },
@@ -124,7 +129,7 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
     override suspend fun completeHostedPayment(
         token: String,
         customerId: String
-    ): ResultWrapper<Unit> {
+    ): ResultWrapper {
         val result = syrahRequest(
             "completeHostedPayment",
             {
@@ -145,7 +150,7 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
 
         return when (result) {
             is SuccessResult -> {
-                val payment = result.data
+                val payment = result.data as PaymentDetail
                 // Only the exact text "APPROVED" counts as success; any other value, including one
                 // that differs only in case, is treated as a failed payment.
                 if (payment.responseText == "APPROVED") {
@@ -170,17 +175,17 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
         customerId: String,
         token: String,
         pid: String
-    ): ResultWrapper<Unit> {
+    ): ResultWrapper {
         val result = syrahRequest(
             "completeSavePaymentInstrumentViaHPP",
             {
                 syrahClient.completeSavePaymentInstrument(
                     CompleteSavePaymentInstrumentRequest(
-                        details = CompleteSavePaymentInstrumentDetails(
+                        completeSavePaymentInstrumentViaHPP = CompleteSavePaymentInstrumentDetails(
                             customerId,
                             token,
                             pid = CompleteSavePaymentInstrumentPID(
-                                pid = pid
+                                pin = pid
                             )
                         )
                     )
@@ -194,7 +199,7 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
 
         return when (result) {
             is SuccessResult -> {
-                val payment = result.data
+                val payment = result.data as PaymentDetailResponse
                 if (payment.responseText == "APPROVED") {
                     SuccessResult(Unit)
                 } else {
@@ -214,7 +219,7 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
     /**
      * The response's result is turned into the list by GetPendingReloadResult.mapPendingReloads.
      */
-    override suspend fun hasPendingReload(customerId: String): ResultWrapper<List<PendingReload>> {
+    override suspend fun hasPendingReload(customerId: String): ResultWrapper {
         return syrahRequest(
             "hasPendingReload",
             {
@@ -237,7 +242,7 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
         pid: String,
         product: Product,
         notificationUrlParams: ByteArray
-    ): ResultWrapper<SavedInstrumentPaymentResponse> {
+    ): ResultWrapper {
         val productRequest = ProductRequest.map(product)
 
         if (productRequest == null) {
@@ -252,13 +257,13 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
         val syrahRequest = syrahRequest(
             "makeProductPayment",
             {
-                syrahClient.makeSavedInstrumentPayment(
+                syrahClient.payWithSavedInstrument(
                     SavedInstrumentPaymentRequest(
                         SavedInstrumentProductPaymentParams(
                             customerId,
                             b64EncodedNotificationUrlParams,
                             product = productRequest,
-                            instrument = PaymentInstrument(pid = pid)
+                            paymentInstrument = PaymentInstrument(pin = pid)
                         )
 
                     )
@@ -296,12 +301,13 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
                 fault = syrahRequest
 
             }
+            else -> {}
         }
 
 
         // Success and non-fault errors are returned unchanged, as is a fault with a null
         // description.
-        var result: ResultWrapper<SavedInstrumentPaymentResponse> = syrahRequest
+        var result: ResultWrapper = syrahRequest
 
         if (fault != null && fault.fault.description != null) {
             // The description was checked for null in the condition, so this lookup only runs with
@@ -317,13 +323,13 @@ class SyrahPaymentService(private val syrahClient: PaymentApi) : PaymentService 
         customerId: String,
         paymentCardToken: String,
         pid: String
-    ): ResultWrapper<Boolean?> {
+    ): ResultWrapper {
         val result = syrahRequest("authPayment",
             {
                 syrahClient.savePaymentCard(
                     SavePaymentCardRequest(
                         SavePaymentCardParams(
-                            customerId, paymentCardToken = paymentCardToken, pid = pid
+                            customerId, snapperCardNumber = paymentCardToken, pin = pid
                         )
                     )
                 )
