@@ -1,6 +1,8 @@
 package start
 
 import app.connectivity.ReaderManager
+import app.model.SuccessResult
+import app.remote.syrah.ReloadApi
 import com.brimelio.android.BrimeLioAndroid
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -8,6 +10,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import settings.RemoteSettings
 import kotlin.system.exitProcess
 
 /**
@@ -29,11 +33,15 @@ class ProgramStart {
                 println("Manager $manager: started=${manager.started}")
             }
         println("Analytics set up with key '${BrimeLioAndroid.config.apiKey}' for ${BrimeLioAndroid.config.host}")
+        val backEnd = koin.get<RemoteSettings>().source.provider.values.getString("syrah_base_url")
+        val version = runBlocking { koin.get<ReloadApi>().checkClientVersion() }
+        println("Back-end $backEnd: client version check ${(version as? SuccessResult)?.data ?: version}")
     }
 
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
+            localserver.LocalServer.start()
             val result = JUnitCore.runClasses(ProgramStart::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
