@@ -1,7 +1,7 @@
 package app.mapper
 
-import nz.co.zenranix.mobile.data.remote.CreateZendeskTicketRequest
-import nz.co.zenranix.mobile.data.remote.CreateZendeskTicketResponse
+import nz.co.zenranix.compose.repository.CreateZendeskTicketRequest
+import nz.co.zenranix.compose.repository.CreateZendeskTicketResponse
 import retrofit2.Response as N_2
 import retrofit2.http.Body as a_2
 import retrofit2.http.POST as o_2

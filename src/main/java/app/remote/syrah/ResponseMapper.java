@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import nz.co.zenranix.mobile.data.remote.CreateZendeskTicketResponse;
+import nz.co.zenranix.compose.repository.CreateZendeskTicketResponse;
 import nz.co.zenranix.mobile.data.remote.RouteResponse;
 import nz.co.zenranix.mobile.data.remote.SecurityAccessModuleResponse;
 import nz.co.zenranix.mobile.data.remote.TransportModeResponse;

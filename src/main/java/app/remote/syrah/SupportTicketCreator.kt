@@ -4,11 +4,11 @@ import app.mapper.ZendeskApi
 import app.model.ResultWrapper
 import app.network.RequestExecutor
 import app.registry.ObservableRegistry
-import nz.co.zenranix.mobile.data.remote.CreateZendeskTicketContent
-import nz.co.zenranix.mobile.data.remote.CreateZendeskTicketRequest
-import nz.co.zenranix.mobile.data.remote.ZendeskComment
-import nz.co.zenranix.mobile.data.remote.ZendeskCustomField
-import nz.co.zenranix.mobile.data.remote.ZendeskRequester
+import nz.co.zenranix.compose.repository.CreateZendeskTicketContent
+import nz.co.zenranix.compose.repository.CreateZendeskTicketRequest
+import nz.co.zenranix.compose.repository.ZendeskComment
+import nz.co.zenranix.compose.repository.ZendeskCustomField
+import nz.co.zenranix.compose.repository.ZendeskRequester
 
 class SupportTicketCreator(private val api: ZendeskApi) {
 
