@@ -2,6 +2,7 @@ package app.di
 
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
+import app.session.SessionProvider
 import modules.DependencyModule
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -18,7 +19,11 @@ enum class AppStateKey {
     DATA,
     DOMAIN,
     VIEW_MODELS,
-    STORAGE,
+    STORAGE {
+        override fun configure(config: DependencyModule) {
+            config.module.single { SessionProvider() }
+        }
+    },
     SERVICES {
         override fun configure(config: DependencyModule) {
             config.module.single { NfcReaderManager(androidApplication()) }

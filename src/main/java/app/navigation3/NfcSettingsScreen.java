@@ -78,7 +78,7 @@ public final class NfcSettingsScreen extends Lambda implements Function2 {
                     composer.endGroup(false);
                     // Actions 0, 1 and 2 open the NFC settings, the store listing and the Wi-Fi
                     // settings, in that order.
-                    TransactionUiKt.showStartupNav(null, null, z5, clientVersion, rememberedAction, new SettingsLaunchAction(this.$activity, 0), new SettingsLaunchAction(this.$activity, 1), new SettingsLaunchAction(this.$activity, 2), composer, 0);
+                    TransactionUiKt.showStartupNav(null, null, z5, clientVersion, rememberedAction, new SettingsLaunchAction(this.$activity, 0), new SettingsLaunchAction(this.$activity, 1), new SettingsLaunchAction(this.$activity, 2), composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * Builds a SuccessState from the three combined flow values. The parameters follow the order in
  * which the flows were listed.
  */
-public final class NfcStateCombiner extends SuspendLambda implements Function4 {
+public final class NfcStateCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean backgroundScanEnabled;
     public boolean nfcEnabled;
     public ClientVersion appVersionState;

@@ -2,18 +2,24 @@ package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
 import android.content.res.XmlResourceParser;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Stand-in for Firebase Remote Config (not served, and no Firebase project here): the values are
  * the defaults the app ships as an XML resource ({@code <defaultsMap><entry><key/><value/>}),
- * set with {@link #setDefaultsAsync(int)}; nothing is fetched.
+ * set with {@link #setDefaultsAsync(int)}; nothing is fetched, so fetching and activating
+ * activate nothing new and no real-time update arrives.
  */
 public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private final Map<String, String> values = new HashMap<>();
+    private final Set<ConfigUpdateListener> updateListeners = new LinkedHashSet<>();
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -44,5 +50,23 @@ public final class FirebaseRemoteConfig {
     public synchronized String getString(String key) {
         String value = values.get(key);
         return value == null ? "" : value;
+    }
+
+    /** True when fetched values were activated; nothing is fetched here. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
+    public synchronized ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
+        updateListeners.add(listener);
+        return () -> {
+            synchronized (this) {
+                updateListeners.remove(listener);
+            }
+        };
     }
 }

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
@@ -17,10 +18,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import main.LoadingState
+import app.navigation3.NfcInitialState as LoadingState
+import app.model.ClientVersion
+import app.model.SuccessResult
 import app.navigation3.NfcSettingsScreen
 import app.navigation3.NfcViewModel
-import main.ReadyState
+import app.navigation3.SuccessState as ReadyState
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class MainActivity : ComponentActivity() {
@@ -39,7 +42,7 @@ class MainActivity : ComponentActivity() {
         // Starts as LoadingState, so the splash screen holds until the first state arrives.
         val uiState = mutableStateOf<Any>(LoadingState)
         lifecycleScope.launch {
-            viewModel.state.collect { uiState.value = it }
+            viewModel.uiState.collect { uiState.value = it }
         }
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -56,7 +59,7 @@ class MainActivity : ComponentActivity() {
                 @Suppress("DEPRECATION")
                 launchIntent.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG)
             }
-            tagViewModel.nfc.tag.update { tag }
+            tagViewModel.nfcManager.tagState.update { tag }
         }
 
         val canWrite = mutableStateOf(false)
@@ -79,19 +82,14 @@ class MainActivity : ComponentActivity() {
         })
 
         setContent {
-            NfcSettingsScreen(
-                state = uiState.value,
-                canWrite = canWrite,
-                nfcViewModel = viewModel,
-                activity = this,
-            )
+            NfcSettingsScreen(canWrite, uiState, this, 1).invoke(currentComposer, 0)
         }
     }
 
     public override fun onResume() {
         super.onResume()
         // While resumed, background scanning is off and foreground dispatch receives tags.
-        viewModel.setBackgroundScanEnabled(this, false)
+        NfcViewModel.setBackgroundScanEnabled(this, false)
         viewModel.updateForegroundDispatch(this, true)
         viewModel.updateNfcReceiver(this, true)
     }
@@ -99,13 +97,19 @@ class MainActivity : ComponentActivity() {
     public override fun onPause() {
         // Background scanning is restored from the ready state's setting. If loading has not
         // finished, it stays off.
-        val state = (viewModel.state.value as? ReadyState)
+        val state = (viewModel.uiState.value as? ReadyState)
         state?.let {
-            viewModel.setBackgroundScanEnabled(this, it.enableBackgroundScan)
+            NfcViewModel.setBackgroundScanEnabled(this, it.isBackgroundScanEnabled)
         }
         viewModel.updateForegroundDispatch(this, false)
         viewModel.updateNfcReceiver(this, false)
         // Teardown runs before super.onPause, while the activity is still resumed.
         super.onPause()
     }
+}
+
+/** Asks the server about this app version; the answer becomes the startup state's appVersionState. */
+private suspend fun NfcViewModel.load() {
+    val result = repository.checkClientVersion()
+    if (result is SuccessResult) backgroundScanState.value = result.data as? ClientVersion
 }

@@ -1,0 +1,165 @@
+// Stand-in for the Compose runtime's composer and recomposer (not usable here: the UI code reaches
+// Compose through R8-renamed internals): a headless composer that runs composable functions top
+// down, keeps remembered values in slots keyed by group path and position, and records what the
+// leaf elements emit as a tree of [UiNode]s that the start and the tests read and use.
+package androidx.compose.runtime
+
+import android.os.Handler
+import android.os.Looper
+
+/** One recorded element: its text, test tag and handlers, and the elements inside it. */
+class UiNode(val kind: String, var text: String? = null) {
+    var tag: String? = null
+    var onClick: (() -> Unit)? = null
+    var onValueChange: ((String) -> Unit)? = null
+    val children = ArrayList<UiNode>()
+
+    fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
+
+    fun findTag(tag: String): UiNode? = all().firstOrNull { it.tag == tag }
+
+    fun findText(text: String): UiNode? = all().firstOrNull { it.text == text }
+
+    /** The element with this text or inside a clickable element holding it. */
+    fun clickableWith(text: String): UiNode? =
+        all().firstOrNull { it.onClick != null && it.findText(text) != null }
+
+    fun texts(): List<String> = all().mapNotNull { it.text }.toList()
+
+    fun click() = checkNotNull(onClick) { "$kind is not clickable" }()
+
+    fun type(value: String) = checkNotNull(onValueChange) { "$kind takes no text" }(value)
+
+    fun dump(indent: String = ""): String = buildString {
+        append(indent).append(kind)
+        text?.let { append(" \"").append(it).append('"') }
+        tag?.let { append(" [").append(it).append(']') }
+        if (onClick != null) append(" (clickable)")
+        if (onValueChange != null) append(" (text input)")
+        append('\n')
+        children.forEach { append(it.dump("$indent  ")) }
+    }
+}
+
+/** Runs composable code: groups name the slot paths; nothing is skipped. */
+open class HeadlessComposer : Composer, app.runtime.Composer2 {
+    private val slots = HashMap<String, Any?>()
+    private val frames = ArrayList<Frame>()
+    private val nodes = ArrayList<UiNode>()
+    var root = UiNode("root")
+        private set
+
+    private class Frame(val path: String) {
+        var position = 0
+        val groupCounts = HashMap<Int, Int>()
+    }
+
+    fun beginPass() {
+        frames.clear()
+        frames.add(Frame(""))
+        root = UiNode("root")
+        nodes.clear()
+        nodes.add(root)
+    }
+
+    override val skipping: Boolean get() = false
+
+    override fun changed(value: Any?): Boolean {
+        val previous = rememberedValue()
+        if (previous !== Composer.Empty && previous == value) return false
+        updateRememberedValue(value)
+        return true
+    }
+
+    override fun skipToGroupEnd() {}
+
+    override fun startRestartGroup(key: Int): Composer {
+        startGroup(key)
+        return this
+    }
+
+    override fun endRestartGroup(): ScopeUpdateScope? {
+        endGroup()
+        return null
+    }
+
+    override fun startReplaceGroup(key: Int) = startGroup(key)
+
+    override fun endReplaceGroup() = endGroup()
+
+    override fun rememberedValue(): Any? {
+        val frame = frames.last()
+        val key = frame.path + "#" + frame.position++
+        return if (slots.containsKey(key)) slots[key] else Composer.Empty
+    }
+
+    override fun updateRememberedValue(value: Any?) {
+        val frame = frames.last()
+        slots[frame.path + "#" + (frame.position - 1)] = value
+    }
+
+    fun startGroup(key: Int) {
+        val parent = frames.last()
+        val count = parent.groupCounts.merge(key, 1, Int::plus)!!
+        frames.add(Frame(parent.path + "/" + key + ":" + count))
+    }
+
+    fun endGroup() {
+        if (frames.size > 1) frames.removeAt(frames.size - 1)
+    }
+
+    /** Records [node] in the current element and runs [content] inside it. */
+    inline fun emit(node: UiNode, content: () -> Unit = {}): UiNode {
+        push(node)
+        try {
+            content()
+        } finally {
+            pop()
+        }
+        return node
+    }
+
+    fun push(node: UiNode) {
+        nodes.last().children.add(node)
+        nodes.add(node)
+    }
+
+    fun pop() {
+        nodes.removeAt(nodes.size - 1)
+    }
+}
+
+/** A root composable and its composer; a state change re-runs the root of every live one. */
+class HeadlessComposition(private val content: (Composer, Int) -> Unit) {
+    val composer = HeadlessComposer()
+    val root: UiNode get() = composer.root
+
+    fun compose() {
+        composer.beginPass()
+        content(composer, 1)
+    }
+
+    fun dispose() {
+        live.remove(this)
+    }
+
+    companion object {
+        private val live = LinkedHashSet<HeadlessComposition>()
+        private var scheduled = false
+
+        fun start(content: (Composer, Int) -> Unit): HeadlessComposition =
+            HeadlessComposition(content).also {
+                live.add(it)
+                it.compose()
+            }
+
+        fun invalidateAll() {
+            if (scheduled) return
+            scheduled = true
+            Handler(Looper.getMainLooper()).post {
+                scheduled = false
+                live.toList().forEach { it.compose() }
+            }
+        }
+    }
+}

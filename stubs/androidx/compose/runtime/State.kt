@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.runtime (not usable here): observable state. Setting a value that
+// differs from the current one re-runs every live composition's root.
+package androidx.compose.runtime
+
+interface State<out T> {
+    val value: T
+}
+
+interface MutableState<T> : State<T> {
+    override var value: T
+}
+
+fun <T> mutableStateOf(value: T): MutableState<T> = StateValue(value)
+
+class StateValue<T>(private var current: T) : MutableState<T> {
+    override var value: T
+        get() = current
+        set(value) {
+            if (current != value) {
+                current = value
+                HeadlessComposition.invalidateAll()
+            }
+        }
+
+    override fun toString() = "MutableState(value=$current)"
+}
