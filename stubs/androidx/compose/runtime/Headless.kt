@@ -6,13 +6,26 @@ package androidx.compose.runtime
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.foundation.Clickable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.TestTag
 
 /** One recorded element: its text, test tag and handlers, and the elements inside it. */
 class UiNode(val kind: String, var text: String? = null) {
     var tag: String? = null
     var onClick: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
+    var onDismiss: (() -> Unit)? = null
     val children = ArrayList<UiNode>()
+
+    /** Takes the test tag and click handler that [modifier] holds. */
+    fun with(modifier: Modifier): UiNode {
+        for (element in modifier.elements) when (element) {
+            is TestTag -> tag = element.tag
+            is Clickable -> onClick = element.onClick
+        }
+        return this
+    }
 
     fun all(): Sequence<UiNode> = sequenceOf(this) + children.asSequence().flatMap { it.all() }
 
