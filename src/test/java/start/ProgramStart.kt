@@ -1,13 +1,18 @@
 package start
 
+import android.app.Activity
+import android.os.Looper
+import androidx.activity.compose.composition
 import app.connectivity.ReaderManager
 import com.brimelio.android.BrimeLioAndroid
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import kotlin.system.exitProcess
 
 /**
@@ -29,6 +34,19 @@ class ProgramStart {
                 println("Manager $manager: started=${manager.started}")
             }
         println("Analytics set up with key '${BrimeLioAndroid.config.apiKey}' for ${BrimeLioAndroid.config.host}")
+
+        // the manifest's launcher, once it is built (see the pom's exclude list)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launcher = launch.component!!.className
+        val type = runCatching { Class.forName(launcher).asSubclass(Activity::class.java) }.getOrNull()
+        if (type == null) {
+            println("Launcher $launcher is not built yet")
+            return
+        }
+        val activity = Robolectric.buildActivity(type, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        println("Launched $launcher; it shows:")
+        print(activity.composition.root.dump())
     }
 
     companion object {
