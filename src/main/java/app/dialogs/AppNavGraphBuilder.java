@@ -132,7 +132,7 @@ public final class AppNavGraphBuilder
         String name = NewCardRoutes.TITLE;
         E1.U_2 $this$animatedNavGraph = $this$NavHost.g;
         E1.D_2 newBuilder = new E1.D_2($this$animatedNavGraph, route, name);
-        List arguments = CardUtils.singletonList2(e3.b_2.G("newCardScan", NewCardArgs.DEFAULT_ARG));
+        List arguments = CardUtils.singletonListOf(e3.b_2.G("newCardScan", NewCardArgs.DEFAULT_ARG));
         NavRouteCallback navRouteCallback = new NavRouteCallback(keyInputFunction, 9, navActionLambda);
         T.a_2 content = new T.a_2(navRouteCallback, true, 235441746);
         // 124 is passed wherever an argument list is given and 126 where it is null; keep that
@@ -161,7 +161,7 @@ public final class AppNavGraphBuilder
         E1.D_2 newBuilder2 = new E1.D_2($this$animatedNavGraph, route3, name2);
         // This graph reuses the "newCardScan" argument name, with TransactionArgs.DEFAULT_ARG as
         // its default.
-        List arguments2 = CardUtils.singletonList2(e3.b_2.G("newCardScan", TransactionArgs.DEFAULT_ARG));
+        List arguments2 = CardUtils.singletonListOf(e3.b_2.G("newCardScan", TransactionArgs.DEFAULT_ARG));
         NavRouteCallback navRouteCallback2 = new NavRouteCallback(reminderScheduler, 2, navActionLambda3);
         T.a_2 content3 = new T.a_2(navRouteCallback2, true, 1209187070);
         e3.b_2.p(newBuilder2, route3, arguments2, content3, 124);
@@ -256,8 +256,8 @@ public final class AppNavGraphBuilder
         F4.a_2 onShowEasterEggMenu = this.onShowEasterEggMenu;
         G4.l_2.f("onShowEasterEggMenu", onShowEasterEggMenu);
         // The scan-card route takes one argument, "buttonTextResId".
-        List scanCardParams = CardUtils.singletonList2(
-                e3.b_2.G("buttonTextResId", NavArgBuilder.DEFAULT_ARG)
+        List scanCardParams = CardUtils.singletonListOf(
+                e3.b_2.G("buttonTextResId", NavArgBuilder.BUTTON_TEXT_ARGUMENT)
         );
         ScanCardComposable scanCardComposable = new ScanCardComposable(transitionWrapper, sheetActionLambda, sheetActionLambda2, onShowEasterEggMenu);
         T.a_2 scanCardContent = new T.a_2(scanCardComposable, true, 1199165557);
@@ -275,7 +275,7 @@ public final class AppNavGraphBuilder
         String disableTopNavRoute = DisableTopNavRoutes.ROUTE;
         F4.k_2 disableTopNav = this.skipButtonDisabled;
         G4.l_2.f("disableTopNavSkipButton", disableTopNav);
-        List disableTopNavParams = CardUtils.singletonList2(
+        List disableTopNavParams = CardUtils.singletonListOf(
                 e3.b_2.G("isSignedIn", SignedInArgs.DEFAULT_ARG)
         );
         float topPadding = this.topPadding;
@@ -290,7 +290,7 @@ public final class AppNavGraphBuilder
         );
         String route6 = MessageRoutes.ROUTE;
         SettingsLaunchAction message = this.message;
-        List arguments5 = CardUtils.singletonList2(e3.b_2.G("message", MessageArgs.DEFAULT_ARG));
+        List arguments5 = CardUtils.singletonListOf(e3.b_2.G("message", MessageArgs.DEFAULT_ARG));
         MessageContent messageContent = new MessageContent(0, message);
         T.a_2 content5 = new T.a_2(messageContent, true, 513377527);
         e3.b_2.p($this$NavHost, MessageRoutes.ROUTE, arguments5, content5, 124);

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.lists.ListState;
+import ui.Modifier;
 
 import app.navigation3.AppNavigator;
 
@@ -16,7 +16,7 @@ public final class NavGraphContentLambda
         extends G4.n_2
         implements F4.n_2 {
     public final AppNavigator viewModel;
-    public final ListState listState;
+    public final Modifier listState;
     public final F4.k_2 onSelect;
     public final float topPadding;
     public final F4.a_2 onClose;
@@ -24,7 +24,7 @@ public final class NavGraphContentLambda
     public final F4.k_2 onResult;
     public final SettingsLaunchAction message;
 
-    public NavGraphContentLambda(AppNavigator viewModel, ListState listState, F4.k_2 onSelect, float topPadding, F4.a_2 onClose, F4.a_2 onRetry, F4.k_2 onResult, SettingsLaunchAction message, int index) {
+    public NavGraphContentLambda(AppNavigator viewModel, Modifier listState, F4.k_2 onSelect, float topPadding, F4.a_2 onClose, F4.a_2 onRetry, F4.k_2 onResult, SettingsLaunchAction message, int index) {
         super(2);
         this.viewModel = viewModel;
         this.listState = listState;

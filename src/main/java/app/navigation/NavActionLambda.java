@@ -121,7 +121,7 @@ public final class NavActionLambda extends LambdaBase implements VoidAction {
             
             case 14: {
                 final String route = ScanCardRoute.ROUTE;
-                final NavArgBuilder options = NavArgBuilder.INSTANCE;
+                final NavArgBuilder options = NavArgBuilder.NO_OP;
                 Preconditions.checkNotNullParameter("<this>", navController);
                 // The resource id goes into the route as decimal text, e.g. "{buttonTextResId}"
                 // becomes "2131689963". Kind 15 is identical to this one.
@@ -132,7 +132,7 @@ public final class NavActionLambda extends LambdaBase implements VoidAction {
             
             case 15: {
                 final String route2 = ScanCardRoute.ROUTE;
-                final NavArgBuilder options2 = NavArgBuilder.INSTANCE;
+                final NavArgBuilder options2 = NavArgBuilder.NO_OP;
                 Preconditions.checkNotNullParameter("<this>", navController);
                 final String buttonTextResId2 = String.valueOf(2131689963);
                 navController.navigate(StringExtensions.replace(route2, "{buttonTextResId}", buttonTextResId2), options2);

@@ -83,12 +83,12 @@ public final class ScreenContent extends Lambda implements Function3 {
     public final NfcReaderManager cardScanState;
     public final MutableState sheetOpen;
     public final MutableState contentInsetsVisible;
-    public final AppActions scrollState;
+    public final SettingsLaunchAction scrollState;
     public final Function0 onBackPressed;
     public final MutableState bannerState;
-    public final AppActions coroutineScope;
+    public final SettingsLaunchAction coroutineScope;
 
-    public ScreenContent(ClientVersion clientVersion, AppNavigator appNavigator, boolean showBottomBar, NfcReaderManager nfcReaderManager, MutableState sheetOpen, MutableState contentInsetsVisible, AppActions scrollState, Function0 onBackPressed, MutableState bannerState, AppActions coroutineScope) {
+    public ScreenContent(ClientVersion clientVersion, AppNavigator appNavigator, boolean showBottomBar, NfcReaderManager nfcReaderManager, MutableState sheetOpen, MutableState contentInsetsVisible, SettingsLaunchAction scrollState, Function0 onBackPressed, MutableState bannerState, SettingsLaunchAction coroutineScope) {
         super(3);
         this.userInfo = clientVersion;
         this.navigator = appNavigator;
@@ -115,7 +115,7 @@ public final class ScreenContent extends Lambda implements Function3 {
         } else {
             composer.startReplaceableGroup(142165339);
             RuntimeSingleton empty = ComposerKt.EMPTY;
-            AppActions actions = this.scrollState;
+            SettingsLaunchAction actions = this.scrollState;
             AppNavigator appNavigator = this.navigator;
             ClientVersion clientVersion = this.userInfo;
             if (clientVersion != null) {
@@ -332,7 +332,7 @@ public final class ScreenContent extends Lambda implements Function3 {
             }
             Function1 onInsetsVisibleChange = (Function1) rememberedInsets;
             composer.end(false);
-            PaymentComposables.AppNavHost(appNavigator, contentModifier, onSheetOpenChange, topPadding, onShowScanPrompt, onSheetAction, onInsetsVisibleChange, actions, composer, 8);
+            PaymentComposables.renderTopNavigation(appNavigator, contentModifier, onSheetOpenChange, topPadding, onShowScanPrompt, onSheetAction, onInsetsVisibleChange, actions, composer, 8);
         }
         return Unit.INSTANCE;
     }

@@ -62,8 +62,8 @@ import measure.Painter2;
 import measure.Painters;
 import app.dialogs.AppNavGraphBuilder;
 import app.dialogs.NavGraphContentLambda;
-import navigation.AppNavigatorSettings;
-import app.navigation.NavController;
+import app.navigation3.SettingsLaunchAction;
+import app.navigation3.AppNavigator;
 import node.ComposeNode;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -783,11 +783,11 @@ public abstract class PaymentComposables {
         }
     }
 
-    public static final void renderTopNavigation(NavController navController, Modifier modifier,
+    public static final void renderTopNavigation(AppNavigator navController, Modifier modifier,
                                                  ValueConsumer disableTopNavSkipButton,
                                                  float offset, VoidAction onSignOutClicked,
                                                  VoidAction onShowEasterEggMenu,
-                                                 ValueConsumer isHandlingHostedPayment, AppNavigatorSettings settings,
+                                                 ValueConsumer isHandlingHostedPayment, SettingsLaunchAction settings,
                                                  Composer2 composer, int rawChanged) {
 
         Preconditions.checkNotNullParameter("modifier", modifier);
@@ -798,8 +798,8 @@ public abstract class PaymentComposables {
         composer.startRestartGroup(-1173645610);
 
         // There is no skip check, so the nav host call runs on every recomposition of this group.
-        // NavController is not null-checked, but its hostController is read right away.
-        HostController hostController = navController.hostController;
+        // The navigator is not null-checked, but its nav controller is read right away.
+        HostController hostController = navController.navController;
         ComposeHelpers.navHost(hostController, modifier, new AppNavGraphBuilder(hostController, onShowEasterEggMenu, disableTopNavSkipButton, offset, settings, isHandlingHostedPayment, navController, onSignOutClicked), composer, 8);
 
         RecomposeScope scope = composer.endRestartGroup();

@@ -1,3 +1,5 @@
+@file:JvmName("TransactionUiKt")
+
 package app.ui4
 
 import androidx.annotation.ArrayRes
@@ -77,7 +79,7 @@ import designsystem.AppIcons
 import designsystem.AppImages
 import designsystem.AppTheme
 import kotlinx.coroutines.delay
-import model.Account
+import app.model.ClientVersion as Account
 import model.ProductType
 import navigation.NavigationManager
 import navigation.Screen
@@ -89,7 +91,7 @@ import screens.ScreenContainer
 import session.SessionManager
 import startup.StartupAppState
 import startup.StartupBottomBar
-import startup.StartupCallback
+import app.navigation3.SettingsLaunchAction as StartupCallback
 import startup.StartupContent
 import startup.StartupRepository
 import startup.StartupTopBar
@@ -353,7 +355,7 @@ fun showStartupNav(
     },
     sessionManager: SessionManager = koinInject(),
     isLoggedIn: Boolean,
-    account: Account,
+    account: Account?,
     onStartupNavComplete: () -> Unit,
     onOpenTicket: StartupCallback,
     onOpenSettings: StartupCallback,
