@@ -27,8 +27,8 @@ public final class NfcSettingsScreen extends Lambda implements Function2 {
     public final MutableState $viewModel;
 
     /**
-     * The first MutableState is the view model holder and the second is the NfcState. Swapping
-     * them breaks the casts in invoke.
+     * The first MutableState is MainActivity's canWrite (set once the startup navigation is
+     * ready) and the second is the NfcState. Swapping them breaks the casts in invoke.
      */
     public NfcSettingsScreen(MutableState mutableState, MutableState mutableState2, MainActivity mainActivity, int i) {
         super(2);
