@@ -1,5 +1,8 @@
 package start
 
+import android.app.Activity
+import android.os.Looper
+import androidx.activity.compose.composition
 import app.connectivity.ReaderManager
 import app.model.SuccessResult
 import app.remote.syrah.ReloadApi
@@ -8,10 +11,12 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import settings.RemoteSettings
+import org.robolectric.Shadows.shadowOf
 import kotlin.system.exitProcess
 
 /**
@@ -36,6 +41,19 @@ class ProgramStart {
         val backEnd = koin.get<RemoteSettings>().source.provider.values.getString("syrah_base_url")
         val version = runBlocking { koin.get<ReloadApi>().checkClientVersion() }
         println("Back-end $backEnd: client version check ${(version as? SuccessResult)?.data ?: version}")
+
+        // the manifest's launcher, once it is built (see the pom's exclude list)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val launcher = launch.component!!.className
+        val type = runCatching { Class.forName(launcher).asSubclass(Activity::class.java) }.getOrNull()
+        if (type == null) {
+            println("Launcher $launcher is not built yet")
+            return
+        }
+        val activity = Robolectric.buildActivity(type, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        println("Launched $launcher; it shows:")
+        print(activity.composition.root.dump())
     }
 
     companion object {

@@ -20,6 +20,7 @@ import app.remote.syrah.SyrahPaymentService
 import app.remote.syrah.TransferRemoteDataSource
 import app.remote.syrah.TransitRepository
 import http.ApiClientBuilder
+import app.session.SessionProvider
 import modules.DependencyModule
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -68,7 +69,11 @@ enum class AppStateKey {
     },
     DOMAIN,
     VIEW_MODELS,
-    STORAGE,
+    STORAGE {
+        override fun configure(config: DependencyModule) {
+            config.module.single { SessionProvider() }
+        }
+    },
     SERVICES {
         override fun configure(config: DependencyModule) {
             config.module.single { NfcReaderManager(androidApplication()) }

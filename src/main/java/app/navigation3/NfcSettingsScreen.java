@@ -27,8 +27,8 @@ public final class NfcSettingsScreen extends Lambda implements Function2 {
     public final MutableState $viewModel;
 
     /**
-     * The first MutableState is the view model holder and the second is the NfcState. Swapping
-     * them breaks the casts in invoke.
+     * The first MutableState is MainActivity's canWrite (set once the startup navigation is
+     * ready) and the second is the NfcState. Swapping them breaks the casts in invoke.
      */
     public NfcSettingsScreen(MutableState mutableState, MutableState mutableState2, MainActivity mainActivity, int i) {
         super(2);
@@ -78,7 +78,7 @@ public final class NfcSettingsScreen extends Lambda implements Function2 {
                     composer.endGroup(false);
                     // Actions 0, 1 and 2 open the NFC settings, the store listing and the Wi-Fi
                     // settings, in that order.
-                    TransactionUiKt.showStartupNav(null, null, z5, clientVersion, rememberedAction, new SettingsLaunchAction(this.$activity, 0), new SettingsLaunchAction(this.$activity, 1), new SettingsLaunchAction(this.$activity, 2), composer, 0);
+                    TransactionUiKt.showStartupNav(null, null, z5, clientVersion, rememberedAction, new SettingsLaunchAction(this.$activity, 0), new SettingsLaunchAction(this.$activity, 1), new SettingsLaunchAction(this.$activity, 2), composer, 0, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
