@@ -15,6 +15,8 @@ class LogTag(variant: Int) {
 
     fun debug(message: String) = Timber.d(message)
 
+    fun error(t: Throwable, message: String) = Timber.e(t, message)
+
     /** R8's receiver check before a call; Timber needs nothing. */
     fun prepare() {}
 }

@@ -1,5 +1,6 @@
 package app.di
 
+import app.card.scan.CardTopUpController
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
 import app.mapper.CardInformationApi
@@ -25,6 +26,13 @@ import modules.DependencyModule
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
+import preferences.PreferenceStore
+import repository.CardRepository
+import repository.CardScannerRepository
+import repository.RegistrationRepository
+import repository.ReloadRepository
+import repository.ScanDurationTracker
+import repository.TransferRepository
 import settings.RemoteSettings
 
 /** The app's Koin modules, one a layer: each declares its layer's definitions. */
@@ -67,7 +75,17 @@ enum class AppStateKey {
             config.module.single { SupportTicketCreator(get()) }
         }
     },
-    DOMAIN,
+    DOMAIN {
+        override fun configure(config: DependencyModule) {
+            config.module.single { CardScannerRepository() }
+            config.module.single { CardRepository(get(), get()) }
+            config.module.single { ReloadRepository(get(), get<app.remote.syrah.ReloadApi>(), get()) }
+            config.module.single { TransferRepository(get()) }
+            config.module.single { RegistrationRepository(get(), get()) }
+            config.module.single { ScanDurationTracker() }
+            config.module.single { PreferenceStore(androidContext()) }
+        }
+    },
     VIEW_MODELS,
     STORAGE {
         override fun configure(config: DependencyModule) {
@@ -78,6 +96,7 @@ enum class AppStateKey {
         override fun configure(config: DependencyModule) {
             config.module.single { NfcReaderManager(androidApplication()) }
             config.module.single { ConnectivityMonitor(androidContext()) }
+            config.module.single { CardTopUpController(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         }
     };
 

@@ -1,7 +1,6 @@
 package app.snapper;
 
-import app.collections.n_2;
-import app.core.util.AppHelper;
+import t4.n_2;
 
 import java.time.LocalDateTime;
 import java.util.Iterator;
@@ -77,6 +76,6 @@ public final class Journey extends JourneyBase {
 			modeName = "";
 		}
 
-		return AppHelper.modeOf(modeName);
+		return CardHistory.parseStatus(modeName);
 	}
 }

@@ -1,7 +1,5 @@
 package app.snapper;
 
-import app.ui2.AppHelpers;
-import app.core.util.AppHelper;
 import minusinfo.MinusFields;
 import app.model.CardDescription;
 import app.model.Pass;
@@ -84,8 +82,8 @@ public final class SnapperCard {
             if (list != null) {
                 byte[] minusBytes = t4.n_2.n0((Collection) list);
                 MinusFields minusFields = new MinusFields();
-                minusFields.status = AppHelpers.bytesToInt(minusBytes, 0, 1);
-                minusFields.amount = AppHelpers.bytesToInt(minusBytes, 4, 4);
+                minusFields.status = CardHistory.bytesToInt(minusBytes, 0, 1);
+                minusFields.amount = CardHistory.bytesToInt(minusBytes, 4, 4);
                 this.minus = MinusDecoder.decode(minusFields);
                 v8.a_2.a.a("Decoded Minus as " + this.minus);
             }
@@ -106,7 +104,7 @@ public final class SnapperCard {
                 }
                 v8.a_2.a.a("Decoded " + transactionRecords.size() + " EFTransaction Records: " + transactionRecords);
             }
-            transactionList = AppHelper.buildTransactions(purseRecords, transactionRecords);
+            transactionList = CardHistory.buildTransactions(purseRecords, transactionRecords);
         } catch (Exception e) {
             v8.a_2.a.b(e, "decode - FAILED with Exception");
             return false;
@@ -215,8 +213,8 @@ public final class SnapperCard {
                 ArrayList<TransactionEvent> events = new ArrayList<>();
                 Journey journey = (Journey) transaction;
                 for (Leg leg : (List<Leg>) journey.legs) {
-                    events.add(leg.start);
-                    TransactionEvent end = leg.end;
+                    events.add(leg.tagOn);
+                    TransactionEvent end = leg.tagOff;
                     if (end != null) {
                         events.add(end);
                     }
@@ -229,7 +227,7 @@ public final class SnapperCard {
                     while (true) {
                         if (iterator.hasNext()) {
                             Stop next = (Stop) iterator.next();
-                            if (!G4.l_2.a(next.id, event.stopId)) {
+                            if (!G4.l_2.a(next.id, event.stationId)) {
                                 continue;
                             }
                             if (!found) {
@@ -243,23 +241,23 @@ public final class SnapperCard {
                         stop = null;
                         break;
                     }
-                    event.stopName = stop != null ? stop.name : null;
+                    event.displayKey = stop != null ? stop.name : null;
                 }
                 // The service id is zero-padded to eight digits before lookup. Example: 1234
                 // becomes "00001234".
-                String code = String.format("%08d", Arrays.copyOf(new Object[]{Integer.valueOf(((TransactionEvent) t4.n_2.O(events)).serviceId)}, 1));
-                String mode = AppHelper.findValueByKey(code, transportModes);
-                journey.transportMode = mode;
+                String code = String.format("%08d", Arrays.copyOf(new Object[]{Integer.valueOf(((TransactionEvent) t4.n_2.O(events)).lineId)}, 1));
+                String mode = CardHistory.findValueForKey(code, transportModes);
+                journey.modeName = mode;
                 // When no mode is found, route keeps whatever value it had.
                 if (mode != null) {
-                    journey.route = AppHelper.findMatchingFare(mode, code, routes);
+                    journey.displayName = CardHistory.findMatchingFare(mode, code, routes);
                 }
                 // Each leg looks up its own route from its start event's service id.
                 for (Leg leg : (List<Leg>) journey.legs) {
-                    String legCode = String.format("%08d", Arrays.copyOf(new Object[]{Integer.valueOf(leg.start.serviceId)}, 1));
-                    String legMode = AppHelper.findValueByKey(legCode, transportModes);
+                    String legCode = String.format("%08d", Arrays.copyOf(new Object[]{Integer.valueOf(leg.tagOn.lineId)}, 1));
+                    String legMode = CardHistory.findValueForKey(legCode, transportModes);
                     if (legMode != null) {
-                        leg.route = AppHelper.findMatchingFare(legMode, legCode, routes);
+                        leg.routeName = CardHistory.findMatchingFare(legMode, legCode, routes);
                     }
                 }
             } else if (transaction instanceof RetailTransaction) {
@@ -280,7 +278,7 @@ public final class SnapperCard {
                 Purse purse = null;
                 // A purse matches only when both samId and samSequence agree. A purse with a null
                 // samSequence never matches.
-                Iterator purses = ((Iterable) cardDescription.purses).iterator();
+                Iterator purses = ((Iterable) cardDescription.purseData).iterator();
                 while (purses.hasNext()) {
                     Purse next = (Purse) purses.next();
                     if (!G4.l_2.a(next.samId, samId)) {
@@ -295,7 +293,7 @@ public final class SnapperCard {
                 // Without a matching purse, description and isTransfer keep their prior values.
                 if (purse != null) {
                     transaction.description = purse.description;
-                    retail.isTransfer = purse.transferDetails != null;
+                    retail.isTransfer = purse.cardTransferId != null;
                 } else {
                     v8.a_2.a.c("syncRemoteData - could not find RetailTransaction with samId " + samId
                             + " and samSequence " + samSequence);
@@ -315,10 +313,10 @@ public final class SnapperCard {
             int nextIndex = index + 1;
             Journey journey = (Journey) item;
             Journey nextJourney = (Journey) t4.n_2.R(nextIndex, journeys);
-            Boolean nextHasTapOff = nextJourney != null ? Boolean.valueOf(nextJourney.tapOff != null) : null;
-            TransactionEvent tapOn = journey.tapOn;
+            Boolean nextHasTapOff = nextJourney != null ? Boolean.valueOf(nextJourney.firstTagOff != null) : null;
+            TransactionEvent tapOn = journey.lastTagOn;
             if (tapOn != null) {
-                Number adjustment = tapOn.fareAdjustment;
+                Number adjustment = tapOn.purseAmount;
                 if (adjustment != null) {
                     int value = adjustment.intValue();
                     // Credit comes from a positive tap-on fare adjustment and depends on the next
@@ -328,10 +326,10 @@ public final class SnapperCard {
                     }
                 }
             }
-            TransactionEvent startEvent = journey.tapOn;
+            TransactionEvent startEvent = journey.lastTagOn;
             Integer startBalance;
             if (startEvent != null) {
-                startBalance = startEvent.balance;
+                startBalance = startEvent.purseBalanceCents;
             } else {
                 startBalance = null;
             }
@@ -343,9 +341,9 @@ public final class SnapperCard {
             if (following instanceof RetailTransaction && (retail = (RetailTransaction) following).type == RetailTransactionType.LOAD) {
                 followingBalance = retail.balance;
             } else if (following instanceof Journey) {
-                TransactionEvent followingTapOff = ((Journey) following).tapOff;
+                TransactionEvent followingTapOff = ((Journey) following).firstTagOff;
                 if (followingTapOff != null) {
-                    followingBalance = followingTapOff.balance;
+                    followingBalance = followingTapOff.purseBalanceCents;
                 } else {
                     followingBalance = null;
                 }
@@ -354,10 +352,10 @@ public final class SnapperCard {
             }
             // Falls back from the following balance to this journey's tap-on balance, then to 0.
             int referenceBalance = followingBalance != null ? followingBalance.intValue() : startBalance != null ? startBalance.intValue() : 0;
-            TransactionEvent tapOff = journey.tapOff;
+            TransactionEvent tapOff = journey.firstTagOff;
             Integer endBalance;
             if (tapOff != null) {
-                endBalance = tapOff.balance;
+                endBalance = tapOff.purseBalanceCents;
             } else {
                 endBalance = null;
             }
@@ -368,7 +366,7 @@ public final class SnapperCard {
             index = nextIndex;
         }
         if (transactions.size() > 1) {
-            t4.s_2.A(transactions, new A0.f_2(10));
+            t4.s_2.A(transactions, java.util.Comparator.comparing((Transaction t) -> t.timestamp).reversed());
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.snapper;
 
 import common.ValueEnum;
-import app.core.util.AppHelper;
 
 public enum TransportMode implements ValueEnum {
 	RAIL("RAIL"),
@@ -14,7 +13,6 @@ public enum TransportMode implements ValueEnum {
 	UNKNOWN("UNKNOWN");
 
 	public final String label;	
-	public static final AppHelper lookup = new AppHelper(21);
 	private TransportMode(String label) {
 		this.label = label;
 	}

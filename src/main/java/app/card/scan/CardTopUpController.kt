@@ -1,6 +1,7 @@
 package app.card.scan
 
 import analytics.AnalyticsService
+import app.card.scan.machine.*
 import android.content.Context
 import android.net.NetworkCapabilities
 import android.nfc.Tag
@@ -251,7 +252,7 @@ class CardTopUpController(
                 // Entering CardReadyState publishes CardScanSuccess for the previous card with no
                 // items. An interrupted or failed session therefore shows the last good card
                 // again.
-                goToState(CardReadyState(card, emptyList(), ArrayList()))
+                goToState(CardReadyState(card, emptyList<Any>(), ArrayList<Any>()))
             } else {
                 goToState(IdleState)
             }
@@ -273,6 +274,8 @@ class CardTopUpController(
         }
         return null
     }
+
+    fun getCurrentCard(successOnly: Boolean) = currentCard(successOnly)
 
     fun goToState(newState: MachineState, param: Any? = null) {
         // Going to the state that is already current sends neither ExitStateEvent nor
@@ -443,7 +446,7 @@ class CardTopUpController(
                     goToState(ErrorState(GenericError(null)))
                     return
                 }
-                card.applyRemoteData(param.cardDetails, param.products, param.passes, param.transfers, param.reloads)
+                card.sync(param.cardDescription, param.stops, param.transportModes, param.securityAccessModules, param.routes)
                 val mode = scanMode
                 if (mode is RegisterMode) {
                     // A null originalCard never matches, so RegisterMode and RescanMode need an
@@ -594,7 +597,7 @@ class CardTopUpController(
                     }
                     val result = reloadRepository.getPendingReloads(card.identity().number)
                     if (result is ApiSuccess) {
-                        onEvent(PendingReloadsFoundEvent(result.data))
+                        onEvent(PendingReloadsFoundEvent(result.data, card))
                     } else if (result is ApiFailure) {
                         goToState(ErrorState(result))
                     }
@@ -641,7 +644,7 @@ class CardTopUpController(
             if (event is EnterStateEvent && readyState is CardReadyState) {
                 scanDurationTracker.recordScan(scanStartTime, System.currentTimeMillis(), true)
                 scanStartTime = 0L
-                if (readyState.collectedItems.isNotEmpty()) {
+                if (readyState.getCollectedItems().isNotEmpty()) {
                     // Analytics are sent only when something was collected and the stored value
                     // parses as a Long.
                     val lastPurchaseTime = preferenceStore.sharedPreferences()
@@ -665,7 +668,7 @@ class CardTopUpController(
                     }
                 }
                 _scanState.update {
-                    CardScanSuccess(readyState.card, readyState.collectedItems, readyState.failedItems)
+                    CardScanSuccess(readyState.card, readyState.getCollectedItems(), readyState.failedItems)
                 }
                 // CardReadyState is left at once, and the result stays available through
                 // scanState.

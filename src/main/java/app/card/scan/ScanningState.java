@@ -1,16 +1,16 @@
 package app.card.scan;
 
 import G4.l_2;
-import app.cards.Card;
+import app.snapper.SnapperCard;
 
 /**
  * Equality and hash depend only on card. The constructor does no argument check, and hashCode
  * calls card.hashCode(), so a null card fails there.
  */
 public final class ScanningState implements CardState {
-    public final Card card;
+    public final SnapperCard card;
 
-    public ScanningState(Card card) {
+    public ScanningState(SnapperCard card) {
         this.card = card;
     }
 

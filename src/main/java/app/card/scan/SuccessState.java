@@ -1,7 +1,7 @@
 package app.card.scan;
 
 import G4.l_2;
-import app.cards.Card;
+import app.snapper.SnapperCard;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  * references given.
  */
 public final class SuccessState implements CardState {
-    public final Card card;
+    public final SnapperCard card;
     public final List collectedItems;
     public final List pendingItems;
 
-    public SuccessState(Card card, List list, List list2) {
+    public SuccessState(SnapperCard card, List list, List list2) {
         // Each argument is passed to l_2.f with its name before any field is set.
         l_2.f("card", card);
         l_2.f("collectedItems", list);

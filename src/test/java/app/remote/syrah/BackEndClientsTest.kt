@@ -41,7 +41,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import settings.RemoteSettings
@@ -210,9 +209,10 @@ class BackEndClientsTest {
     @Test
     fun unreachableServerIsANetworkError() = runBlocking {
         val closed = "http://127.0.0.1:9/"
+        // the clients themselves, as the boot has built them already (the card controller needs them)
         loadKoinModules(module {
-            single(named("syrahBuilder")) { ApiClientBuilder(closed) }
-            single(named("cdnBuilder")) { ApiClientBuilder(closed) }
+            single { SyrahApiClient(ApiClientBuilder(closed).build().create(app.mapper.MemberApi::class.java)) }
+            single { TransitRepository(ApiClientBuilder(closed).build().create(app.mapper.StaticDataApi::class.java)) }
         })
         assertEquals(NetworkError, client<SyrahApiClient>().createLoginToken("demo@example.com", "Password1"))
         assertEquals(NetworkError, client<TransitRepository>().getRoutes())

@@ -1,0 +1,15 @@
+package app.snapper;
+
+import java.time.LocalDateTime;
+
+/** One entry of the card's history: a journey or a retail transaction (a load). */
+public abstract class Transaction {
+    public String description;
+    public final LocalDateTime timestamp;
+    public final int sequence;
+
+    protected Transaction(LocalDateTime timestamp, int sequence) {
+        this.timestamp = timestamp;
+        this.sequence = sequence;
+    }
+}

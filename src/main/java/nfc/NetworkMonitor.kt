@@ -1,0 +1,4 @@
+package nfc
+
+/** The network watcher. */
+typealias NetworkMonitor = app.connectivity.ConnectivityMonitor
