@@ -1,11 +1,8 @@
 package a6
 
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Stand-in for kotlinx.coroutines' R8-renamed `MutableStateFlow`; `g` is `compareAndSet`.
- * Instances come from `app.coroutine.L_2.c`.
+ * Instances come from `app.coroutine.L_2.c`; `g` is in `app.coroutine.X_2`, its other name.
  */
-interface X_2<T> : MutableStateFlow<T> {
-    fun g(expect: T, update: T): Boolean = compareAndSet(expect, update)
-}
+interface X_2<T> : app.coroutine.X_2<T>

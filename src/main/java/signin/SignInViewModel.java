@@ -8,9 +8,9 @@ import app.coroutine.X_2;
 
 import androidx.lifecycle.ViewModel;
 
-import session.SessionStore;
+import snapper.session.SessionStore;
 
-import api.ApiClient;
+import app.remote.syrah.SyrahApiClient;
 
 import app.model.ErrorResult;
 
@@ -19,14 +19,14 @@ import app.navigation3.NfcResultHolder;
 import app.ui5.ButtonState;
 
 public final class SignInViewModel extends ViewModel {
-	public final ApiClient repository;
+	public final SyrahApiClient repository;
 	public final SessionStore signInUseCase;
 	public final NfcResultHolder navigator;
 	public final X_2 uiState;
 	public final G uiStateFlow;
 	
 	public SignInViewModel(
-    		ApiClient repository, 
+    		SyrahApiClient repository, 
     		SessionStore signInUseCase, 
     		NfcResultHolder navigator) 
     	{

@@ -20,12 +20,16 @@ import app.remote.syrah.SyrahPaymentService
 import app.remote.syrah.TransferRemoteDataSource
 import app.remote.syrah.TransitRepository
 import http.ApiClientBuilder
+import app.navigation3.NfcResultHolder
 import app.session.SessionProvider
 import modules.DependencyModule
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import settings.RemoteSettings
+import signin.SignInViewModel
+import snapper.session.SessionStore
 
 /** The app's Koin modules, one a layer: each declares its layer's definitions. */
 enum class AppStateKey {
@@ -67,11 +71,22 @@ enum class AppStateKey {
             config.module.single { SupportTicketCreator(get()) }
         }
     },
-    DOMAIN,
-    VIEW_MODELS,
+    /** What the view models share: the holder of the last error result the screens show. */
+    DOMAIN {
+        override fun configure(config: DependencyModule) {
+            config.module.single { NfcResultHolder() }
+        }
+    },
+    /** The screens' view models, over the DATA clients. */
+    VIEW_MODELS {
+        override fun configure(config: DependencyModule) {
+            config.module.viewModel { SignInViewModel(get(), get(), get()) }
+        }
+    },
     STORAGE {
         override fun configure(config: DependencyModule) {
             config.module.single { SessionProvider() }
+            config.module.single { SessionStore(androidContext()) }
         }
     },
     SERVICES {
