@@ -22,6 +22,7 @@ import app.remote.syrah.TransitRepository
 import http.ApiClientBuilder
 import app.navigation3.NfcResultHolder
 import app.session.SessionProvider
+import app.updatepassword.UpdatePasswordViewModel
 import modules.DependencyModule
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -81,6 +82,7 @@ enum class AppStateKey {
     VIEW_MODELS {
         override fun configure(config: DependencyModule) {
             config.module.viewModel { SignInViewModel(get(), get(), get()) }
+            config.module.viewModel { UpdatePasswordViewModel(get(), get(), get()) }
         }
     },
     STORAGE {

@@ -10,9 +10,9 @@ import app.ui5.ButtonState;
 
 import app.navigation3.NfcResultHolder;
 
-import remote.ApiClient;
+import app.remote.syrah.SyrahApiClient;
 
-import session.SessionStore;
+import snapper.session.SessionStore;
 
 import validation.FieldValidation;
 
@@ -21,13 +21,13 @@ import validation.FieldValidation;
  * wrapper.
  */
 public final class UpdatePasswordViewModel extends W_2 {
-    public final ApiClient apiClient;
+    public final SyrahApiClient apiClient;
     public final SessionStore sessionStore;
     public final NfcResultHolder nfcResultHolder;
     public final X_2 mutableUiState;
     public final G uiState;
 
-    public UpdatePasswordViewModel(ApiClient apiClient, SessionStore sessionStore, NfcResultHolder nfcResultHolder) {
+    public UpdatePasswordViewModel(SyrahApiClient apiClient, SessionStore sessionStore, NfcResultHolder nfcResultHolder) {
         this.apiClient = apiClient;
         this.sessionStore = sessionStore;
         this.nfcResultHolder = nfcResultHolder;
