@@ -55,7 +55,7 @@ class UiNode(val kind: String, var text: String? = null) {
 }
 
 /** Runs composable code: groups name the slot paths; nothing is skipped. */
-open class HeadlessComposer : Composer, app.runtime.Composer2 {
+open class HeadlessComposer : L.o_2(), Composer, app.runtime.Composer2 {
     private val slots = HashMap<String, Any?>()
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<UiNode>()
@@ -111,13 +111,13 @@ open class HeadlessComposer : Composer, app.runtime.Composer2 {
         slots[frame.path + "#" + (frame.position - 1)] = value
     }
 
-    fun startGroup(key: Int) {
+    override fun startGroup(key: Int) {
         val parent = frames.last()
         val count = parent.groupCounts.merge(key, 1, Int::plus)!!
         frames.add(Frame(parent.path + "/" + key + ":" + count))
     }
 
-    fun endGroup() {
+    override fun endGroup() {
         if (frames.size > 1) frames.removeAt(frames.size - 1)
     }
 
@@ -132,12 +132,14 @@ open class HeadlessComposer : Composer, app.runtime.Composer2 {
         return node
     }
 
-    fun push(node: UiNode) {
+    override fun current(): UiNode = nodes.last()
+
+    override fun push(node: UiNode) {
         nodes.last().children.add(node)
         nodes.add(node)
     }
 
-    fun pop() {
+    override fun pop() {
         nodes.removeAt(nodes.size - 1)
     }
 }

@@ -1,0 +1,6 @@
+package L;
+
+/** Stand-in for the R8-renamed RecomposeScopeImpl: {@code d} holds the restart lambda. */
+public final class l0_2 {
+    public F4.n_2 d;
+}
