@@ -43,6 +43,8 @@ public final class LocalCard {
     public final List<byte[]> purseRecords = new ArrayList<>();
     public final List<byte[]> transactionRecords = new ArrayList<>();
     private Integer initialisedLoad;
+    /** False for a card of another scheme: it has no application under the app's AID. */
+    public boolean hasApp = true;
 
     public LocalCard(String number, int balance) {
         this.number = number;
@@ -80,7 +82,7 @@ public final class LocalCard {
         int cla = apdu[0] & 0xff, ins = apdu[1] & 0xff, p1 = apdu[2] & 0xff;
         byte[] data = apdu.length > 5 ? Arrays.copyOfRange(apdu, 5, 5 + (apdu[4] & 0xff)) : new byte[0];
         if (cla == 0x00 && ins == 0xA4) {
-            return Arrays.equals(data, AID) ? answer(purseInfo()) : status(0x6A82);
+            return hasApp && Arrays.equals(data, AID) ? answer(purseInfo()) : status(0x6A82);
         }
         if (cla == 0x00 && ins == 0xB0 && p1 == 0x86) {
             return answer(new byte[66]);

@@ -7,8 +7,22 @@ import android.nfc.Tag
 import android.os.Looper
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
+import app.model.Member
+import app.model.SyrahFaultError
+import app.model.SuccessResult
+import app.model.TopUp
+import app.remote.syrah.PaymentService
+import app.remote.syrah.SyrahApiClient
+import app.snapper.RetailTransaction
+import java.util.HexFormat
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import settings.RemoteSettings
 import localcard.LocalCard
+import model.ApiFailure
+import model.CardCommunicationError
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,13 +64,14 @@ class CardTopUpControllerTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val controller = koin.get<CardTopUpController>()
         controller.start()
+        val before = controller.scanState.value
         @Suppress("UNCHECKED_CAST")
         (koin.get<NfcReaderManager>().tagState as MutableStateFlow<Tag?>).value = card.tag()
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = controller.scanState.value
-            if (state is SuccessState || state is ErrorState2) return state
+            if (state !== before && (state is SuccessState || state is ErrorState2)) return state
             Thread.sleep(20)
         }
         throw AssertionError("no scan result: ${controller.scanState.value}, state ${controller.currentState}")
@@ -71,5 +86,38 @@ class CardTopUpControllerTest {
         assertEquals(800, card.balance)
         @Suppress("UNCHECKED_CAST")
         assertEquals(101, (card.getCardMap() as Map<Int, app.model.Pass>)[1]?.id)
+    }
+
+    @Test
+    fun aTopUpPaidOnTheServerIsLoadedOntoThePresentedCard() {
+        val number = "2019000000000001"
+        val card = LocalCard.seed(number)
+        val koin = GlobalContext.get()
+        val payments = koin.get<PaymentService>()
+        runBlocking {
+            val token = ((koin.get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") as SuccessResult).data as Member).authToken
+            val redirect = koin.get<RemoteSettings>().source.provider.values.getString("syrah_base_url") + "Payment/AndroidRedirect"
+            val page = (payments.beginHostedPayment(redirect, token, TopUp(2000, 50), ByteArray(8) + HexFormat.of().parseHex(number)) as SuccessResult).data as String
+            OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().close()
+            payments.completeHostedPayment(token, number)
+        }
+
+        val scanned = (scan(card) as SuccessState).card
+
+        assertEquals(3250, card.balance)
+        assertEquals(3250, scanned.balance)
+        val load = scanned.transactions.single() as RetailTransaction
+        assertEquals(2000, load.amount)
+        assertEquals("Mobile top-up", load.description)
+        assertEquals(emptyList<Any>(), runBlocking { (payments.hasPendingReload(number) as SuccessResult).data })
+    }
+
+    @Test
+    fun aForeignOrUnknownCardEndsTheScanInAnError() {
+        val foreign = LocalCard("2019000000000001", 0).apply { hasApp = false }
+        assertEquals(CardCommunicationError, (scan(foreign) as ErrorState2).result)
+
+        val failure = (scan(LocalCard("2019000000000777", 100)) as ErrorState2).result
+        assertEquals(404, ((failure as ApiFailure).error as SyrahFaultError).fault.code)
     }
 }
