@@ -1,4 +1,4 @@
 package mode
 
 /** What a scan is for: a plain read, a re-read of the same card, or registering it to an account. */
-abstract class ScanMode
+typealias ScanMode = app.base.Payload

@@ -52,6 +52,10 @@ class CardTopUpControllerTest {
         Timber.uprootAll()
     }
 
+    private fun login() = runBlocking {
+        ((GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") as SuccessResult).data as Member).authToken
+    }
+
     /** Presents [card] to the started controller and waits for the scan to end. */
     private fun scan(card: LocalCard): CardState {
         val koin = GlobalContext.get()
@@ -95,7 +99,7 @@ class CardTopUpControllerTest {
         val koin = GlobalContext.get()
         val payments = koin.get<PaymentService>()
         runBlocking {
-            val token = ((koin.get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") as SuccessResult).data as Member).authToken
+            val token = login()
             val redirect = koin.get<RemoteSettings>().source.provider.values.getString("syrah_base_url") + "Payment/AndroidRedirect"
             val page = (payments.beginHostedPayment(redirect, token, TopUp(2000, 50), ByteArray(8) + HexFormat.of().parseHex(number)) as SuccessResult).data as String
             OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().close()
@@ -110,6 +114,20 @@ class CardTopUpControllerTest {
         assertEquals(2000, load.amount)
         assertEquals("Mobile top-up", load.description)
         assertEquals(emptyList<Any>(), runBlocking { (payments.hasPendingReload(number) as SuccessResult).data })
+    }
+
+    @Test
+    fun aRescannedCardIsRegisteredToTheMember() {
+        val card = LocalCard.seed("2019000000000002")
+        val controller = GlobalContext.get().get<CardTopUpController>()
+        scan(card) as SuccessState
+        controller.stop()
+
+        controller.scanMode = RegisterMode(login(), "Commute")
+        scan(card) as SuccessState
+
+        val cards = runBlocking { (GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") as SuccessResult).data as Member }.registeredCards
+        assertEquals("Card(name=Commute, number=2019000000000002)", (cards as List<*>).last().toString())
     }
 
     @Test
