@@ -20,4 +20,9 @@ public class HashCodeKt {
     public static int hashString(int acc, int factor, String value) {
         return acc + (value == null ? 0 : value.hashCode());
     }
+
+    /** The same as {@link #combineString}. */
+    public static int hashStringWith(int acc, int factor, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

@@ -2,5 +2,5 @@ package app.coroutine
 
 import kotlinx.coroutines.flow.StateFlow
 
-/** Stand-in for kotlinx.coroutines' R8-renamed `ReadonlyStateFlow`: a read-only view. */
-class G<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+/** Stand-in for kotlinx.coroutines' R8-renamed `ReadonlyStateFlow`: a read-only view of `p`. */
+class G<T>(@JvmField val p: StateFlow<T>) : StateFlow<T> by p

@@ -1,6 +1,6 @@
 package app.auth;
 
-import fields.FieldValidation;
+import validation.FieldValidation;
 
 import runtime.Preconditions;
 

@@ -1,5 +1,6 @@
 package app.di
 
+import app.auth.FilterViewModel
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
 import app.mapper.CardInformationApi
@@ -83,6 +84,7 @@ enum class AppStateKey {
         override fun configure(config: DependencyModule) {
             config.module.viewModel { SignInViewModel(get(), get(), get()) }
             config.module.viewModel { UpdatePasswordViewModel(get(), get(), get()) }
+            config.module.viewModel { FilterViewModel(get(), get()) }
         }
     },
     STORAGE {

@@ -1,0 +1,17 @@
+package V5;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Stand-in for Kotlin's R8-renamed {@code StringsKt} (its JVM part): {@code q0} is
+ * {@code startsWith(prefix, ignoreCase)}, {@code j0} is {@code equals} of two nullable strings.
+ */
+public final class m_2 {
+    public static boolean q0(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean j0(String first, String second) {
+        return StringsKt.equals(first, second, false);
+    }
+}

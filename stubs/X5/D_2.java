@@ -1,0 +1,22 @@
+package X5;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in for kotlinx.coroutines' R8-renamed {@code BuildersKt}: {@code r} is
+ * {@code launch(context, start, block)}; a null context or start takes the default (the last
+ * argument is the defaults mask).
+ */
+public final class D_2 {
+    @SuppressWarnings("unchecked")
+    public static Job r(CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context,
+                start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start, block);
+    }
+}
