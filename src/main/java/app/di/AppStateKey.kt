@@ -1,5 +1,6 @@
 package app.di
 
+import app.account.ui.CreateAccountViewModel
 import app.auth.FilterViewModel
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
@@ -85,6 +86,7 @@ enum class AppStateKey {
             config.module.viewModel { SignInViewModel(get(), get(), get()) }
             config.module.viewModel { UpdatePasswordViewModel(get(), get(), get()) }
             config.module.viewModel { FilterViewModel(get(), get()) }
+            config.module.viewModel { CreateAccountViewModel(get(), get(), get()) }
         }
     },
     STORAGE {

@@ -6,7 +6,7 @@ import H1.a_2;
 
 import app.ui5.ButtonState;
 
-import app.validation.FieldValidation;
+import validation.FieldValidation;
 
 /**
  * Immutable form state; every change goes through copy$default into a new instance. equals,

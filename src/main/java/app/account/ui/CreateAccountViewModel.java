@@ -6,26 +6,26 @@ import app.coroutine.X_2;
 
 import androidx.lifecycle.ViewModel;
 
-import app.auth.AuthRepository;
+import app.remote.syrah.SyrahApiClient;
 
 import app.model.ErrorResult;
 
-import app.result.ResultNavigator;
+import app.navigation3.NfcResultHolder;
 
-import app.signup.SignUpService;
+import snapper.session.SessionStore;
 
 import app.ui5.ButtonState;
 
-import app.validation.FieldValidation;
+import validation.FieldValidation;
 
 public final class CreateAccountViewModel extends ViewModel {
-    public final AuthRepository authRepository;
+    public final SyrahApiClient authRepository;
     public final X_2 mutableUiState;
-    public final ResultNavigator navigator;
+    public final NfcResultHolder navigator;
     public final G uiState;
-    public final SignUpService signUpService;
+    public final SessionStore signUpService;
 
-    public CreateAccountViewModel(final AuthRepository authRepository, final SignUpService signUpService, final ResultNavigator navigator) {
+    public CreateAccountViewModel(final SyrahApiClient authRepository, final SessionStore signUpService, final NfcResultHolder navigator) {
         this.authRepository = authRepository;
         this.signUpService = signUpService;
         this.navigator = navigator;
