@@ -1,7 +1,7 @@
 package signin
 
 import app.model.SyrahFaultError
-import app.navigation3.NfcResultHolder
+import app.navigation3.GlobalErrorDialogState
 import app.ui5.ButtonState
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
@@ -57,7 +57,8 @@ class SignInViewModelTest {
         val state = signIn("demo@example.com", "wrong").uiState.value as SignInUiState
         assertEquals(SignInStep.IN_PROGRESS, state.signInState)
         assertEquals(ButtonState.ENABLED, state.signInButtonState)
-        val error = GlobalContext.get().get<NfcResultHolder>().state.value
+        // The app-wide error dialog's holder is where the view model reports.
+        val error = GlobalContext.get().get<GlobalErrorDialogState>().errorFlow.value
         assertTrue("expected a Fault, got $error", error is SyrahFaultError)
         assertEquals(R.string.forgotPasswordErrorTitle, (error as SyrahFaultError).titleRes)
         assertEquals(false, GlobalContext.get().get<SessionStore>().loggedInState.value)

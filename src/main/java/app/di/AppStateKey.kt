@@ -22,16 +22,22 @@ import app.remote.syrah.SyrahPaymentService
 import app.remote.syrah.TransferRemoteDataSource
 import app.remote.syrah.TransitRepository
 import http.ApiClientBuilder
+import app.navigation3.GlobalErrorDialogState
 import app.navigation3.NfcResultHolder
+import app.pin.CreatePinViewModel
+import app.remote.MemberRepository
 import app.session.SessionProvider
+import app.session.UserInformationLocalDataSource
 import app.updatepassword.UpdatePasswordViewModel
 import modules.DependencyModule
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import settings.RemoteSettings
 import signin.SignInViewModel
+import snapper.session.AppStateDataStore
 import snapper.session.SessionStore
 
 /** The app's Koin modules, one a layer: each declares its layer's definitions. */
@@ -63,7 +69,7 @@ enum class AppStateKey {
     /** The clients over the APIs, which the view models take. */
     DATA {
         override fun configure(config: DependencyModule) {
-            config.module.single { SyrahApiClient(get()) }
+            config.module.single { SyrahApiClient(get()) } bind MemberRepository::class
             config.module.single { PaymentInstrumentRepository(get()) }
             config.module.single<PaymentService> { SyrahPaymentService(get()) }
             config.module.single { SyrahPassService(get()) }
@@ -77,7 +83,7 @@ enum class AppStateKey {
     /** What the view models share: the holder of the last error result the screens show. */
     DOMAIN {
         override fun configure(config: DependencyModule) {
-            config.module.single { NfcResultHolder() }
+            config.module.single { NfcResultHolder() } bind GlobalErrorDialogState::class
         }
     },
     /** The screens' view models, over the DATA clients. */
@@ -87,12 +93,14 @@ enum class AppStateKey {
             config.module.viewModel { UpdatePasswordViewModel(get(), get(), get()) }
             config.module.viewModel { FilterViewModel(get(), get()) }
             config.module.viewModel { CreateAccountViewModel(get(), get(), get()) }
+            config.module.viewModel { CreatePinViewModel() }
         }
     },
     STORAGE {
         override fun configure(config: DependencyModule) {
             config.module.single { SessionProvider() }
-            config.module.single { SessionStore(androidContext()) }
+            config.module.single { SessionStore(androidContext()) } bind UserInformationLocalDataSource::class
+            config.module.single { AppStateDataStore(get()) }
         }
     },
     SERVICES {

@@ -6,12 +6,12 @@ import app.lang.Preconditions;
 import app.model.ErrorResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class NfcResultHolder {
+public final class NfcResultHolder extends GlobalErrorDialogState {
     public final StateFlowView stateFlow;
     /**
      * Starts as null, so observers see no result until setResult is first called.
      */
-    public final MutableStateFlow state = StateFlowsKt.create(null);
+    public final MutableStateFlow state = this.errorFlow;
 
     public NfcResultHolder() {
         this.stateFlow = new StateFlowView(this.state);

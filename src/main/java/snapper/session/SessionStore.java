@@ -12,7 +12,7 @@ import lambdas.SessionInitializer;
  * Session values live in one SharedPreferences instance. loggedInState tracks whether the stored
  * sign-in token is non-empty.
  */
-public final class SessionStore {
+public final class SessionStore implements app.session.UserInformationLocalDataSource {
     public final Context context;
     public final s4.p_2 preferences;
     public final X_2 loggedInState;
@@ -66,6 +66,10 @@ public final class SessionStore {
 
     public final String getSignInToken() {
         return this.getPreferences().getString("SIGN_IN_TOKEN", null);
+    }
+
+    public final String getUserId() {
+        return getUserEmail();
     }
 
     public final String getUserEmail() {

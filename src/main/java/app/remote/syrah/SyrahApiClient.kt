@@ -52,7 +52,7 @@ import java.io.IOException
  * Client for the member API. Every public call turns its outcome into one ResultWrapper and logs
  * failures; exceptions are caught and mapped instead of being thrown to the caller.
  */
-class SyrahApiClient(private val service: MemberApi) {
+class SyrahApiClient(private val service: MemberApi) : app.remote.MemberRepository {
     companion object {
         /**
          * Lives in the companion, so one handler is shared by every client instance. Both fetch

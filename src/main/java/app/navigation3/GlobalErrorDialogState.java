@@ -1,0 +1,13 @@
+package app.navigation3;
+
+import app.coroutine.StateFlowsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The error the app-wide error dialog shows, null while none: the scaffold reads it and clears it
+ * when the dialog is dismissed. {@link NfcResultHolder}, where the view models set their errors,
+ * is this holder.
+ */
+public abstract class GlobalErrorDialogState {
+    public final MutableStateFlow errorFlow = StateFlowsKt.create(null);
+}
