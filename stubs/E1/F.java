@@ -1,0 +1,106 @@
+package E1;
+
+import android.content.Context;
+import android.os.Bundle;
+import androidx.compose.runtime.HeadlessComposition;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Stand-in for the R8-renamed `NavController`/`NavHostController` (no navigation artifact is on
+ * the class path): a back stack of entries reached by route strings. Navigating to a graph's
+ * route pushes the graph and then its start destination; every change re-runs the compositions.
+ * The other names of the controller (`routing.HostController`, `app.navigation.NavController`,
+ * `navigation.NavigationController`, `androidx.navigation.NavHostController`) extend this class.
+ */
+public class F {
+    public final Context context;
+    public final U_2 navigatorProvider = new U_2();
+    public final kotlin.collections.ArrayDeque<l_2> backQueue = new kotlin.collections.ArrayDeque<>();
+    public final MutableStateFlow<l_2> currentBackStackEntryFlow = StateFlowKt.MutableStateFlow(null);
+    public final Map<String, A_2> destinations = new LinkedHashMap<>();
+    public app.navigation.NavGraph graph;
+
+    public F(Context context) {
+        this.context = context;
+    }
+
+    /** The graph the NavHost built; the first time, the stack starts at its start destination. */
+    public void setGraph(app.navigation.NavGraph graph) {
+        destinations.clear();
+        add(graph);
+        boolean first = this.graph == null;
+        this.graph = graph;
+        if (first) {
+            navigate(graph.startDestination, null);
+        }
+    }
+
+    private void add(A_2 destination) {
+        if (destination.route != null) {
+            destinations.put(destination.route, destination);
+        }
+        if (destination instanceof app.navigation.NavGraph graph) {
+            for (Object child : graph.children) {
+                add((A_2) child);
+            }
+        }
+    }
+
+    public l_2 getCurrentBackStackEntry() {
+        return backQueue.lastOrNull();
+    }
+
+    /** navigate(route, builder): options are not applied by the headless host. */
+    public void navigate(String route, Object options) {
+        for (A_2 destination : destinations.values()) {
+            Bundle arguments = destination.match(route);
+            if (arguments == null) {
+                continue;
+            }
+            push(new androidx.navigation.NavBackStackEntry(destination, arguments));
+            if (destination instanceof app.navigation.NavGraph graph) {
+                navigate(graph.startDestination, null);
+            } else {
+                changed();
+            }
+            return;
+        }
+        throw new IllegalArgumentException("Navigation destination that matches route " + route
+                + " cannot be found in the navigation graph " + graph);
+    }
+
+    /** navigate(route, builder) */
+    public void i(String route, Object options) {
+        navigate(route, options);
+    }
+
+    private void push(l_2 entry) {
+        backQueue.addLast(entry);
+    }
+
+    /** popBackStack: drops the current destination and the graphs left on top of the stack. */
+    public boolean popBackStack() {
+        if (backQueue.size() <= 1) {
+            return false;
+        }
+        backQueue.removeLast();
+        while (backQueue.size() > 1 && backQueue.last().destination instanceof app.navigation.NavGraph) {
+            backQueue.removeLast();
+        }
+        changed();
+        return true;
+    }
+
+    private void changed() {
+        currentBackStackEntryFlow.setValue(backQueue.lastOrNull());
+        HeadlessComposition.Companion.invalidateAll();
+    }
+
+    /** navigate$default(controller, route, options, mask) */
+    public static void j(F controller, String route, Object options, int mask) {
+        controller.navigate(route, options);
+    }
+}

@@ -1,0 +1,23 @@
+package E1;
+
+import android.os.Bundle;
+
+/** Stand-in for the R8-renamed `NavBackStackEntry`: a destination and the arguments it was given. */
+public class l_2 {
+    public final A_2 destination;
+    public final Bundle arguments;
+
+    public l_2(A_2 destination, Bundle arguments) {
+        this.destination = destination;
+        this.arguments = arguments;
+    }
+
+    /** getArguments */
+    public Bundle g() {
+        return arguments;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+/** Stand-in for the navigation library's `NavBackStackEntry` under one of its renamed names. */
+public class NavBackStackEntry extends E1.l_2 {
+    public NavBackStackEntry(E1.A_2 destination, Bundle arguments) {
+        super(destination, arguments);
+    }
+}

@@ -1,0 +1,38 @@
+package compat;
+
+import E1.A_2;
+import E1.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.HeadlessComposer;
+import androidx.compose.runtime.UiNode;
+import app.navigation.NavGraph;
+import app.navigation.NavGraphBuilder;
+
+/**
+ * Stand-in for renamed navigation-compose functions: {@code navHost} is `NavHost(navController,
+ * modifier, builder)`. Each pass declares the graph (its first destination is the start), hands it
+ * to the controller, and shows the current back-stack entry's destination in a "NavHost" element
+ * whose text is that destination's route; each destination keeps its own remember slots.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void navHost(routing.HostController controller, Object modifier, F4.k_2 builder, Composer composer, int changed) {
+        NavGraphBuilder declared = new NavGraphBuilder(controller.navigatorProvider, null, null);
+        builder.invoke(declared);
+        controller.setGraph(new NavGraph(null, ((A_2) declared.i.get(0)).route, declared.i));
+        l_2 entry = controller.getCurrentBackStackEntry();
+        A_2 destination = controller.destinations.get(entry.destination.route);
+        HeadlessComposer headless = (HeadlessComposer) composer;
+        headless.push(new UiNode("NavHost", destination.route));
+        headless.startGroup(destination.route.hashCode());
+        try {
+            ((kotlin.jvm.functions.Function4) destination.content).invoke(null, entry, composer, 0);
+        } finally {
+            headless.endGroup();
+            headless.pop();
+        }
+    }
+}
