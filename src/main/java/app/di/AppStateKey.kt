@@ -1,6 +1,8 @@
 package app.di
 
 import app.card.scan.CardTopUpController
+import app.account.ui.CreateAccountViewModel
+import app.auth.FilterViewModel
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
 import app.mapper.CardInformationApi
@@ -21,8 +23,12 @@ import app.remote.syrah.SyrahPaymentService
 import app.remote.syrah.TransferRemoteDataSource
 import app.remote.syrah.TransitRepository
 import http.ApiClientBuilder
+import app.navigation3.GlobalErrorDialogState
 import app.navigation3.NfcResultHolder
+import app.pin.CreatePinViewModel
+import app.remote.MemberRepository
 import app.session.SessionProvider
+import app.session.UserInformationLocalDataSource
 import app.updatepassword.UpdatePasswordViewModel
 import modules.DependencyModule
 import org.koin.android.ext.koin.androidApplication
@@ -36,8 +42,10 @@ import repository.RegistrationRepository
 import repository.ReloadRepository
 import repository.ScanDurationTracker
 import repository.TransferRepository
+import org.koin.dsl.bind
 import settings.RemoteSettings
 import signin.SignInViewModel
+import snapper.session.AppStateDataStore
 import snapper.session.SessionStore
 
 /** The app's Koin modules, one a layer: each declares its layer's definitions. */
@@ -69,7 +77,7 @@ enum class AppStateKey {
     /** The clients over the APIs, which the view models take. */
     DATA {
         override fun configure(config: DependencyModule) {
-            config.module.single { SyrahApiClient(get()) }
+            config.module.single { SyrahApiClient(get()) } bind MemberRepository::class
             config.module.single { PaymentInstrumentRepository(get()) }
             config.module.single<PaymentService> { SyrahPaymentService(get()) }
             config.module.single { SyrahPassService(get()) }
@@ -83,7 +91,7 @@ enum class AppStateKey {
     /** What the view models share: the holder of the last error result the screens show; the card scan's repositories. */
     DOMAIN {
         override fun configure(config: DependencyModule) {
-            config.module.single { NfcResultHolder() }
+            config.module.single { NfcResultHolder() } bind GlobalErrorDialogState::class
             config.module.single { CardScannerRepository() }
             config.module.single { CardRepository(get(), get()) }
             config.module.single { ReloadRepository(get(), get<app.remote.syrah.ReloadApi>(), get()) }
@@ -98,12 +106,16 @@ enum class AppStateKey {
         override fun configure(config: DependencyModule) {
             config.module.viewModel { SignInViewModel(get(), get(), get()) }
             config.module.viewModel { UpdatePasswordViewModel(get(), get(), get()) }
+            config.module.viewModel { FilterViewModel(get(), get()) }
+            config.module.viewModel { CreateAccountViewModel(get(), get(), get()) }
+            config.module.viewModel { CreatePinViewModel() }
         }
     },
     STORAGE {
         override fun configure(config: DependencyModule) {
             config.module.single { SessionProvider() }
-            config.module.single { SessionStore(androidContext()) }
+            config.module.single { SessionStore(androidContext()) } bind UserInformationLocalDataSource::class
+            config.module.single { AppStateDataStore(get()) }
         }
     },
     SERVICES {
