@@ -13,6 +13,7 @@ import app.model.SuccessResult
 import app.model.TopUp
 import app.remote.syrah.PaymentService
 import app.remote.syrah.SyrahApiClient
+import app.remote.syrah.TransferRemoteDataSource
 import app.snapper.RetailTransaction
 import java.util.HexFormat
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -114,6 +115,19 @@ class CardTopUpControllerTest {
         assertEquals(2000, load.amount)
         assertEquals("Mobile top-up", load.description)
         assertEquals(emptyList<Any>(), runBlocking { (payments.hasPendingReload(number) as SuccessResult).data })
+    }
+
+    @Test
+    fun aCollectedTransferWritesTheOldCardsPassAndBalanceOntoThePresentedCard() {
+        val card = LocalCard.seed("2019000000000001")
+        runBlocking { GlobalContext.get().get<TransferRemoteDataSource>().collectTransfer("2019000000000001", arrayListOf("01"), "TT1001") }
+
+        val scanned = (scan(card) as SuccessState).card
+
+        assertEquals(2050, scanned.balance)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(101, (scanned.getCardMap() as Map<Int, app.model.Pass>)[1]?.id)
+        assertEquals(listOf(1), card.passes.keys.toList())
     }
 
     @Test
