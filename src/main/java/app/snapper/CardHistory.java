@@ -17,8 +17,8 @@ public final class CardHistory {
 
     /**
      * Loads from the purse records, and journeys from the transaction records: each tag-on is a
-     * leg, closed by the tag-off right after it on the same line; legs group into journeys by
-     * their journey number. Newest first.
+     * leg, closed by the tag-off just before it in the file (newest first) on the same line; legs
+     * group into journeys by their journey number. Newest first.
      */
     public static List buildTransactions(ArrayList purseRecords, ArrayList transactionRecords) {
         ArrayList<Transaction> transactions = new ArrayList<>();
@@ -33,7 +33,8 @@ public final class CardHistory {
             if (tagOn.tagType != 0) {
                 continue;
             }
-            TransactionRecord tagOff = i + 1 < tags.size() ? tags.get(i + 1) : null;
+            // The file holds the newest record first, so a tag-on's tag-off is the record before it.
+            TransactionRecord tagOff = i > 0 ? tags.get(i - 1) : null;
             if (tagOff != null && (tagOff.tagType != 1 || tagOff.lineId != tagOn.lineId)) {
                 tagOff = null;
             }
