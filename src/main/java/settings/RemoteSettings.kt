@@ -8,6 +8,9 @@ import nz.co.zenranix.mobile.R
  * `res/xml/remote_config_defaults.xml`. Read as `source.provider.values.getString(key)`.
  */
 class RemoteSettings(val source: Source = Source()) {
+    /** The same Remote Config, as the view models read it. */
+    @JvmField
+    val remoteConfig: FirebaseRemoteConfig = source.provider.values
 
     class Source(val provider: Provider = Provider())
 

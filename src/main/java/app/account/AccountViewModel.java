@@ -15,7 +15,7 @@ import app.coroutine.StateFlowsKt;
 
 import app.navigation3.NfcResultHolder;
 
-import session.SessionStore;
+import snapper.session.SessionStore;
 
 import app.card.scan.CardTopUpController;
 

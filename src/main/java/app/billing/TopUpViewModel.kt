@@ -14,7 +14,7 @@ import app.ui5.ButtonState
 import app.ui5.CardHighlight
 import app.registry.ObservableRegistry
 import snapper.session.AppStateDataStore
-import app.session.SessionStore
+import snapper.session.SessionStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package app.customercare;
 
-import textfield.FieldValidation;
+import validation.FieldValidation;
 
 import support.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.customercare;
 
-import textfield.FieldValidation;
+import validation.FieldValidation;
 
 import support.Preconditions;
 
@@ -25,7 +25,7 @@ import validation.ValidationPattern;
 
 import java.util.regex.Pattern;
 
-import app.session.SessionStore;
+import snapper.session.SessionStore;
 
 /**
  * Holds the form in a single MutableStateFlow. Every change goes through a compare-and-set loop on

@@ -35,6 +35,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
+import payment.card.PaymentCardViewModel
 import settings.RemoteSettings
 import signin.SignInViewModel
 import snapper.session.AppStateDataStore
@@ -94,6 +95,7 @@ enum class AppStateKey {
             config.module.viewModel { FilterViewModel(get(), get()) }
             config.module.viewModel { CreateAccountViewModel(get(), get(), get()) }
             config.module.viewModel { CreatePinViewModel() }
+            config.module.viewModel { PaymentCardViewModel(get(), get(), get(), get(), get(), get()) }
         }
     },
     STORAGE {

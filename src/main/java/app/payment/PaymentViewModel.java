@@ -21,7 +21,7 @@ import app.registry.ObservableRegistry;
 import app.remote.syrah.PaymentInstrumentRepository;
 import app.remote.syrah.PaymentService;
 import snapper.session.AppStateDataStore;
-import app.session.SessionStore;
+import snapper.session.SessionStore;
 import app.state.GlobalErrorDialogState;
 
 import java.util.Collection;

@@ -2,14 +2,14 @@ package payment.card;
 
 import androidx.lifecycle.ViewModel;
 
-import app.config.ConfigRepository;
+import settings.RemoteSettings;
 
 import app.core.util.CardTypeCompanion;
 
-import app.session.SessionStore;
+import snapper.session.SessionStore;
 
 import app.remote.syrah.PaymentInstrumentRepository;
-import app.remote.api.PaymentApiClient;
+import app.remote.syrah.SyrahApiClient;
 import app.remote.syrah.PaymentService;
 
 import app.navigation3.NfcResultHolder;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * built by SavedPaymentCardUiState.copy.
  */
 public final class PaymentCardViewModel extends ViewModel {
-    public final PaymentApiClient paymentRepository;
+    public final SyrahApiClient paymentRepository;
     public final SessionStore cardRepository;
     public final PaymentInstrumentRepository userRepository;
     public final PaymentService sessionRepository;
@@ -33,7 +33,7 @@ public final class PaymentCardViewModel extends ViewModel {
     public final app.coroutine.G uiStateFlow;
     public final String redirectUrl;
 
-    public PaymentCardViewModel(PaymentApiClient paymentRepository, SessionStore cardRepository, PaymentInstrumentRepository userRepository, PaymentService sessionRepository, NfcResultHolder navigator, ConfigRepository configRepository) {
+    public PaymentCardViewModel(SyrahApiClient paymentRepository, SessionStore cardRepository, PaymentInstrumentRepository userRepository, PaymentService sessionRepository, NfcResultHolder navigator, RemoteSettings configRepository) {
         super();
         this.paymentRepository = paymentRepository;
         this.cardRepository = cardRepository;
@@ -61,7 +61,7 @@ public final class PaymentCardViewModel extends ViewModel {
 
         // Runs only after the state update has landed, so the handler sees the dialog already
         // closed.
-        viewModel.navigator.handle(result);
+        viewModel.navigator.setResult(result);
     }
 
     public final void setCardExpiry(String cardExpiry) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that copies card type, last digits and expiry into the view model.
  */
-public final class SavePaymentCardAction extends SuspendLambda implements Function2 {
+public final class SavePaymentCardAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String cardExpiry;
     public final String cardTypeCode;
     public final String lastDigits;

@@ -8,7 +8,7 @@ import app.coroutine.StateCells;
 
 import androidx.lifecycle.ViewModel;
 
-import session.SessionStore;
+import snapper.session.SessionStore;
 
 import remote.CardApiClient;
 
