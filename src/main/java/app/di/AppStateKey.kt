@@ -1,5 +1,6 @@
 package app.di
 
+import app.card.scan.CardTopUpController
 import app.account.ui.CreateAccountViewModel
 import app.auth.FilterViewModel
 import app.connectivity.ConnectivityMonitor
@@ -34,6 +35,13 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import preferences.PreferenceStore
+import repository.CardRepository
+import repository.CardScannerRepository
+import repository.RegistrationRepository
+import repository.ReloadRepository
+import repository.ScanDurationTracker
+import repository.TransferRepository
 import org.koin.dsl.bind
 import payment.card.PaymentCardViewModel
 import settings.RemoteSettings
@@ -81,10 +89,17 @@ enum class AppStateKey {
             config.module.single { SupportTicketCreator(get()) }
         }
     },
-    /** What the view models share: the holder of the last error result the screens show. */
+    /** What the view models share: the holder of the last error result the screens show; the card scan's repositories. */
     DOMAIN {
         override fun configure(config: DependencyModule) {
             config.module.single { NfcResultHolder() } bind GlobalErrorDialogState::class
+            config.module.single { CardScannerRepository() }
+            config.module.single { CardRepository(get(), get()) }
+            config.module.single { ReloadRepository(get(), get<app.remote.syrah.ReloadApi>(), get()) }
+            config.module.single { TransferRepository(get()) }
+            config.module.single { RegistrationRepository(get(), get()) }
+            config.module.single { ScanDurationTracker() }
+            config.module.single { PreferenceStore(androidContext()) }
         }
     },
     /** The screens' view models, over the DATA clients. */
@@ -109,6 +124,7 @@ enum class AppStateKey {
         override fun configure(config: DependencyModule) {
             config.module.single { NfcReaderManager(androidApplication()) }
             config.module.single { ConnectivityMonitor(androidContext()) }
+            config.module.single { CardTopUpController(androidContext(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         }
     };
 

@@ -2,6 +2,8 @@ package app.auth
 
 import android.os.Looper
 import app.model.NetworkError
+import app.mapper.StaticDataApi
+import app.remote.syrah.TransitRepository
 import http.ApiClientBuilder
 import app.navigation3.NfcResultHolder
 import app.ui5.ButtonState
@@ -14,7 +16,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -68,7 +69,8 @@ class FilterViewModelTest {
 
     @Test
     fun anUnreachableHostLeavesNoStationsAndShowsTheError() {
-        loadKoinModules(module { single(named("cdnBuilder")) { ApiClientBuilder("http://127.0.0.1:9/") } })
+        // The card controller, started with the app, already holds the wired repository: replace it.
+        loadKoinModules(module { single { TransitRepository(ApiClientBuilder("http://127.0.0.1:9/").build().create(StaticDataApi::class.java)) } })
         val viewModel = loaded { GlobalContext.get().get<NfcResultHolder>().state.value != null }
         assertEquals(0, viewModel.items.size)
         assertEquals(NetworkError, GlobalContext.get().get<NfcResultHolder>().state.value)
