@@ -3,7 +3,7 @@ package app.collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Kotlin's R8-renamed {@code CollectionsKt.getOrNull} (index first) and {@code first}. */
+/** Stand-in for Kotlin's R8-renamed {@code CollectionsKt.getOrNull} (index first), {@code first} and {@code toList}. */
 public final class SetHelper {
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
@@ -11,5 +11,10 @@ public final class SetHelper {
 
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
+    }
+
+    /** {@code toList}. */
+    public static <T> Iterable<T> toIterable(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 }

@@ -16,6 +16,18 @@ object StateFlowsKt {
     @JvmStatic
     fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
+    /** `MutableStateFlow(value)` under the other names the view models call. */
+    @JvmStatic
+    fun <T> mutableStateFlow(value: T): app.coroutine.MutableStateFlow<T> = Mutable(MutableStateFlow(value))
+
+    @JvmStatic
+    fun <T> createStateFlow(value: T): app.coroutine.MutableStateFlow<T> = mutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> createState(value: T): app.coroutine.MutableStateFlow<T> = mutableStateFlow(value)
+
+    private class Mutable<T>(flow: MutableStateFlow<T>) : app.coroutine.MutableStateFlow<T>, MutableStateFlow<T> by flow
+
     @JvmStatic
     fun stateIn(flow: Flow<Any>, scope: CoroutineScope, started: SharingStarted, initial: Any): StateFlowView =
         StateFlowView(flow.stateIn(scope, started, initial))

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import coroutines.Coroutines;
 
-import data.ApiClient;
+import app.remote.syrah.SyrahApiClient;
 import app.remote.syrah.PaymentInstrumentRepository;
 
 import app.coroutine.MutableStateFlow;
@@ -20,14 +20,14 @@ import snapper.session.SessionStore;
 import app.card.scan.CardTopUpController;
 
 public final class AccountViewModel extends ViewModel {
-    public final ApiClient repository;
+    public final SyrahApiClient repository;
     public final SessionStore sessionPrefs;
     public final ReadOnlyFlow stateHolder;
     public final NfcResultHolder navigator;
     public final MutableStateFlow stateFlow;
     public final PaymentInstrumentRepository userFlow;
 
-    public AccountViewModel(ApiClient apiClient, SessionStore sessionStore, NfcResultHolder nfcResultHolder, CardTopUpController cardTopUpController, PaymentInstrumentRepository paymentInstrumentRepository, SavedStateHandle savedStateHandle) {
+    public AccountViewModel(SyrahApiClient apiClient, SessionStore sessionStore, NfcResultHolder nfcResultHolder, CardTopUpController cardTopUpController, PaymentInstrumentRepository paymentInstrumentRepository, SavedStateHandle savedStateHandle) {
         AccountUiState accountUiState = new AccountUiState(DialogStates.IDLE, ReadyState.DEFAULT, false, null);
         super();
         this.repository = apiClient;
@@ -41,7 +41,7 @@ public final class AccountViewModel extends ViewModel {
         while (true) {
             Object object2 = this.stateFlow.getValue();
             AccountUiState current = (AccountUiState) object2;
-            String string = (String) savedStateHandle.b("navToCC");
+            String string = (String) savedStateHandle.get("navToCC");
             // A missing key or any text other than "true", ignoring case, leaves the flag false.
             boolean bl = string != null ? Boolean.parseBoolean(string) : false;
             // Mask 11 keeps dialog, action and name, and replaces only navigateToCustomerCare.
@@ -50,11 +50,7 @@ public final class AccountViewModel extends ViewModel {
             }
         }
         // the navigation flag is consumed only once
-        savedStateHandle.a.remove("navToCC");
-        if (savedStateHandle.c.remove("navToCC") != null) {
-            throw new ClassCastException();
-        }
-        savedStateHandle.d.remove("navToCC");
+        savedStateHandle.remove("navToCC");
         MutableStateFlow object = this.stateFlow;
         while (true) {
             Object object3 = object.getValue();

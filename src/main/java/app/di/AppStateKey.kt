@@ -1,6 +1,7 @@
 package app.di
 
 import app.card.scan.CardTopUpController
+import app.account.AccountViewModel
 import app.account.ui.CreateAccountViewModel
 import app.auth.FilterViewModel
 import app.connectivity.ConnectivityMonitor
@@ -28,6 +29,7 @@ import app.navigation3.NfcResultHolder
 import app.pin.CreatePinViewModel
 import app.remote.MemberRepository
 import app.session.SessionProvider
+import app.transaction.ui.TransactionDetailsViewModel
 import app.session.UserInformationLocalDataSource
 import app.updatepassword.UpdatePasswordViewModel
 import modules.DependencyModule
@@ -110,6 +112,8 @@ enum class AppStateKey {
             config.module.viewModel { FilterViewModel(get(), get()) }
             config.module.viewModel { CreateAccountViewModel(get(), get(), get()) }
             config.module.viewModel { CreatePinViewModel() }
+            config.module.viewModel { TransactionDetailsViewModel(get(), get()) }
+            config.module.viewModel { AccountViewModel(get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { PaymentCardViewModel(get(), get(), get(), get(), get(), get()) }
         }
     },

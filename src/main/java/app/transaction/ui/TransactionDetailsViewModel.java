@@ -65,14 +65,14 @@ public final class TransactionDetailsViewModel extends ViewModel {
             // ignored.
             for (Object obj : transactions) {
                 JourneyBase t = (JourneyBase) obj;
-                LocalDateTime timestampDate = t.date;
+                LocalDateTime timestampDate = t.timestamp;
 
                 // Checks if transaction matches identifiers
                 boolean matchesDate = Preconditions.areEqual(
                         timestampDate != null ? String.valueOf(UiUtilsKt.toTimestamp(timestampDate)) : null, date);
                 // Dates compare as the string form of toTimestamp, so the saved date argument must
                 // use that same form.
-                boolean matchesAmount = Preconditions.areEqual(String.valueOf(t.amount), amount);
+                boolean matchesAmount = Preconditions.areEqual(String.valueOf(t.fare), amount);
                 // Uses plain equals on a string that is never null, so a missing saved balance
                 // never matches.
                 boolean matchesBalance = String.valueOf(t.balance).equals(balance);

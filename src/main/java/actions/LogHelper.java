@@ -1,0 +1,5 @@
+package actions;
+
+/** The account screen's pending action ({@code app.account.ReadyState}). */
+public interface LogHelper {
+}

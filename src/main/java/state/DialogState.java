@@ -1,0 +1,5 @@
+package state;
+
+/** Which dialog the account screen shows ({@code app.account.DialogStates}). */
+public interface DialogState {
+}

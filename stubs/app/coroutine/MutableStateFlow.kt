@@ -1,0 +1,13 @@
+package app.coroutine
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Stand-ins for kotlinx.coroutines' R8-renamed `MutableStateFlow` and `ReadonlyStateFlow` as the
+ * view models name them (`StateFlowsKt.mutableStateFlow`, `createStateFlow`, `createState` give
+ * the first).
+ */
+interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>
+
+/** A read-only view of a state flow. */
+class Flow<T>(flow: StateFlow<T>) : StateFlow<T> by flow
