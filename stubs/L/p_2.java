@@ -2,6 +2,7 @@ package L;
 
 import java.util.HashMap;
 
+
 /** Stand-in for R8-renamed Compose runtime functions (`updateChangedFlags`, `Updater.set` ...). */
 public final class p_2 {
     private p_2() {
@@ -17,7 +18,8 @@ public final class p_2 {
     }
 
     /** CompositionLocalProvider(value) { content } */
-    public static void a(ProvidedValue value, kotlin.jvm.functions.Function2<Object, Object, ?> content, o_2 composer, int changed) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(ProvidedValue value, kotlin.jvm.functions.Function2 content, o_2 composer, int changed) {
         HashMap<F, Object> values = new HashMap<>();
         values.put(value.local, value.value);
         composer.provide(values);

@@ -9,12 +9,18 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.HeadlessComposition
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
 fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     @Suppress("UNCHECKED_CAST")
-    val composition = HeadlessComposition.start((content as Any) as (Composer, Int) -> Unit)
+    val root = (content as Any) as (Composer, Int) -> Unit
+    val activity = this
+    // The content runs with LocalContext set to this activity.
+    val composition = HeadlessComposition.start { composer, _ ->
+        L.p_2.a(AndroidCompositionLocals_androidKt.LocalContext.a(activity), root, composer as L.o_2, 0)
+    }
     setContentView(View(this).apply { tag = composition })
     lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) composition.dispose()

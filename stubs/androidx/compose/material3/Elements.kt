@@ -2,25 +2,74 @@
 // record themselves in the composer's tree.
 package androidx.compose.material3
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.HeadlessComposer
 import androidx.compose.runtime.UiNode
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 
 @Composable
-fun Surface(content: @Composable () -> Unit) {
-    (currentComposer as HeadlessComposer).emit(UiNode("Surface")) { content() }
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = Color.Unspecified,
+    content: @Composable () -> Unit,
+) {
+    (currentComposer as HeadlessComposer).emit(UiNode("Surface").with(modifier)) { content() }
 }
 
 @Composable
-fun Text(text: String, modifier: Modifier = Modifier) {
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    style: TextStyle = TextStyle.Default,
+    textAlign: TextAlign? = null,
+) {
     (currentComposer as HeadlessComposer).emit(UiNode("Text", text).with(modifier))
+}
+
+/** Records the field's value as its text and keeps [onValueChange] as its text-input handler. */
+@Composable
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    keyboardOptions: KeyboardOptions = KeyboardOptions(),
+) {
+    (currentComposer as HeadlessComposer).emit(UiNode("TextField", value).with(modifier).also { it.onValueChange = onValueChange })
 }
 
 @Composable
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     (currentComposer as HeadlessComposer).emit(UiNode("Button").with(modifier).also { it.onClick = onClick }) { content() }
+}
+
+@Composable
+fun HorizontalDivider(modifier: Modifier = Modifier) {
+    (currentComposer as HeadlessComposer).emit(UiNode("Divider").with(modifier))
+}
+
+/** The top bar, then the content (given no padding: nothing is measured), then the bottom bar. */
+@Composable
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    (currentComposer as HeadlessComposer).emit(UiNode("Scaffold").with(modifier)) {
+        topBar()
+        content(PaddingValues())
+        bottomBar()
+    }
 }
 
 /** Records the dialog's parts in order: icon, title, text, then the buttons. */

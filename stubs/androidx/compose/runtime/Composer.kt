@@ -18,6 +18,13 @@ interface Composer {
 
     fun endReplaceGroup()
 
+    /** Around the default-argument expressions of a composable: no-ops headless. */
+    fun startDefaults()
+
+    fun endDefaults()
+
+    val defaultsInvalid: Boolean
+
     fun rememberedValue(): Any?
 
     fun updateRememberedValue(value: Any?)

@@ -86,6 +86,12 @@ open class HeadlessComposer : L.o_2(), Composer, app.runtime.Composer2 {
 
     override fun skipToGroupEnd() {}
 
+    override fun startDefaults() {}
+
+    override fun endDefaults() {}
+
+    override val defaultsInvalid: Boolean get() = false
+
     override fun startRestartGroup(key: Int): Composer {
         startGroup(key)
         return this

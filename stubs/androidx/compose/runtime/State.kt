@@ -24,3 +24,22 @@ class StateValue<T>(private var current: T) : MutableState<T> {
 
     override fun toString() = "MutableState(value=$current)"
 }
+
+operator fun <T> State<T>.getValue(thisObj: Any?, property: kotlin.reflect.KProperty<*>): T = value
+
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: kotlin.reflect.KProperty<*>, value: T) {
+    this.value = value
+}
+
+/** An Int state (`mutableIntStateOf`). */
+class MutableIntState(value: Int) {
+    private val state = mutableStateOf(value)
+
+    var intValue: Int
+        get() = state.value
+        set(value) {
+            state.value = value
+        }
+}
+
+fun mutableIntStateOf(value: Int) = MutableIntState(value)

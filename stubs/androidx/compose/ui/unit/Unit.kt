@@ -5,6 +5,11 @@ package androidx.compose.ui.unit
 /** The screen density. */
 interface Density {
     val density: Float
+    val fontScale: Float get() = 1f
+
+    fun Int.toDp(): Dp = Dp(this / density)
+
+    fun Dp.toPx(): Float = value * density
 }
 
 /** Left-to-right or right-to-left. */

@@ -1,0 +1,39 @@
+// Stand-in for androidx.compose.runtime's effects and flow state (not usable here): an effect's
+// block runs on the main thread's coroutine scope when it first enters and whenever its key
+// changes; collected flows re-run the compositions when they emit.
+package androidx.compose.runtime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** The scope effects run in: the main thread's, never cancelled by the headless host. */
+val effectScope: CoroutineScope = MainScope()
+
+private class Launched(val job: Job)
+
+@Composable
+fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
+    remember(key1) { Launched(effectScope.launch(Dispatchers.Main.immediate) { block() }) }
+}
+
+/** The flow's current value; each new value re-runs the compositions. */
+@Composable
+fun <T> StateFlow<T>.collectAsState(): State<T> {
+    val flow = this
+    remember(flow) {
+        Launched(effectScope.launch(Dispatchers.Main.immediate) { flow.collect { HeadlessComposition.invalidateAll() } })
+    }
+    return object : State<T> {
+        override val value: T get() = flow.value
+    }
+}
+
+@Composable
+fun rememberCoroutineScope(): CoroutineScope = remember { effectScope }
+
+@Composable
+fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }
