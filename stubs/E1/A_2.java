@@ -10,7 +10,8 @@ import java.util.regex.Pattern;
  * Stand-in for the R8-renamed `NavDestination` (no navigation artifact is on the class path): a
  * route pattern such as {@code "ScanCard?buttonTextResId={buttonTextResId}"}, its arguments and
  * its composable content. A route matches when its path matches the pattern's path; the
- * placeholders' values (path or query) become the entry's arguments, typed by their NavType.
+ * placeholders' values (path or query) become the entry's arguments, typed by their NavType;
+ * the pattern itself leads here with the defaults.
  */
 public class A_2 {
     public final String route;
@@ -25,6 +26,9 @@ public class A_2 {
 
     /** The arguments this route gives, or null when it does not lead here. */
     public Bundle match(String target) {
+        if (target.equals(route)) {
+            return defaults(new Bundle());
+        }
         String[] pattern = route.split("\\?", 2);
         String[] given = target.split("\\?", 2);
         Bundle values = new Bundle();
@@ -44,6 +48,10 @@ public class A_2 {
                 }
             }
         }
+        return defaults(values);
+    }
+
+    private Bundle defaults(Bundle values) {
         for (NamedArgument argument : arguments) {
             if (!values.containsKey(argument.name) && argument.argument.b) {
                 argument.argument.c.put(values, argument.name, argument.argument.d);

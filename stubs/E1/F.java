@@ -19,7 +19,8 @@ public class F {
     public final Context context;
     public final U_2 navigatorProvider = new U_2();
     public final kotlin.collections.ArrayDeque<l_2> backQueue = new kotlin.collections.ArrayDeque<>();
-    public final MutableStateFlow<l_2> currentBackStackEntryFlow = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<l_2> currentEntry = StateFlowKt.MutableStateFlow(null);
+    public final app.coroutine.Flow<l_2> currentBackStackEntryFlow = new app.coroutine.FlowView<>(currentEntry);
     public final Map<String, A_2> destinations = new LinkedHashMap<>();
     public app.navigation.NavGraph graph;
 
@@ -53,12 +54,25 @@ public class F {
         return backQueue.lastOrNull();
     }
 
-    /** navigate(route, builder): options are not applied by the headless host. */
+    /** navigate(route, builder): the builder, a function of a NavOptionsBuilder, sets the options. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void navigate(String route, Object options) {
+        androidx.navigation.NavOptionsBuilder builder = new androidx.navigation.NavOptionsBuilder();
+        if (options instanceof kotlin.jvm.functions.Function1 configure) {
+            configure.invoke(builder);
+        }
         for (A_2 destination : destinations.values()) {
             Bundle arguments = destination.match(route);
             if (arguments == null) {
                 continue;
+            }
+            if (builder.popUpTo != null) {
+                popUpTo(builder.popUpTo, builder.inclusive);
+            }
+            l_2 current = backQueue.lastOrNull();
+            if (builder.launchSingleTop && current != null && current.destination.route.equals(destination.route)) {
+                changed();
+                return;
             }
             push(new androidx.navigation.NavBackStackEntry(destination, arguments));
             if (destination instanceof app.navigation.NavGraph graph) {
@@ -70,6 +84,15 @@ public class F {
         }
         throw new IllegalArgumentException("Navigation destination that matches route " + route
                 + " cannot be found in the navigation graph " + graph);
+    }
+
+    private void popUpTo(String route, boolean inclusive) {
+        while (backQueue.size() > 1 && !route.equals(backQueue.last().destination.route)) {
+            backQueue.removeLast();
+        }
+        if (inclusive && backQueue.size() > 1) {
+            backQueue.removeLast();
+        }
     }
 
     /** navigate(route, builder) */
@@ -95,7 +118,7 @@ public class F {
     }
 
     private void changed() {
-        currentBackStackEntryFlow.setValue(backQueue.lastOrNull());
+        currentEntry.setValue(backQueue.lastOrNull());
         HeadlessComposition.Companion.invalidateAll();
     }
 

@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** The scope effects run in: the main thread's, never cancelled by the headless host. */
-val effectScope: CoroutineScope = MainScope()
+val effectScope: coroutines.CoroutineScope = object : coroutines.CoroutineScope {
+    override val coroutineContext = MainScope().coroutineContext
+}
 
 private class Launched(val job: Job)
 
@@ -33,7 +35,7 @@ fun <T> StateFlow<T>.collectAsState(): State<T> {
 }
 
 @Composable
-fun rememberCoroutineScope(): CoroutineScope = remember { effectScope }
+fun rememberCoroutineScope(): coroutines.CoroutineScope = remember { effectScope }
 
 @Composable
 fun <T> rememberUpdatedState(newValue: T): State<T> = remember { mutableStateOf(newValue) }.apply { value = newValue }

@@ -2,8 +2,8 @@
 // differs from the current one re-runs every live composition's root.
 package androidx.compose.runtime
 
-interface State<out T> {
-    val value: T
+interface State<out T> : runtime.State<T> {
+    override val value: T
 }
 
 interface MutableState<T> : State<T> {

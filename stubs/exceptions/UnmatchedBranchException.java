@@ -1,0 +1,7 @@
+package exceptions;
+
+/** Stand-in for Kotlin's renamed {@code NoWhenBranchMatchedException}. */
+public class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+    public UnmatchedBranchException(int unused) {
+    }
+}
