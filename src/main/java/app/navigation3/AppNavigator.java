@@ -5,7 +5,6 @@ import app.account.AccountRoute;
 import app.card.scan.CardTopUpController;
 import app.cardinfo.CardInfoNavigation;
 import app.coroutine.Flow;
-import app.core.util.AppHelper;
 import app.dialogs.NavDestination;
 import app.dialogs.NavFlow;
 import app.dialogs.PaymentStatusSwitchMap;
@@ -112,7 +111,7 @@ public final class AppNavigator {
         composer.end(false);
         NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryState.getValue();
         if (backStackEntry != null) {
-            app.dialogs.NavDestination destination = backStackEntry.destination;
+            E1.A_2 destination = backStackEntry.destination;
             if (destination != null) {
                 navFlow = NavigationUiKt.toNavFlow(destination);
             }
@@ -152,7 +151,7 @@ public final class AppNavigator {
             // when nothing but graphs, or nothing at all, precedes the current entry, and card
             // scan then stays allowed.
             NavBackStackEntry previousEntry = (NavBackStackEntry) next;
-            app.dialogs.NavDestination previousDestination;
+            E1.A_2 previousDestination;
             NavFlow previousFlow;
             if (previousEntry != null && (previousDestination = previousEntry.destination) != null) {
                 previousFlow = NavigationUiKt.toNavFlow(previousDestination);
@@ -233,7 +232,7 @@ public final class AppNavigator {
                     // rather than skipped.
                     if (lastEntry != null && (arguments = lastEntry.getArguments()) != null) {
                         int regionTypeId = arguments.getInt("regionTypeId");
-                        passType = AppHelper.findPassTypeById(regionTypeId);
+                        passType = PaymentStatus.findPassTypeById(regionTypeId);
                     } else {
                         passType = null;
                     }
@@ -287,7 +286,7 @@ public final class AppNavigator {
                             && (regionTypeId = arguments.getString("regionTypeId")) != null
                             && (regionTypeNumber = StringNumberConversionsKt.toIntOrNull(regionTypeId)) != null) {
                         int intValue = regionTypeNumber.intValue();
-                        passType = AppHelper.findPassTypeById(intValue);
+                        passType = PaymentStatus.findPassTypeById(intValue);
                     } else {
                         passType = null;
                     }
