@@ -2,7 +2,7 @@
 // elements; the headless elements read the ones they record (test tag, click handler).
 package androidx.compose.ui
 
-interface Modifier {
+interface Modifier : X.o_2 {
     val elements: List<Any> get() = emptyList()
 
     fun then(other: Modifier): Modifier = ElementList(elements + other.elements)

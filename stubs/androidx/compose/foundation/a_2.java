@@ -1,0 +1,19 @@
+package androidx.compose.foundation;
+
+/**
+ * Stand-in for R8-renamed foundation functions: {@code c} is `Modifier.clickable$default`
+ * (modifier, interactionSource, indication, enabled, role, onClick, mask); a disabled element
+ * keeps no click handler.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static X.o_2 c(X.o_2 modifier, u.m_2 interactionSource, Object indication, boolean enabled, Object role, F4.a_2 onClick, int mask) {
+        if ((mask & 8) != 0) {
+            enabled = true;
+        }
+        androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) modifier;
+        return enabled ? ClickableKt.clickable(m, onClick) : m;
+    }
+}

@@ -1,0 +1,40 @@
+package l2;
+
+import android.content.Context;
+
+/**
+ * Stand-in for R8-outlined Compose steps (no library counterpart: R8 moved repeated call
+ * sequences into these): the layout-node and string-resource sequences the composables share.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** A layout's skippable content: its materializer, then the content's replaceable group. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void p(int changed, T.a_2 materializer, L.x0_2 updater, L.o_2 composer, int key) {
+        ((kotlin.jvm.functions.Function3) materializer).invoke(updater, composer, changed);
+        composer.R(key);
+    }
+
+    /** The ends of a layout: each flag closes a group, true a node's. */
+    public static void r(L.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
+        composer.r(fourth);
+    }
+
+    /** Setting the layout node's composite key hash: nothing to set headless. */
+    public static void o(int hash, L.o_2 composer, int sameHash, Object setter) {
+    }
+
+    /** A string resource read in its own replaceable group. */
+    public static String j(L.o_2 composer, int key, int resId, L.o_2 sameComposer, boolean isNode) {
+        composer.R(key);
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        String text = context.getString(resId);
+        composer.r(isNode);
+        return text;
+    }
+}

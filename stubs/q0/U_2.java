@@ -1,0 +1,22 @@
+package q0;
+
+import androidx.compose.runtime.UiNode;
+import kotlin.Unit;
+
+/**
+ * Stand-in for R8-renamed layout functions: {@code j} is `materializerOf(modifier)`, the content
+ * that gives the layout node being built its modifier (its test tag and click handler).
+ */
+public final class U_2 {
+    private U_2() {
+    }
+
+    public static T.a_2 j(X.o_2 modifier) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Unit> apply = (updater, composer, changed) -> {
+            UiNode node = ((L.o_2) composer).current();
+            node.with((androidx.compose.ui.Modifier) modifier);
+            return Unit.INSTANCE;
+        };
+        return new T.a_2(apply, true, 0);
+    }
+}

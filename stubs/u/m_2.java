@@ -1,0 +1,5 @@
+package u;
+
+/** Stand-in for the R8-renamed `MutableInteractionSource` (headless: no interactions to emit). */
+public final class m_2 {
+}
