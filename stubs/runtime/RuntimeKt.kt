@@ -5,9 +5,13 @@
 package runtime
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.StateFlow
 
 /** collectAsState(initial, context): the flow's current value; each new value re-runs the compositions. */
 @Composable
 fun collectAsState(flow: StateFlow<Any?>, initial: Any?, context: Any?): State<Any?> = flow.collectAsState()
+
+/** mutableStateOf(value, policy): the policy is structural equality, what every headless state uses. */
+fun mutableStateOf(value: Any?, policy: RuntimeSingleton): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)

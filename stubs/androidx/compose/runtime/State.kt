@@ -6,7 +6,7 @@ interface State<out T> : runtime.State<T> {
     override val value: T
 }
 
-interface MutableState<T> : State<T> {
+interface MutableState<T> : State<T>, runtime.MutableState<T> {
     override var value: T
 }
 

@@ -1,0 +1,13 @@
+package runtime;
+
+/**
+ * Stand-in for Compose runtime singletons under a renamed name: {@code STRUCTURAL_EQUALITY} is
+ * `structuralEqualityPolicy()` (a state changes when its new value is not equal to the old one, as
+ * every headless state does).
+ */
+public final class RuntimeSingleton {
+    public static final RuntimeSingleton STRUCTURAL_EQUALITY = new RuntimeSingleton();
+
+    private RuntimeSingleton() {
+    }
+}
