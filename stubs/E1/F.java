@@ -20,7 +20,7 @@ public class F {
     public final U_2 navigatorProvider = new U_2();
     public final kotlin.collections.ArrayDeque<l_2> backQueue = new kotlin.collections.ArrayDeque<>();
     private final MutableStateFlow<l_2> currentEntry = StateFlowKt.MutableStateFlow(null);
-    public final app.coroutine.Flow<l_2> currentBackStackEntryFlow = new app.coroutine.FlowView<>(currentEntry);
+    public final app.coroutine.Flow<l_2> currentBackStackEntryFlow = new app.coroutine.Flow<>(currentEntry);
     public final Map<String, A_2> destinations = new LinkedHashMap<>();
     public app.navigation.NavGraph graph;
 
