@@ -25,4 +25,9 @@ public class HashCodeKt {
     public static int hashStringWith(int acc, int factor, String value) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** The same as {@link #combineString}. */
+    public static int combineHash(int acc, int factor, String value) {
+        return combineString(acc, factor, value);
+    }
 }

@@ -15,7 +15,7 @@ import app.card.scan.SuccessState;
 
 import app.remote.syrah.SupportTicketCreator;
 
-import app.smartcard.SmartCard;
+import app.snapper.SnapperCard;
 
 import app.ui5.ButtonState;
 
@@ -53,12 +53,12 @@ public final class CustomerCareViewModel extends ViewModel {
         }
         // The card number is taken only if the top-up controller currently holds a SuccessState
         // with a card and a number.
-        Object value = ((MutableStateFlow) cardTopUpController.stateFlow.flow).getValue();
+        Object value = cardTopUpController.getScanState().getValue();
         SuccessState successState = value instanceof SuccessState ? (SuccessState) value : null;
         if (successState != null) {
-            SmartCard smartCard = successState.card;
+            SnapperCard smartCard = successState.card;
             if (smartCard != null) {
-                String cardNumber = smartCard.getPurseInfo().cardNumber;
+                String cardNumber = smartCard.getPurseInfo().number;
                 if (cardNumber != null) {
                     this.updateCardNumber(cardNumber);
                 }

@@ -5,6 +5,7 @@ import app.account.AccountViewModel
 import app.account.ui.CreateAccountViewModel
 import app.auth.FilterViewModel
 import app.connectivity.ConnectivityMonitor
+import app.customercare.CustomerCareViewModel
 import app.connectivity.NfcReaderManager
 import app.mapper.CardInformationApi
 import app.mapper.MemberApi
@@ -114,6 +115,7 @@ enum class AppStateKey {
             config.module.viewModel { CreatePinViewModel() }
             config.module.viewModel { TransactionDetailsViewModel(get(), get()) }
             config.module.viewModel { AccountViewModel(get(), get(), get(), get(), get(), get()) }
+            config.module.viewModel { CustomerCareViewModel(get(), get(), get()) }
             config.module.viewModel { PaymentCardViewModel(get(), get(), get(), get(), get(), get()) }
         }
     },
