@@ -55,7 +55,7 @@ class UiNode(val kind: String, var text: String? = null) {
 }
 
 /** Runs composable code: groups name the slot paths; nothing is skipped. */
-open class HeadlessComposer : L.o_2(), Composer, app.runtime.Composer2 {
+open class HeadlessComposer : L.o_2(), Composer, app.runtime.Composer2, runtime.Composer {
     private val slots = HashMap<String, Any?>()
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<UiNode>()
@@ -85,6 +85,12 @@ open class HeadlessComposer : L.o_2(), Composer, app.runtime.Composer2 {
     }
 
     override fun skipToGroupEnd() {}
+
+    override fun startDefaults() {}
+
+    override fun endDefaults() {}
+
+    override val defaultsInvalid: Boolean get() = false
 
     override fun startRestartGroup(key: Int): Composer {
         startGroup(key)
