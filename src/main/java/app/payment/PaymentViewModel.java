@@ -14,7 +14,7 @@ import app.card.scan.CardState;
 import app.card.scan.CardTopUpController;
 import app.card.scan.SuccessState;
 import app.collections.SetHelper;
-import app.config.AppConfigState;
+import settings.RemoteSettings;
 import app.dialogs.ScanCardSheetState;
 import app.model.TopUp;
 import app.registry.ObservableRegistry;
@@ -56,7 +56,7 @@ public final class PaymentViewModel extends ViewModel {
 
     public PaymentViewModel(ScanCardSheetState cardRepository, CardTopUpController cardSync, PaymentService purseRepository,
             PaymentInstrumentRepository navigator, SessionStore authTokenStore, AppStateDataStore paymentSettings,
-            AppConfigState appConfigState) {
+            RemoteSettings appConfigState) {
         this.cardRepository = cardRepository;
         this.cardSync = cardSync;
         this.purseRepository = purseRepository;
