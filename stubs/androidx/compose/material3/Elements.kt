@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
@@ -92,4 +93,10 @@ fun AlertDialog(
         dismissButton?.invoke()
     }
     dialog.onDismiss = onDismissRequest
+}
+
+/** Records the icon with its description, or the drawable's name when it has none. */
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+    (currentComposer as HeadlessComposer).emit(UiNode("Icon", contentDescription ?: painter.name).with(modifier))
 }

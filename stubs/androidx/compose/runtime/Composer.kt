@@ -43,7 +43,7 @@ interface ScopeUpdateScope {
 
 /** Replaced by the plugin with the composer parameter of the calling composable. */
 val currentComposer: Composer
-    @Composable get() = throw NotImplementedError("Implemented as an intrinsic")
+    @ReadOnlyComposable @Composable get() = throw NotImplementedError("Implemented as an intrinsic")
 
 inline fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
     @Suppress("UNCHECKED_CAST")

@@ -2,11 +2,47 @@
 
 package app.ui4
 
+import android.content.res.Resources
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import designsystem.AppIcon
+import designsystem.AppImage
 
 /** The surface every screen of the launcher draws on. */
 @Composable
 fun ContentSurface(content: @Composable () -> Unit) {
     Surface { content() }
 }
+
+/** Empty vertical space of [height]. */
+@Composable
+@JvmName("VerticalSpacer")
+fun VerticalSpacer(height: Dp) {
+    Spacer(Modifier.height(height))
+}
+
+@Composable
+fun ThemedIcon(modifier: Modifier, icon: AppIcon, tint: Color) {
+    Icon(painterResource(icon.id), null, modifier, tint)
+}
+
+@Composable
+fun ThemedImage(modifier: Modifier, image: AppImage, contentDescription: String?, contentScale: ContentScale) {
+    Image(painterResource(image.id), contentDescription, modifier, contentScale)
+}
+
+/** The resources of the context the composition runs in. */
+@Composable
+@ReadOnlyComposable
+fun resources(): Resources = LocalContext.current.resources

@@ -39,6 +39,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -72,8 +73,8 @@ import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import components.AppDialog
 import components.ExpandableCard
-import data.AccountRepository
-import data.TicketRepository
+import snapper.session.AppStateDataStore as AccountRepository
+import app.session.UserInformationLocalDataSource as TicketRepository
 import designsystem.AppIcon
 import designsystem.AppIcons
 import designsystem.AppImages
@@ -81,19 +82,19 @@ import designsystem.AppTheme
 import kotlinx.coroutines.delay
 import app.model.ClientVersion as Account
 import model.ProductType
-import navigation.NavigationManager
-import navigation.Screen
-import notifications.NotificationRepository
+import app.dialogs.ScanCardSheetState as NavigationManager
+import app.dialogs.NavFlow as Screen
+import app.card.scan.CardTopUpController as NotificationRepository
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import payment.PaymentRepository
+import app.remote.MemberRepository as PaymentRepository
 import screens.ScreenContainer
-import session.SessionManager
-import startup.StartupAppState
+import app.connectivity.NfcReaderManager as SessionManager
+import app.navigation3.AppNavigator as StartupAppState
 import startup.StartupBottomBar
 import app.navigation3.SettingsLaunchAction as StartupCallback
-import startup.StartupContent
-import startup.StartupRepository
+import app.navigation3.ScreenContent as StartupContent
+import app.navigation3.GlobalErrorDialogState as StartupRepository
 import startup.StartupTopBar
 import transactiondetails.TransactionDetailsContent
 import transactiondetails.TransactionViewModel
@@ -118,7 +119,7 @@ import transactiontypes.RailTrip
 import transactiontypes.Refund
 import transactiontypes.TransactionType
 import util.formatTime
-import util.toScreen
+import app.ui.compose2.toNavFlow as toScreen
 import wheel.WheelIntervalsContent
 import wheel.WheelIntervalsHeader
 import wheel.WheelPickerPage
@@ -375,9 +376,9 @@ fun showStartupNav(
         bottomBar = { StartupBottomBar(appState) }
     ) { padding ->
         StartupContent(
-            padding, account, appState, isLoggedIn, sessionManager, isMenuOpen, isWebView,
+            account, appState, isLoggedIn, sessionManager, isMenuOpen, isWebView,
             onOpenSettings, onStartupNavComplete, status, onOpenTicket
-        )
+        )(padding, currentComposer, 0)
     }
     val dialog = appState.dialogManager.dialog.collectAsState().value
     // The dialog is shown only while the manager holds one.

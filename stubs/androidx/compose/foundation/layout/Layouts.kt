@@ -60,6 +60,8 @@ fun Modifier.size(width: Dp, height: Dp): Modifier = this
 
 fun Modifier.width(width: Dp): Modifier = this
 
+fun Modifier.height(height: Dp): Modifier = this
+
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this

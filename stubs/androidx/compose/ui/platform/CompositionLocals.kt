@@ -5,19 +5,20 @@ package androidx.compose.ui.platform
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.ScreenDensity
 
 object LocalConfiguration {
     val current: Configuration
-        @Composable get() = (currentComposer as L.o_2).k(AndroidCompositionLocals_androidKt.a) as Configuration
+        @Composable @ReadOnlyComposable get() = (currentComposer as L.o_2).k(AndroidCompositionLocals_androidKt.a) as Configuration
 }
 
 /** The activity the content runs in; `setContent` provides it. */
 object LocalContext {
     val current: Context
-        @Composable get() = (currentComposer as L.o_2).k(AndroidCompositionLocals_androidKt.LocalContext) as Context
+        @Composable @ReadOnlyComposable get() = (currentComposer as L.o_2).k(AndroidCompositionLocals_androidKt.LocalContext) as Context
 }
 
 object LocalDensity {

@@ -10,7 +10,7 @@ import app.scan.ScanCardRoute
 import app.topup.TopUpRoute
 
 /** The flow a destination belongs to, by its route; null for a route that starts no known flow. */
-fun toNavFlow(destination: E1.A_2): NavFlow? = when (destination.route) {
+fun E1.A_2.toNavFlow(): NavFlow? = when (route) {
     ScanCardRoute.ROUTE -> NavFlow.SCAN_CARD_FROM_SIGN_IN
     CardInfoNavigation.ROUTE -> NavFlow.CARD_INFO
     TopUpRoute.ROUTE -> NavFlow.TOP_UP
