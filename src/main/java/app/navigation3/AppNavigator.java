@@ -14,6 +14,7 @@ import app.errors.ErrorMessageNavOptions;
 import app.errors.ErrorMessageRoute;
 import app.failure.GenericErrorNavOptions;
 import app.failure.GenericErrorRoute;
+import app.model.NetworkError;
 import app.model.PaymentStatus;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavController;
@@ -387,5 +388,22 @@ public final class AppNavigator {
         // With navToCC set to false, the account screen opens without going on to customer care.
         String navToCustomerCare = String.valueOf(false);
         navController.navigate(StringsKt.replace(AccountRoute.ROUTE, "{navToCC}", navToCustomerCare), AccountNavOptions.INSTANCE);
+    }
+
+    /** The app-wide error dialog's holder: the scaffold shows the error it holds. */
+    public final GlobalErrorDialogState getDialogManager() {
+        return this.globalErrorDialogState;
+    }
+
+    public final void dismissDialog() {
+        this.globalErrorDialogState.errorFlow.setValue(null);
+    }
+
+    /** A network error's button opens the Wi-Fi settings ({@code onDialogAction}); then the error is cleared. */
+    public final void confirmDialog(kotlin.jvm.functions.Function0 onDialogAction) {
+        if (this.globalErrorDialogState.errorFlow.getValue() == NetworkError.INSTANCE) {
+            onDialogAction.invoke();
+        }
+        dismissDialog();
     }
 }

@@ -1,6 +1,7 @@
 package app.navigation3;
 
 import app.coroutine.StateFlowsKt;
+import app.model.ErrorResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -10,4 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public abstract class GlobalErrorDialogState {
     public final MutableStateFlow errorFlow = StateFlowsKt.create(null);
+
+    public final MutableStateFlow<ErrorResult> getDialog() {
+        return this.errorFlow;
+    }
 }

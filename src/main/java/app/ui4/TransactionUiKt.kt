@@ -81,6 +81,7 @@ import designsystem.AppImages
 import designsystem.AppTheme
 import kotlinx.coroutines.delay
 import app.model.ClientVersion as Account
+import app.dialogs.BannerState
 import model.ProductType
 import app.dialogs.ScanCardSheetState as NavigationManager
 import app.dialogs.NavFlow as Screen
@@ -362,7 +363,7 @@ fun showStartupNav(
     onOpenSettings: StartupCallback,
     onDialogAction: StartupCallback
 ) {
-    val status = appState.statusMonitor.status.collectAsState()
+    val status = remember { mutableStateOf(BannerState.HIDDEN) }
     val isMenuOpen = remember { mutableStateOf(false) }
     // Read from the back stack only on first composition. Later changes reach the bars through
     // this state, not through recomposition.
