@@ -18,13 +18,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * Robolectric shadow of IsoDep hands each transceive to the card of the tag; see the tests'
  * {@code localcard.ShadowLocalCardIsoDep}). Its seed is the local server's ({@code
  * localserver.Syrah.reset}): cards 2019000000000001 (1250 cents), 2019000000000002 (500 cents)
- * and 2019000000000099 (800 cents, a Bus 30-day pass in slot 1).
+ * and 2019000000000099 (800 cents, a Bus 30-day pass in slot 1, a kiosk load, a bus trip tagged on
+ * and off and a tag-on still open).
  * <p>
  * Files and commands: SELECT (00 A4 04 00, the app's AID) answers the purse info, 16 bytes whose
  * bytes 8..16 are the card number; 90 4C the balance (4 bytes); 00 B0 86 (card info) 66 bytes,
  * byte 0 the minus status and bytes 4..8 the minus amount; 00 B2 &lt;record&gt; 1C the
- * transaction file (52-byte records) and 00 B2 &lt;record&gt; 24 the purse file (26-byte records,
- * layout in {@code records.PurseRecord}); 90 78 &lt;n&gt; the market records (16 bytes, one);
+ * transaction file (52-byte records, layout in {@code records.TagRecord}) and 00 B2 &lt;record&gt; 24
+ * the purse file (26-byte records, layout in {@code records.FareRecord}), both newest first; 90 78 &lt;n&gt; the market records (16 bytes, one);
  * 90 40 00 initialise load (data: the amount), answered with card number, balance and sequence;
  * 90 40 03 get data, answered with the card number; then the back-end's commands: 90 52 load
  * (amount, SAM id, SAM sequence; the amount must be the initialised one), 90 54 &lt;slot&gt;
@@ -57,9 +58,17 @@ public final class LocalCard {
             case "2019000000000001" -> new LocalCard(number, 1250);
             case "2019000000000002" -> new LocalCard(number, 500);
             case "2019000000000099" -> {
-                LocalCard card = new LocalCard(number, 800);
+                LocalCard card = new LocalCard(number, 0);
                 long issued = System.currentTimeMillis() / 1000;
                 card.passes.put(1, ByteBuffer.allocate(13).putInt(101).put((byte) 1).putInt((int) issued).putInt((int) (issued + 30 * 86400L)).array());
+                // A kiosk load, a bus trip on line 1 tagged on and off, then a tag-on on line 2 an hour ago.
+                card.fare(1, 1350, 0x10000002, 1, issued - 2 * 86400);
+                card.tag(0, 1, 10001, 1001, issued - 86400, 350, 350);
+                card.fare(2, -350, 0, 0, issued - 86400);
+                card.tag(1, 1, 10001, 1003, issued - 86400 + 1200, -150, 0);
+                card.fare(2, 150, 0, 0, issued - 86400 + 1200);
+                card.tag(0, 2, 20001, 1002, issued - 3600, 350, 350);
+                card.fare(2, -350, 0, 0, issued - 3600);
                 yield card;
             }
             default -> throw new IllegalArgumentException("no seed card " + number);
@@ -112,10 +121,8 @@ public final class LocalCard {
                     return status(0x6985);
                 }
                 initialisedLoad = null;
-                balance += amount;
                 int samId = load.getInt(), samSequence = load.getInt();
-                purseRecords.add(ByteBuffer.allocate(26).put((byte) 1).put((byte) 0).putInt(amount).putInt(balance).putInt(samId)
-                        .putInt(samSequence).putInt(++sequence).putInt((int) (System.currentTimeMillis() / 1000)).array());
+                fare(1, amount, samId, samSequence, System.currentTimeMillis() / 1000);
                 return status(0x9000);
             }
             case 0x54:
@@ -126,6 +133,22 @@ public final class LocalCard {
             default:
                 return status(0x6D00);
         }
+    }
+
+    /**
+     * Adds a tag record (newest first; layout in {@code records.TagRecord}), keyed by the current
+     * sequence (its fare's record comes next); one adult.
+     */
+    private void tag(int type, int journey, int line, int stop, long time, int fare, int penalty) {
+        transactionRecords.add(0, ByteBuffer.allocate(52).put((byte) type).put((byte) journey).put((byte) sequence).putInt(line)
+                .putInt(stop).putInt((int) time).putInt(fare).putShort((short) penalty).put((byte) 1).put((byte) 1).array());
+    }
+
+    /** Adds a purse record (newest first; layout in {@code records.FareRecord}): the product moves amount, under the next sequence. */
+    private void fare(int product, int amount, int samId, int samSequence, long time) {
+        balance += amount;
+        purseRecords.add(0, ByteBuffer.allocate(26).put((byte) product).put((byte) 0).putInt(amount).putInt(balance).putInt(samId)
+                .putInt(samSequence).putInt(++sequence).putInt((int) time).array());
     }
 
     private byte[] purseInfo() {

@@ -189,6 +189,11 @@ final class Syrah {
         cards.get("2019000000000001").name = "My card";
         addCard("2019000000000002", 500);
         addCard("2019000000000099", 800);
+        // the stand-in card's history (localcard.LocalCard.seed): a kiosk load, then three fares
+        cards.get("2019000000000099").sequence = 4;
+        cards.get("2019000000000099").purseData.add(obj("amount", 1350, "balance", 1350, "cardSequence", 1, "cardTransferId", null,
+                "dateTime", LocalDateTime.now(ZONE).minusDays(2).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.S")),
+                "description", "Kiosk top-up", "reloadType", 1, "samId", "10000002", "samSequence", 1, "type", 1));
         Item held = newItem(cards.get("2019000000000099"), PASSES.get(101), "Kiosk");
         writePass(cards.get("2019000000000099"), stamp(held));
         items.remove(held.id);

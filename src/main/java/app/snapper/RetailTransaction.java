@@ -1,28 +1,26 @@
 package app.snapper;
 
-import java.time.LocalDateTime;
-
-/** A purse change made at a terminal of the SAM it names (a top-up, a purchase, a cancellation). */
-public final class RetailTransaction extends Transaction {
+/**
+ * A purse change made at a terminal of the SAM it names (a top-up or its cancellation): the
+ * purse segment of the card history ({@code transit.Segment} in the R8-merged code). Its fare is
+ * the purse amount; the card records no time for it.
+ */
+public final class RetailTransaction extends JourneyBase {
     public final RetailTransactionType type;
-    public final int amount;
-    public final Integer balance;
     public final String samId;
     public final int samSequence;
     public String samDescription;
     public boolean isTransfer;
 
-    public RetailTransaction(RetailTransactionType type, int amount, Integer balance, String samId, int samSequence, LocalDateTime timestamp, int sequence) {
-        super(timestamp, sequence);
+    public RetailTransaction(String samId, int samSequence, RetailTransactionType type, int amount, Integer balance, int sequence) {
+        super(amount, balance, null, sequence);
         this.type = type;
-        this.amount = amount;
-        this.balance = balance;
         this.samId = samId;
         this.samSequence = samSequence;
     }
 
     @Override
     public String toString() {
-        return "RetailTransaction(type=" + type + ", amount=" + amount + ", balance=" + balance + ", samId=" + samId + ", samSequence=" + samSequence + ", description=" + description + ")";
+        return "RetailTransaction(type=" + type + ", amount=" + fare + ", balance=" + balance + ", samId=" + samId + ", samSequence=" + samSequence + ", description=" + description + ")";
     }
 }

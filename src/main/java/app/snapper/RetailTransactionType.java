@@ -1,10 +1,15 @@
 package app.snapper;
 
-/** The purse record's type byte, by ordinal. */
+/**
+ * The kind of a purse record, by the id the card stores (the R8-merged lookups name it
+ * {@code transit.ProductType} and {@code EntryType}); ids the app does not know read as UNKNOWN.
+ */
 public enum RetailTransactionType {
-    UNKNOWN, LOAD, PURCHASE, LOAD_CANCELLATION;
+    UNKNOWN(-1), LOAD(1), PAYMENT(2), LOAD_CANCELLATION(3);
 
-    public static RetailTransactionType of(int code) {
-        return code >= 0 && code < values().length ? values()[code] : UNKNOWN;
+    public final int id;
+
+    RetailTransactionType(int id) {
+        this.id = id;
     }
 }

@@ -7,8 +7,8 @@ import app.model.PassQuery;
 import app.model.Purse;
 import app.model.SecurityAccessModule;
 import app.model.Stop;
-import records.PurseRecord;
-import records.TransactionRecord;
+import records.FareRecord;
+import records.TagRecord;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,7 +92,7 @@ public final class SnapperCard {
             Iterable<byte[]> iterable = this.data.purseRecords;
             if (iterable != null) {
                 for (byte[] record : iterable) {
-                    purseRecords.add(new PurseRecord(record));
+                    purseRecords.add(new FareRecord(record));
                 }
                 v8.a_2.a.a("Decoded " + purseRecords.size() + " EFPurse Records: " + purseRecords);
             }
@@ -100,7 +100,7 @@ public final class SnapperCard {
             Iterable<byte[]> iterable2 = this.data.transactionRecords;
             if (iterable2 != null) {
                 for (byte[] record : iterable2) {
-                    transactionRecords.add(new TransactionRecord(record));
+                    transactionRecords.add(new TagRecord(record));
                 }
                 v8.a_2.a.a("Decoded " + transactionRecords.size() + " EFTransaction Records: " + transactionRecords);
             }
@@ -366,7 +366,7 @@ public final class SnapperCard {
             index = nextIndex;
         }
         if (transactions.size() > 1) {
-            t4.s_2.A(transactions, java.util.Comparator.comparing((Transaction t) -> t.timestamp).reversed());
+            t4.s_2.A(transactions, CardHistory.NEWEST_FIRST);
         }
     }
 }

@@ -42,7 +42,7 @@ import app.session.SessionSettings
 import app.settings.FeatureFlags
 import app.settings.SettingsData
 import app.settings.SettingsParser
-import app.snapper.EntryType
+import app.snapper.RetailTransactionType as EntryType
 import app.snapper.TagType
 import app.time.TimeSource
 import payment.card.CardType

@@ -14,6 +14,8 @@ import app.model.TopUp
 import app.remote.syrah.PaymentService
 import app.remote.syrah.SyrahApiClient
 import app.remote.syrah.TransferRemoteDataSource
+import app.snapper.Journey
+import app.snapper.Leg
 import app.snapper.RetailTransaction
 import java.util.HexFormat
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -94,6 +96,23 @@ class CardTopUpControllerTest {
     }
 
     @Test
+    fun theReadCardsHistoryShowsItsTripsAndLoadsNewestFirst() {
+        val card = (scan(LocalCard.seed("2019000000000099")) as SuccessState).card
+
+        val (open, trip, load) = card.transactions.toList()
+        open as Journey
+        assertEquals(listOf(350, 800, null, "Harbour Quay", "2"),
+            listOf(open.fare, open.balance, open.firstTagOff, open.lastTagOn?.displayKey, open.displayName))
+        trip as Journey
+        val leg = trip.legs.single() as Leg
+        assertEquals(listOf(200, 1150, "BUS", "1", "Central Station Stop A", "Museum Street"),
+            listOf(trip.fare, trip.balance, trip.modeName, trip.displayName, leg.tagOn.displayKey, leg.tagOff?.displayKey))
+        load as RetailTransaction
+        assertEquals(listOf(1350, 1350, "Kiosk top-up", "Central Station kiosk"),
+            listOf(load.fare, load.balance, load.description, load.samDescription))
+    }
+
+    @Test
     fun aTopUpPaidOnTheServerIsLoadedOntoThePresentedCard() {
         val number = "2019000000000001"
         val card = LocalCard.seed(number)
@@ -112,7 +131,7 @@ class CardTopUpControllerTest {
         assertEquals(3250, card.balance)
         assertEquals(3250, scanned.balance)
         val load = scanned.transactions.single() as RetailTransaction
-        assertEquals(2000, load.amount)
+        assertEquals(2000, load.fare)
         assertEquals("Mobile top-up", load.description)
         assertEquals(emptyList<Any>(), runBlocking { (payments.hasPendingReload(number) as SuccessResult).data })
     }
