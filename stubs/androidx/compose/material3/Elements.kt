@@ -3,6 +3,7 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.HeadlessComposer
@@ -99,4 +100,29 @@ fun AlertDialog(
 @Composable
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
     (currentComposer as HeadlessComposer).emit(UiNode("Icon", contentDescription ?: painter.name).with(modifier))
+}
+
+private object BarScope : RowScope
+
+/** The bottom navigation bar: an element holding its items. */
+@Composable
+fun NavigationBar(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
+    (currentComposer as HeadlessComposer).emit(UiNode("NavigationBar").with(modifier)) { BarScope.content() }
+}
+
+/** A clickable item holding its icon and label; a selected item's text is "selected". */
+@Composable
+fun RowScope.NavigationBarItem(
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    label: (@Composable () -> Unit)? = null,
+) {
+    val node = UiNode("NavigationBarItem", if (selected) "selected" else null).with(modifier)
+    node.onClick = onClick
+    (currentComposer as HeadlessComposer).emit(node) {
+        icon()
+        label?.invoke()
+    }
 }
