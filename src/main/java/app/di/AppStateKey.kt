@@ -6,6 +6,7 @@ import app.account.ui.CreateAccountViewModel
 import app.auth.FilterViewModel
 import app.connectivity.ConnectivityMonitor
 import app.customercare.CustomerCareViewModel
+import app.dialogs.ScanCardSheetState
 import app.connectivity.NfcReaderManager
 import app.mapper.CardInformationApi
 import app.mapper.MemberApi
@@ -96,6 +97,7 @@ enum class AppStateKey {
     DOMAIN {
         override fun configure(config: DependencyModule) {
             config.module.single { NfcResultHolder() } bind GlobalErrorDialogState::class
+            config.module.single { ScanCardSheetState() }
             config.module.single { CardScannerRepository() }
             config.module.single { CardRepository(get(), get()) }
             config.module.single { ReloadRepository(get(), get<app.remote.syrah.ReloadApi>(), get()) }
