@@ -17,6 +17,10 @@ class LogTag(variant: Int) {
 
     fun error(t: Throwable, message: String) = Timber.e(t, message)
 
+    fun error(message: String) = Timber.e(message)
+
+    fun info(message: String) = Timber.i(message)
+
     /** R8's receiver check before a call; Timber needs nothing. */
     fun prepare() {}
 }

@@ -3,7 +3,7 @@ package app.collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Kotlin's R8-renamed {@code CollectionsKt.getOrNull} (index first), {@code first} and {@code toList}. */
+/** Stand-in for Kotlin's R8-renamed {@code CollectionsKt.getOrNull} (index first), {@code first}, {@code toByteArray} and {@code toList}. */
 public final class SetHelper {
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
@@ -11,6 +11,11 @@ public final class SetHelper {
 
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
+    }
+
+    /** {@code toByteArray}. */
+    public static byte[] toByteArray(java.util.Collection<Byte> bytes) {
+        return CollectionsKt.toByteArray(bytes);
     }
 
     /** {@code toList}. */

@@ -28,6 +28,7 @@ import app.remote.syrah.TransitRepository
 import http.ApiClientBuilder
 import app.navigation3.GlobalErrorDialogState
 import app.navigation3.NfcResultHolder
+import app.payment.PaymentViewModel
 import app.pin.CreatePinViewModel
 import app.remote.MemberRepository
 import app.session.SessionProvider
@@ -119,6 +120,7 @@ enum class AppStateKey {
             config.module.viewModel { AccountViewModel(get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { CustomerCareViewModel(get(), get(), get()) }
             config.module.viewModel { PaymentCardViewModel(get(), get(), get(), get(), get(), get()) }
+            config.module.viewModel { PaymentViewModel(get(), get(), get(), get(), get(), get(), get()) }
         }
     },
     STORAGE {

@@ -47,3 +47,8 @@ object AuthenticationFailed : ErrorResult(R.string.status_generic_payment_error,
 object PaymentDeclined : ErrorResult(R.string.status_generic_payment_error, R.string.error_visa_payment_declined, null, R.string.button_ok, null, null, null, 234) {
     override fun toString() = "Error result: PaymentDeclined"
 }
+
+/** A failure with nothing more to tell the member than that it failed. */
+object GenericError : ErrorResult(R.string.general_error_title, R.string.something_went_wrong, null, R.string.button_ok, null, null, null, 234) {
+    override fun toString() = "Error result: GenericError"
+}

@@ -3,6 +3,8 @@ package app.payment
 import app.model.ErrorResult
 import app.model.SuccessResult
 import app.registry.ObservableRegistry
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal suspend fun PaymentViewModel.beginHostedPayment(payload: ByteArray, paymentMethod: PaymentMethod) {
@@ -41,4 +43,14 @@ internal suspend fun PaymentViewModel.beginHostedPayment(payload: ByteArray, pay
             it.copy(state = Error(error = result))
         }
     }
+}
+
+/** What [PaymentViewModel.submitPayment] launches: [beginHostedPayment] with the card's purse info. */
+class BeginHostedPaymentCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val payload: ByteArray,
+    private val paymentMethod: PaymentMethod,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.beginHostedPayment(payload, paymentMethod)
 }

@@ -19,7 +19,7 @@ internal suspend fun PaymentViewModel.completePayment(
         authTokenStore.persistLastUncollectedTopUpDateTime()
 
         if (gateway is TopUp) {
-            paymentSettings.recordTopUpAmount(gateway.topUpAmount())
+            paymentSettings.recordTopUpAmount(gateway.amountCents)
         }
 
         ObservableRegistry.log.info("completePayment - completePayment success")

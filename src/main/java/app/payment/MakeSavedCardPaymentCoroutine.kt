@@ -29,7 +29,7 @@ internal suspend fun PaymentViewModel.makePaymentWithSavedCard(
         // completePayment.
         if (paymentMethod is TopUp) {
             authTokenStore.persistLastUncollectedTopUpDateTime()
-            paymentSettings.recordTopUpAmount(paymentMethod.topUpAmount())
+            paymentSettings.recordTopUpAmount(paymentMethod.amountCents)
         }
 
         val savedInstrument = result.data as SavedInstrumentPaymentResponse

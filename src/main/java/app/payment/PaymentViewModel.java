@@ -9,7 +9,7 @@ import app.flow.MutableValueFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.R;
+import nz.co.zenranix.mobile.R;
 import app.card.scan.CardState;
 import app.card.scan.CardTopUpController;
 import app.card.scan.SuccessState;
@@ -22,7 +22,7 @@ import app.remote.syrah.PaymentInstrumentRepository;
 import app.remote.syrah.PaymentService;
 import snapper.session.AppStateDataStore;
 import snapper.session.SessionStore;
-import app.state.GlobalErrorDialogState;
+import app.product.Product;
 
 import java.util.Collection;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class PaymentViewModel extends ViewModel {
      * Starts in Default status, not loading, with the card payment loading message and an empty
      * pin. PaymentStateObserver launches processing only while the status is still Default.
      */
-    public final MutableValueFlow uiState = ValueFlows.create(new PaymentUiState(Default.INSTANCE, false, R.string.loading_card_payment, ""));
+    public final MutableValueFlow<PaymentUiState> uiState = ValueFlows.create(new PaymentUiState(Default.INSTANCE, false, R.string.loading_card_payment, ""));
 
     public final ReadOnlyValueFlow uiStateHolder;
 
@@ -74,7 +74,7 @@ public final class PaymentViewModel extends ViewModel {
      * When no purse info is available, the only effect is the error already logged, and uiState is
      * left unchanged.
      */
-    public final void submitPayment(GlobalErrorDialogState paymentMethod) {
+    public final void submitPayment(Product paymentMethod) {
         byte[] purseInfo = getPurseInfoForPayment(paymentMethod);
         if (purseInfo != null) {
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new BeginHostedPaymentCoroutine(this, purseInfo, paymentMethod, null), 3);
@@ -82,14 +82,14 @@ public final class PaymentViewModel extends ViewModel {
     }
 
     // Returns the purse info of the synced card, or null when the payment cannot proceed.
-    public final byte[] getPurseInfoForPayment(GlobalErrorDialogState paymentMethod) {
+    public final byte[] getPurseInfoForPayment(Product paymentMethod) {
         // The card sync state is read once, so a later change is not seen by this call.
-        CardState currentCardState = (CardState) ((MutableValueFlow) cardSync.stateFlow.source).getValue();
+        CardState currentCardState = (CardState) cardSync.getScanState().getValue();
         if (!(currentCardState instanceof SuccessState)) {
             ObservableRegistry.instance.logError("getPurseInfoForValidPayment - CardSyncState is not Success");
             return null;
         }
-        List purseInfoList = ((SuccessState) currentCardState).card.details.purseInfo;
+        List purseInfoList = ((SuccessState) currentCardState).card.data.purseInfo;
         byte[] purseInfo;
         if (purseInfoList != null) {
             purseInfo = SetHelper.toByteArray((Collection) purseInfoList);

@@ -1,6 +1,6 @@
 package app.payment
 
-import app.core.util.SyrahRequestHandler
+import app.core.util.CardTypeCompanion as SyrahRequestHandler
 import app.model.ErrorResult
 import app.model.PaymentCard
 import app.model.SuccessResult

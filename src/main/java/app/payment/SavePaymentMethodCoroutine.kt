@@ -9,7 +9,7 @@ internal suspend fun PaymentViewModel.savePaymentMethod(paymentId: String) {
     // A missing sign-in token or purse serial becomes an empty string, so authPayment is still
     // called instead of stopping early.
     val signInToken = authTokenStore.getSignInToken() ?: ""
-    val purseSerial = cardSync.getSnapperCard(true)?.purseInfo.value ?: ""
+    val purseSerial = cardSync.getCurrentCard(true)?.purseInfo?.number ?: ""
 
     val result = purseRepository.authPayment(signInToken, purseSerial, paymentId)
 

@@ -7,6 +7,8 @@ import i6.LogTag;
 public abstract class ObservableRegistry {
     public static final LogTag pool = new LogTag(1);
     public static final LogTag logger = pool;
+    public static final LogTag log = pool;
+    public static final LogTag instance = pool;
 
     public static final ArrayList listeners = new ArrayList();
 

@@ -107,4 +107,11 @@ public final class SessionStore implements app.session.UserInformationLocalDataS
             object = this.loggedInState.getValue();
         } while (!this.loggedInState.g(object, !(string == null || string.length() == 0)));
     }
+
+    /** A paid top-up waits on the back-end until the card collects it: when it was paid (epoch ms). */
+    public final void persistLastUncollectedTopUpDateTime() {
+        SharedPreferences.Editor editor = this.getPreferences().edit();
+        editor.putLong("LAST_UNCOLLECTED_TOP_UP_DATE_TIME", System.currentTimeMillis());
+        editor.apply();
+    }
 }
