@@ -21,6 +21,10 @@ object StateFlowsKt {
     fun <T> mutableStateFlow(value: T): app.coroutine.MutableStateFlow<T> = Mutable(MutableStateFlow(value))
 
     @JvmStatic
+    fun <T> stateFlowOf(value: T): flows.MutableValueFlow<T> =
+        object : flows.MutableValueFlow<T>, MutableStateFlow<T> by MutableStateFlow(value) {}
+
+    @JvmStatic
     fun <T> createStateFlow(value: T): app.coroutine.MutableStateFlow<T> = mutableStateFlow(value)
 
     @JvmStatic

@@ -20,7 +20,7 @@ import remoteconfig.ConfigLookup;
 
 import app.dialogs.ScanCardSheetState;
 
-import services.FirebaseService;
+import settings.RemoteSettings;
 
 import app.collections.NoOpTag;
 
@@ -38,7 +38,7 @@ public final class NorsaRenViewModel extends ViewModel {
     public final MutableValueFlow uiStateFlow;
     public final ReadOnlyFlow uiStateStore;
 
-    public NorsaRenViewModel(CardTopUpController cardTopUpController, NfcResultHolder nfcResultHolder, TransferRemoteDataSource transferRemoteDataSource, ScanCardSheetState scanCardSheetState, FirebaseService firebaseService) {
+    public NorsaRenViewModel(CardTopUpController cardTopUpController, NfcResultHolder nfcResultHolder, TransferRemoteDataSource transferRemoteDataSource, ScanCardSheetState scanCardSheetState, RemoteSettings firebaseService) {
         this.repository = cardTopUpController;
         this.tokenConcessionCollectionCache = nfcResultHolder;
         this.tokenConcessionTime = transferRemoteDataSource;

@@ -36,6 +36,7 @@ import app.transaction.ui.TransactionDetailsViewModel
 import app.session.UserInformationLocalDataSource
 import app.updatepassword.UpdatePasswordViewModel
 import modules.DependencyModule
+import norsaren.NorsaRenViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -121,6 +122,7 @@ enum class AppStateKey {
             config.module.viewModel { CustomerCareViewModel(get(), get(), get()) }
             config.module.viewModel { PaymentCardViewModel(get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { PaymentViewModel(get(), get(), get(), get(), get(), get(), get()) }
+            config.module.viewModel { NorsaRenViewModel(get(), get(), get(), get(), get()) }
         }
     },
     STORAGE {

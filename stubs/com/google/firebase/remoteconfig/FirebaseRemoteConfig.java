@@ -20,6 +20,8 @@ public final class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private final Map<String, String> values = new HashMap<>();
     private final Set<ConfigUpdateListener> updateListeners = new LinkedHashSet<>();
+    /** The values as the lookup internals hold them: the defaults; nothing activated. */
+    public final remoteconfig.ConfigLookup lookup = new remoteconfig.ConfigLookup();
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -44,6 +46,7 @@ public final class FirebaseRemoteConfig {
         } catch (Exception e) {
             throw new IllegalStateException("Cannot read remote config defaults", e);
         }
+        lookup.defaultsCache.put(new remoteconfig.ConfigContainer(new org.json.JSONObject(values)));
     }
 
     /** The value for key, or "" when there is none, as Remote Config answers. */
