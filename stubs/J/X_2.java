@@ -3,10 +3,11 @@ package J;
 import java.util.Arrays;
 
 /** Stand-in for the R8-renamed material3 `ColorScheme`: the scheme's colours (ARGB longs) in order. */
-public final class X_2 {
+public final class X_2 extends material3.ColorScheme {
     public final long[] colours;
 
     public X_2(long[] colours) {
+        super(colours);
         this.colours = colours;
     }
 

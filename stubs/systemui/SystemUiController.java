@@ -1,7 +1,7 @@
 package systemui;
 
 import android.view.Window;
-import androidx.core.view.WindowInsetsControllerCompat;
+import view.WindowInsetsControllerCompat;
 
 /**
  * Stand-in for accompanist's `SystemUiController` under a renamed name: the activity's window and
@@ -13,6 +13,6 @@ public class SystemUiController {
 
     public SystemUiController(Window window) {
         this.window = window;
-        this.windowInsetsController = window == null ? null : new WindowInsetsControllerCompat(window, window.getDecorView());
+        this.windowInsetsController = window == null ? null : new WindowInsetsControllerCompat(window);
     }
 }
