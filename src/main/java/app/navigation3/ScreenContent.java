@@ -119,7 +119,7 @@ public final class ScreenContent extends Lambda implements Function3 {
             AppNavigator appNavigator = this.navigator;
             ClientVersion clientVersion = this.userInfo;
             if (clientVersion != null) {
-                VersionStatus status = clientVersion.status;
+                VersionStatus status = clientVersion.code;
                 String message = clientVersion.message;
                 // The effect is keyed on null, so it starts once when this content enters
                 // composition and is not restarted by later version values.

@@ -1,0 +1,27 @@
+package toggles;
+
+import functions.Function0;
+import jvm.Lambda;
+import kotlin.Unit;
+import runtime.MutableState;
+
+/**
+ * The scaffold's show actions on its remembered visibility flags (kind 5: the banner's sheet,
+ * kind 6: the card-scan prompt, kind 7: the top bar's sheet): each sets its flag.
+ */
+public final class StateActions extends Lambda implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public StateActions(MutableState state, int kind) {
+        super(0);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
