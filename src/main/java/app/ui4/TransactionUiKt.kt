@@ -106,7 +106,7 @@ import transactions.Transaction
 import transactions.TravelMode
 import transactions.TripTransaction
 import transactions.ValueTransaction
-import transactions.indexForKey
+import app.snapper.CardUtils.indexOfOrFirst as indexForKey
 import transactiontypes.Adjustment
 import transactiontypes.AutoLoad
 import transactiontypes.AutoLoadStatus
@@ -391,6 +391,10 @@ fun showStartupNav(
         )
     }
 }
+
+/** The Java callers' (ScreenContent, ContentSpacer) name of [showResponsiveSpacer], with their Dp and the height in dp. */
+@Composable
+fun TopInsetSpacer(overlap: unit.Dp?, height: Float) = showResponsiveSpacer(overlap?.value?.dp, height.dp)
 
 @Composable
 fun showResponsiveSpacer(overlap: Dp?, height: Dp) {
