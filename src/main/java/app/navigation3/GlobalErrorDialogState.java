@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * is this holder.
  */
 public abstract class GlobalErrorDialogState {
-    public final MutableStateFlow errorFlow = StateFlowsKt.create(null);
+    public final app.coroutine.MutableStateFlow errorFlow = StateFlowsKt.mutableStateFlow(null);
 
     public final MutableStateFlow<ErrorResult> getDialog() {
         return this.errorFlow;

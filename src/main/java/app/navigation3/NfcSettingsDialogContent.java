@@ -37,7 +37,7 @@ public final class NfcSettingsDialogContent extends Lambda implements Function2 
                 // This is the standard Compose skip check: the body is skipped only when the
                 // changed bits report nothing changed and the composer allows skipping.
                 if ((numIntValue & 11) != 2 || !composer.getSkipping()) {
-                    PaymentComposables.renderImage(null, IconResource.itemX, null, null, composer, 48, 13);
+                    PaymentComposables.renderImage(null, IconResource.ICON_2131230874, null, null, composer, 48, 13);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -245,9 +245,9 @@ public final class ScreenContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(142169996);
             if (((Boolean) scanPromptVisible.getValue()).booleanValue()) {
                 ReaderManager readerManager = this.cardScanState;
-                // prepare() runs on every recomposition while the prompt is shown, not once per
-                // opening.
-                readerManager.prepare();
+                // start() runs on every recomposition while the prompt is shown; a started reader
+                // ignores it.
+                readerManager.start();
                 ComposableHelpersKt.CardScanPrompt(new RegisterCardCallbacks(readerManager, 19, scanPromptVisible), new ScanResultActions(appNavigator, readerManager, scanPromptVisible, 13), composer, 0);
             }
             composer.end(false);

@@ -18,4 +18,9 @@ public abstract class SpacingAccess {
     public static final Spacing getSpacing(L.o_2 composerVar) {
         return (Spacing) composerVar.k(LocalSpacing);
     }
+
+    /** The same read for callers holding the composer under its runtime.Composer name. */
+    public static final Spacing getSpacing(runtime.Composer composer) {
+        return getSpacing((L.o_2) composer);
+    }
 }

@@ -1,0 +1,10 @@
+package app.palette;
+
+/** Stand-in for the colour (an ARGB long) that material's {@code LocalContentColor} holds, under a renamed name. */
+public final class ColorValues {
+    public final long contentColor;
+
+    public ColorValues(long contentColor) {
+        this.contentColor = contentColor;
+    }
+}
