@@ -3,7 +3,7 @@ package callbacks;
 import app.collections.ComposeUtils;
 import app.navigation3.SettingsLaunchAction;
 import app.ui4.TransactionUiKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvm.Lambda;
 import kotlin.Unit;
 import runtime.Composer;

@@ -6,6 +6,7 @@ import functions.Function0;
 import jvm.Lambda;
 import kotlin.Unit;
 import runtime.MutableState;
+import runtime.State;
 
 /** The scaffold's banner callbacks (kind 5: the banner's action button, which closes the banner). */
 public final class NavigatorCallbacks extends Lambda implements Function0 {
@@ -13,11 +14,11 @@ public final class NavigatorCallbacks extends Lambda implements Function0 {
     public final int kind;
     public final MutableState bannerState;
 
-    public NavigatorCallbacks(AppNavigator navigator, int kind, MutableState bannerState) {
+    public NavigatorCallbacks(AppNavigator navigator, int kind, State bannerState) {
         super(0);
         this.navigator = navigator;
         this.kind = kind;
-        this.bannerState = bannerState;
+        this.bannerState = (MutableState) bannerState;
     }
 
     @Override

@@ -3,7 +3,7 @@ package lambdas;
 import app.model.VersionStatus;
 import app.navigation3.AppNavigator;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvm.Lambda;
 import kotlin.Unit;
 import runtime.MutableState;

@@ -2,7 +2,7 @@ package material3;
 
 import app.collections.ComposeUtils;
 import app.ui4.TransactionUiKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvm.Lambda;
 import kotlin.Unit;
 import runtime.Composer;

@@ -1,10 +1,10 @@
 package app.navigation3;
 
-import app.core.util.TintColor;
+import graphics.ColourValue;
 import app.modifier.LocalResourceContext;
 import app.palette.ColorValues;
 import app.palette.LocalColorValues;
-import app.runtime.Composer2;
+import runtime.Composer2;
 import app.semantics.StringLookup;
 import app.theme.IconResource;
 import app.theme.ThemeColors;
@@ -49,7 +49,7 @@ public final class NfcSettingsDialogContent extends Lambda implements Function2 
                     // The icon tint comes from the current color local's content color, so it
                     // follows the theme.
                     long contentColor = ((ColorValues) composer2.consume(LocalColorValues.local)).contentColor;
-                    PaymentComposables.renderIcon(StringLookup.tag(LocalResourceContext.INSTANCE, "SnapperScaffold_NFCDisabledDialogIcon"), ThemeColors.DEFAULT, new TintColor(contentColor), composer2, 54, 0);
+                    PaymentComposables.renderIcon(StringLookup.tag(LocalResourceContext.INSTANCE, "SnapperScaffold_NFCDisabledDialogIcon"), ThemeColors.DEFAULT, new ColourValue(contentColor), composer2, 54, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -145,7 +145,7 @@ public final class ScreenContent extends Lambda implements Function3 {
             MutableState contentInsetsVisible = this.contentInsetsVisible;
             Dp topCornerRadius;
             if (!((Boolean) contentInsetsVisible.getValue()).booleanValue()) {
-                topCornerRadius = new Dp(SpacingAccess.getSpacing(composer).topCornerRadius);
+                topCornerRadius = new Dp(SpacingAccess.getSpacing(composer).topBorderRadius);
             } else {
                 topCornerRadius = null;
             }
@@ -285,8 +285,8 @@ public final class ScreenContent extends Lambda implements Function3 {
             // A null top radius means 0 dp. The bottom corners always use the theme corner radius.
             float topStart = topCornerRadius != null ? topCornerRadius.value : 0;
             float topEnd = topCornerRadius != null ? topCornerRadius.value : 0;
-            float bottomStart = SpacingAccess.getSpacing(composer).cornerRadius;
-            float bottomEnd = SpacingAccess.getSpacing(composer).cornerRadius;
+            float bottomStart = SpacingAccess.getSpacing(composer).topBorderRadius;
+            float bottomEnd = SpacingAccess.getSpacing(composer).topBorderRadius;
             RoundedCornerShape circleShape = RoundedCornerShapeKt.CircleShape;
             // Arguments follow RoundedCornerShape's order: top start, top end, bottom end, bottom
             // start. Clipping before the background keeps the fill inside the rounded corners.

@@ -1,7 +1,7 @@
 package app.theme;
 
 import app.snapper.Journey;
-import app.ui4.StringResources;
+import app.ui4.TransactionUiKt;
 
 /**
  * Replay body shared by two composables; kind picks which one is called again, and content is cast
@@ -40,7 +40,7 @@ public final class ThemeContentLambda extends G4.n_2 implements F4.n_2 {
             return s4.u_2.a;
         } else {
             int it = L.p_2.T(9);
-            StringResources.showTransactionEntries((Journey) content, isDark, composer, it);
+            TransactionUiKt.showTripLegs((Journey) content, isDark, composer, it);
             return s4.u_2.a;
         }
     }
