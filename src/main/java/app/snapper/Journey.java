@@ -13,7 +13,7 @@ import java.util.Map;
  * legs are not reflected in them.
  */
 public final class Journey extends JourneyBase {
-	public final List legs;
+	public final List<Leg> legs;
 	public final int journeyId;
 	public String modeName;
 	public String displayName;

@@ -98,7 +98,7 @@ import app.navigation3.ScreenContent as StartupContent
 import app.navigation3.GlobalErrorDialogState as StartupRepository
 import startup.StartupTopBar
 import transactiondetails.TransactionDetailsContent
-import transactiondetails.TransactionViewModel
+import app.transaction.ui.TransactionDetailsViewModel as TransactionViewModel
 import transactiondetails.TripChargeBanner
 import transactiondetails.TripDiscountBanner
 import transactiondetails.TripEndMarker
@@ -106,6 +106,7 @@ import transactions.Transaction
 import transactions.TravelMode
 import transactions.TripTransaction
 import transactions.ValueTransaction
+import transactions.*
 import app.snapper.CardUtils.indexOfOrFirst as indexForKey
 import transactiontypes.Adjustment
 import transactiontypes.AutoLoad
@@ -119,6 +120,7 @@ import transactiontypes.PassUsage
 import transactiontypes.RailTrip
 import transactiontypes.Refund
 import transactiontypes.TransactionType
+import transactiontypes.labelRes
 import util.formatTime
 import app.ui.compose2.toNavFlow as toScreen
 import wheel.WheelIntervalsContent

@@ -25,7 +25,7 @@ public final class TransactionDetailsViewModel extends ViewModel {
 
     public final SavedStateHandle savedStateHandle; // Holds saved navigation arguments
     public final CardTopUpController repository; // Provides access to repository
-    public final MutableStateFlow uiState; // Stores mutable ui state flows
+    public final MutableStateFlow<TransactionDetailsUiState> uiState; // Stores mutable ui state flows
     public final Flow uiStateFlow; // Read-only wrapper of the ui state
 
     // Initializes viewmodel with navigation handle and repository
