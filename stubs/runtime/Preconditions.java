@@ -16,4 +16,9 @@ public class Preconditions {
     public static void checkNotNull(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** {@code checkNotNullParameter(value, name)}, with the name first, under its own name. */
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

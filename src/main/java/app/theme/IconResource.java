@@ -37,6 +37,12 @@ public final class IconResource extends IllustrationBase {
    public static final IconResource ICON_2131230866 = new IconResource(2131230866, 2131689710);
    public static final IconResource ICON_2131230849 = new IconResource(2131230849, 2131689716);
 
+   public static final IconResource busIcon = ICON_2131230832;
+   public static final IconResource cableCarIcon = ICON_2131230833;
+   public static final IconResource cardBalanceTransferIcon = ICON_2131230841;
+   public static final IconResource refundIcon = ICON_2131230860;
+   public static final IconResource passIcon = ICON_2131230845;
+
    /**
     * The pair goes to IllustrationBase unchanged. Nothing here checks ranges or duplicates. The
     * constructor is public, so the constants above are not the only possible instances.

@@ -3,9 +3,6 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import runtime.ComposeHelpers;
-import runtime.Composer2;
-import ui.UiModifier;
 import app.ui4.ComposableHelpersKt;
 
 /**
@@ -15,11 +12,11 @@ import app.ui4.ComposableHelpersKt;
 public final class TextSlotLambda extends Lambda implements Function2 {
     public final int changedBits;
     public final String text;
-    public final UiModifier modifier;
+    public final X.o_2 modifier;
     public final int extraBits;
     public final int classId;
 
-    public TextSlotLambda(String text, UiModifier modifier, int changedBits, int extraBits, int classId) {
+    public TextSlotLambda(String text, X.o_2 modifier, int changedBits, int extraBits, int classId) {
         super(2);
         this.classId = classId;
         this.text = text;
@@ -31,23 +28,23 @@ public final class TextSlotLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         int classId = this.classId;
-        Composer2 composer = (Composer2) composerObj;
+        L.o_2 composer = (L.o_2) composerObj;
         ((Number) flagsObj).intValue();
         switch (classId) {
             case 0: {
                 // The incoming flags are ignored. The captured changedBits, with bit 0 set, is
                 // used instead.
-                int flags = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-                UiModifier modifier = this.modifier;
+                int flags = L.p_2.T(this.changedBits | 1);
+                X.o_2 modifier = this.modifier;
                 int extraBits = this.extraBits;
-                ComposableHelpersKt.text(this.text, modifier, composer, flags, extraBits);
+                ComposableHelpersKt.DisplayText(this.text, modifier, composer, flags, extraBits);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
-                UiModifier modifier = this.modifier;
+                int flags = L.p_2.T(this.changedBits | 1);
+                X.o_2 modifier = this.modifier;
                 int extraBits = this.extraBits;
-                ComposableHelpersKt.secondaryText(this.text, modifier, composer, flags, extraBits);
+                ComposableHelpersKt.SecondaryText(this.text, modifier, composer, flags, extraBits);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,7 @@ import concurrency.TaskLauncher;
 
 import app.ui4.ComposableHelpersKt;
 
-import app.topup.Unit;
+import kotlin.Unit;
 
 import scope.CoroutineScopeHandle;
 

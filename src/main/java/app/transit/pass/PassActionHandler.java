@@ -4,11 +4,11 @@ import app.ui4.PaymentComposables;
 
 import app.topup.Unit;
 
-import composition.Composer2;
+import runtime.Composer2;
 
 import composition.SettingsCollector;
 
-import ui.ScreenNavigator;
+import ui.Modifier;
 
 import functions.StateHolder;
 
@@ -20,11 +20,11 @@ import runtime.LambdaBase;
  */
 public final class PassActionHandler extends LambdaBase implements StateHolder {
     public final boolean $isActive;
-    public final ScreenNavigator $navigator;
+    public final Modifier $navigator;
     public final PassUiState $passState;
     public final float $heightDp;
 
-    public PassActionHandler(ScreenNavigator screenNavigator, float f, PassUiState passUiState, boolean z, int i) {
+    public PassActionHandler(Modifier screenNavigator, float f, PassUiState passUiState, boolean z, int i) {
         super(2);
         this.$navigator = screenNavigator;
         this.$heightDp = f;

@@ -1,6 +1,7 @@
 package app.transit.pass;
 
 import app.core.util.AppHelper;
+import nz.co.zenranix.mobile.R;
 
 /**
  * Channel a top-up came through. Each constant holds the string resource that labels it.

@@ -1,0 +1,46 @@
+package app.transit.pass;
+
+import app.topup.Unit;
+
+import feedback.SnackbarController;
+
+import functions.StateHolder;
+
+import functions.VoidAction;
+
+import resume.ResumeCallback;
+
+import suspension.SuspendingBlock;
+
+/**
+ * The task ActivatePassEffect launches for a row opened on arrival: it runs the row's click
+ * action, as a tap on it would (the press shown on the row's interaction source is drawn only on
+ * screen).
+ */
+public final class ActivationSnackbarTask extends SuspendingBlock implements StateHolder {
+    public final SnackbarController $interactionSource;
+    public final VoidAction $onClick;
+
+    public ActivationSnackbarTask(SnackbarController interactionSource, VoidAction onClick, ResumeCallback resumeCallback) {
+        super(2, resumeCallback);
+        this.$interactionSource = interactionSource;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ActivationSnackbarTask) create(obj, (ResumeCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ResumeCallback create(Object obj, ResumeCallback resumeCallback) {
+        return new ActivationSnackbarTask(this.$interactionSource, this.$onClick, resumeCallback);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.$onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}
