@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for Kotlin's renamed {@code Function0}: the real interface under this name (F4.a_2 is one). */
-public interface VoidAction<R> extends kotlin.jvm.functions.Function0<R> {
+/** Stand-in for Kotlin's R8-renamed {@code Function0} (of objects, as the compiled lambdas implement it): the real interface under this name. */
+public interface VoidAction extends kotlin.jvm.functions.Function0<Object> {
 }

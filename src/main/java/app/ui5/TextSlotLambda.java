@@ -3,6 +3,8 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import runtime.ComposeHelpers;
+import runtime.Composer2;
 import app.ui4.ComposableHelpersKt;
 
 /**
@@ -28,20 +30,20 @@ public final class TextSlotLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
         int classId = this.classId;
-        L.o_2 composer = (L.o_2) composerObj;
+        Composer2 composer = (Composer2) composerObj;
         ((Number) flagsObj).intValue();
         switch (classId) {
             case 0: {
                 // The incoming flags are ignored. The captured changedBits, with bit 0 set, is
                 // used instead.
-                int flags = L.p_2.T(this.changedBits | 1);
+                int flags = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
                 X.o_2 modifier = this.modifier;
                 int extraBits = this.extraBits;
                 ComposableHelpersKt.DisplayText(this.text, modifier, composer, flags, extraBits);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = L.p_2.T(this.changedBits | 1);
+                int flags = ComposeHelpers.updateChangedFlags(this.changedBits | 1);
                 X.o_2 modifier = this.modifier;
                 int extraBits = this.extraBits;
                 ComposableHelpersKt.SecondaryText(this.text, modifier, composer, flags, extraBits);

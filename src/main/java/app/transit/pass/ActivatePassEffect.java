@@ -18,9 +18,6 @@ import suspension.SuspendingBlock;
 
 import functions.StateHolder;
 
-import functions.VoidAction;
-
-import runtime.LambdaBase;
 
 /**
  * Effect body that starts an ActivationSnackbarTask in the effect's own scope and returns at once.
@@ -28,15 +25,15 @@ import runtime.LambdaBase;
  * dismissed.
  */
 public final class ActivatePassEffect extends SuspendingBlock implements StateHolder {
-    public final LambdaBase $onTagOnToActivateClick;
+    public final F4.a_2 $onTagOnToActivateClick;
     public final SnackbarController $snackbarHostState;
     public final CoroutineScopeHandle $this_LaunchedEffect;
 
-    public ActivatePassEffect(CoroutineScopeHandle coroutineScopeHandle, SnackbarController snackbarController, VoidAction voidAction, ResumeCallback resumeCallback) {
+    public ActivatePassEffect(CoroutineScopeHandle coroutineScopeHandle, SnackbarController snackbarController, F4.a_2 voidAction, ResumeCallback resumeCallback) {
         super(2, resumeCallback);
         this.$this_LaunchedEffect = coroutineScopeHandle;
         this.$snackbarHostState = snackbarController;
-        this.$onTagOnToActivateClick = (LambdaBase) voidAction;
+        this.$onTagOnToActivateClick = voidAction;
     }
 
     @Override
@@ -49,10 +46,10 @@ public final class ActivatePassEffect extends SuspendingBlock implements StateHo
 
     @Override
     public final ResumeCallback create(Object obj, ResumeCallback resumeCallback) {
-        LambdaBase lambdaBase = this.$onTagOnToActivateClick;
+        F4.a_2 lambdaBase = this.$onTagOnToActivateClick;
         // Each create makes a new block bound to the new callback. The scope, snackbar controller
         // and click action are shared across copies.
-        return new ActivatePassEffect(this.$this_LaunchedEffect, this.$snackbarHostState, (VoidAction) lambdaBase, resumeCallback);
+        return new ActivatePassEffect(this.$this_LaunchedEffect, this.$snackbarHostState, lambdaBase, resumeCallback);
     }
 
     @Override
@@ -60,8 +57,8 @@ public final class ActivatePassEffect extends SuspendingBlock implements StateHo
         // This check runs before anything is launched, so a failed resume value stops the block
         // here.
         ComposableHelpersKt.throwIfFailed(obj);
-        LambdaBase lambdaBase = this.$onTagOnToActivateClick;
-        ActivationSnackbarTask snackbarTask = new ActivationSnackbarTask(this.$snackbarHostState, (VoidAction) lambdaBase, null);
+        F4.a_2 lambdaBase = this.$onTagOnToActivateClick;
+        ActivationSnackbarTask snackbarTask = new ActivationSnackbarTask(this.$snackbarHostState, lambdaBase, null);
         // The task is launched rather than awaited, so this block returns Unit immediately.
         TaskLauncher.launch(this.$this_LaunchedEffect, null, null, snackbarTask, 3);
         return Unit.INSTANCE;

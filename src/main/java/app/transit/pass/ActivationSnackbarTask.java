@@ -6,8 +6,6 @@ import feedback.SnackbarController;
 
 import functions.StateHolder;
 
-import functions.VoidAction;
-
 import resume.ResumeCallback;
 
 import suspension.SuspendingBlock;
@@ -19,9 +17,9 @@ import suspension.SuspendingBlock;
  */
 public final class ActivationSnackbarTask extends SuspendingBlock implements StateHolder {
     public final SnackbarController $interactionSource;
-    public final VoidAction $onClick;
+    public final F4.a_2 $onClick;
 
-    public ActivationSnackbarTask(SnackbarController interactionSource, VoidAction onClick, ResumeCallback resumeCallback) {
+    public ActivationSnackbarTask(SnackbarController interactionSource, F4.a_2 onClick, ResumeCallback resumeCallback) {
         super(2, resumeCallback);
         this.$interactionSource = interactionSource;
         this.$onClick = onClick;
