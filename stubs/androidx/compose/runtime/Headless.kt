@@ -55,7 +55,7 @@ class UiNode(val kind: String, var text: String? = null) {
 }
 
 /** Runs composable code: groups name the slot paths; nothing is skipped. */
-open class HeadlessComposer : L.o_2(), Composer, app.runtime.Composer2, runtime.Composer {
+open class HeadlessComposer : app.compose.Composer2(), Composer, app.runtime.Composer2, runtime.Composer {
     private val slots = HashMap<String, Any?>()
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<UiNode>()
@@ -95,11 +95,6 @@ open class HeadlessComposer : L.o_2(), Composer, app.runtime.Composer2, runtime.
     override fun startRestartGroup(key: Int): Composer {
         startGroup(key)
         return this
-    }
-
-    override fun endRestartGroup(): ScopeUpdateScope? {
-        endGroup()
-        return null
     }
 
     override fun startReplaceGroup(key: Int) = startGroup(key)

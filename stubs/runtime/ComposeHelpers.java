@@ -1,0 +1,11 @@
+package runtime;
+
+/** Stand-in for the Compose runtime's `updateChangedFlags` under a renamed name ({@code L.p_2.T}). */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return L.p_2.T(flags);
+    }
+}
