@@ -37,4 +37,9 @@ public final class c_2 {
         composer.r(isNode);
         return text;
     }
+
+    /** A data class's hashCode step for a boolean field: adds its hash and multiplies by the factor. */
+    public static int d(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
 }

@@ -1,18 +1,18 @@
 package app.billing;
 
-import app.concession.ConcessionType;
-import app.state.BalanceUiState;
+import app.model.PassQuery;
 import app.ui5.ButtonState;
+import app.ui5.CardHighlight;
 
 /**
  * Immutable screen state; changes are made by building a new instance with copy$default.
  */
 public final class TopUpUiState {
-    public final ConcessionType concessionType;
+    public final PassQuery concessionType;
     public final boolean canShowManualInputHint;
     public final boolean canShowPassPurchaseAlert;
     public final ButtonState buttonState;
-    public final BalanceUiState balanceUiState;
+    public final CardHighlight balanceUiState;
     public final int currentBalanceCents;
     public final Integer iouCents;
     public final boolean isManualInputFocused;
@@ -32,7 +32,7 @@ public final class TopUpUiState {
      * topUpValueField.hashCode() directly, so null in either throws there. dialogState and
      * iouCents may be null.
      */
-    public TopUpUiState(String snapperCardNumber, String registeredSnapperCardName, ConcessionType concessionType, boolean canShowManualInputHint, int currentBalanceCents, int newBalance, TopUpDialogType dialogState, G0.v_2 topUpValueField, ButtonState buttonState, BalanceUiState balanceUiState, boolean canShowPassPurchaseAlert, boolean isManualInputFocused, boolean isUserDraggingWheel, Integer iouCents, boolean showIouInfoDialog, boolean isBlockedCard, boolean showInsufficientFundsDialog, boolean isLoading) {
+    public TopUpUiState(String snapperCardNumber, String registeredSnapperCardName, PassQuery concessionType, boolean canShowManualInputHint, int currentBalanceCents, int newBalance, TopUpDialogType dialogState, G0.v_2 topUpValueField, ButtonState buttonState, CardHighlight balanceUiState, boolean canShowPassPurchaseAlert, boolean isManualInputFocused, boolean isUserDraggingWheel, Integer iouCents, boolean showIouInfoDialog, boolean isBlockedCard, boolean showInsufficientFundsDialog, boolean isLoading) {
         G4.l_2.f("concessionType", concessionType);
         G4.l_2.f("buttonState", buttonState);
         G4.l_2.f("balanceUiState", balanceUiState);
@@ -61,17 +61,17 @@ public final class TopUpUiState {
      * constructor order, from 1 (snapperCardNumber) to 131072 (isLoading). For example, 262135 is
      * 262143 (all 18 bits) minus 8, so only canShowManualInputHint is replaced.
      */
-    public static TopUpUiState copy$default(TopUpUiState topUpUiState, String snapperCardNumber, String registeredSnapperCardName, ConcessionType concessionType, boolean canShowManualInputHint, int currentBalanceCents, int newBalance, TopUpDialogType dialogState, G0.v_2 topUpValueField, ButtonState buttonState, BalanceUiState balanceUiState, boolean canShowPassPurchaseAlert, boolean isManualInputFocused, boolean isUserDraggingWheel, Integer iouCents, boolean showIouInfoDialog, boolean isBlockedCard, boolean showInsufficientFundsDialog, boolean isLoading, int mask) {
+    public static TopUpUiState copy$default(TopUpUiState topUpUiState, String snapperCardNumber, String registeredSnapperCardName, PassQuery concessionType, boolean canShowManualInputHint, int currentBalanceCents, int newBalance, TopUpDialogType dialogState, G0.v_2 topUpValueField, ButtonState buttonState, CardHighlight balanceUiState, boolean canShowPassPurchaseAlert, boolean isManualInputFocused, boolean isUserDraggingWheel, Integer iouCents, boolean showIouInfoDialog, boolean isBlockedCard, boolean showInsufficientFundsDialog, boolean isLoading, int mask) {
         String newSnapperCardNumber = (mask & 1) != 0 ? topUpUiState.snapperCardNumber : snapperCardNumber;
         String newRegisteredSnapperCardName = (mask & 2) != 0 ? topUpUiState.registeredSnapperCardName : registeredSnapperCardName;
-        ConcessionType newConcessionType = (mask & 4) != 0 ? topUpUiState.concessionType : concessionType;
+        PassQuery newConcessionType = (mask & 4) != 0 ? topUpUiState.concessionType : concessionType;
         boolean newCanShowManualInputHint = (mask & 8) != 0 ? topUpUiState.canShowManualInputHint : canShowManualInputHint;
         int newCurrentBalanceCents = (mask & 16) != 0 ? topUpUiState.currentBalanceCents : currentBalanceCents;
         int newNewBalance = (mask & 32) != 0 ? topUpUiState.newBalance : newBalance;
         TopUpDialogType newDialogState = (mask & 64) != 0 ? topUpUiState.dialogState : dialogState;
         G0.v_2 newTopUpValueField = (mask & 128) != 0 ? topUpUiState.topUpValueField : topUpValueField;
         ButtonState newButtonState = (mask & 256) != 0 ? topUpUiState.buttonState : buttonState;
-        BalanceUiState newBalanceUiState = (mask & 512) != 0 ? topUpUiState.balanceUiState : balanceUiState;
+        CardHighlight newBalanceUiState = (mask & 512) != 0 ? topUpUiState.balanceUiState : balanceUiState;
         boolean newCanShowPassPurchaseAlert = (mask & 1024) != 0 ? topUpUiState.canShowPassPurchaseAlert : canShowPassPurchaseAlert;
         boolean newIsManualInputFocused = (mask & 2048) != 0 ? topUpUiState.isManualInputFocused : isManualInputFocused;
         boolean newIsUserDraggingWheel = (mask & 4096) != 0 ? topUpUiState.isUserDraggingWheel : isUserDraggingWheel;
@@ -89,6 +89,11 @@ public final class TopUpUiState {
         G4.l_2.f("buttonState", newButtonState);
         G4.l_2.f("balanceUiState", newBalanceUiState);
         return new TopUpUiState(newSnapperCardNumber, newRegisteredSnapperCardName, newConcessionType, newCanShowManualInputHint, newCurrentBalanceCents, newNewBalance, newDialogState, newTopUpValueField, newButtonState, newBalanceUiState, newCanShowPassPurchaseAlert, newIsManualInputFocused, newIsUserDraggingWheel, newIouCents, newShowIouInfoDialog, newIsBlockedCard, newShowInsufficientFundsDialog, newIsLoading);
+    }
+
+    /** copy$default under the name app.dialogs.NavActionLambda calls it by. */
+    public static TopUpUiState copy(TopUpUiState topUpUiState, String snapperCardNumber, String registeredSnapperCardName, PassQuery concessionType, boolean canShowManualInputHint, int currentBalanceCents, int newBalance, TopUpDialogType dialogState, G0.v_2 topUpValueField, ButtonState buttonState, CardHighlight balanceUiState, boolean canShowPassPurchaseAlert, boolean isManualInputFocused, boolean isUserDraggingWheel, Integer iouCents, boolean showIouInfoDialog, boolean isBlockedCard, boolean showInsufficientFundsDialog, boolean isLoading, int mask) {
+        return copy$default(topUpUiState, snapperCardNumber, registeredSnapperCardName, concessionType, canShowManualInputHint, currentBalanceCents, newBalance, dialogState, topUpValueField, buttonState, balanceUiState, canShowPassPurchaseAlert, isManualInputFocused, isUserDraggingWheel, iouCents, showIouInfoDialog, isBlockedCard, showInsufficientFundsDialog, isLoading, mask);
     }
 
     public final boolean equals(Object obj) {

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.card.scan.CardTopUpController
+import app.model.Card
 import app.model.PassQuery
 import app.model.SuccessResult
 import app.navigation3.NfcResultHolder
@@ -46,8 +47,8 @@ class TopUpViewModel(
      */
     val presetAmounts = listOf(0, 100, 500, 1_000, 1_500, 2_000, 2_500, 3_000, 4_000, 5_000, 7_500, 10_000, 15_000, 20_000, 25_000, 30_000)
 
-    private val uiState = MutableStateFlow(
-        value = TopUpUiState(
+    @JvmField val uiState: a6.X_2<TopUpUiState> = app.coroutine.L_2.c(
+        value = topUpUiState(
             cardNumber = "",
             registeredCardName = "",
             concessionType = PassQuery.CONCESSION_DEFAULT,
@@ -65,7 +66,6 @@ class TopUpViewModel(
             showIouInfoDialog = false,
             isBlockedCard = false,
             isLoading = false,
-            isInitialState = true,
         )
     )
 
@@ -90,7 +90,7 @@ class TopUpViewModel(
             nfcCard.getPurseInfo().cardNumber?.let { activeCardNumber ->
                 val registeredCardsResponse = cardApi.fetchWithRetryAndMessage(cardInfo.getSignInToken() ?: "", cardInfo.getUserEmail() ?: "")
                 if (registeredCardsResponse is SuccessResult)
-                    registeredCardsResponse.data.find { it.number == activeCardNumber }?.name?.let {
+                    (registeredCardsResponse.data as List<Card>).find { it.number == activeCardNumber }?.name?.let {
                         isSuccess = true
                         registeredName = it
                     }
@@ -105,6 +105,12 @@ class TopUpViewModel(
         registeredCardName = registeredName
         uiState.update { it.copy(registeredCardName = registeredCardName) }
     }
+
+    /** Stores that the pass-purchase alert has been passed, so the screen does not offer it again. */
+    private fun billingConnector() = accountRepository.setCanShowPassPurchaseAlert(false)
+
+    /** Stores that the member has chosen an amount, so the manual-input hint is not shown again. */
+    private fun billingReconnector() = accountRepository.setCanShowManualInputHint(false)
 
     fun submitTopUp() {
         clearError()
@@ -288,3 +294,13 @@ class TopUpViewModel(
         }
     }
 }
+
+private typealias State = TopUpUiState
+
+/** The Java state's constructor in the named form the view model uses (its cardNumber and registeredCardName are the state's snapperCardNumber and registeredSnapperCardName). */
+private fun topUpUiState(cardNumber: String, registeredCardName: String, concessionType: PassQuery, canShowManualInputHint: Boolean, currentBalanceCents: Int, newBalance: Int, dialogState: TopUpDialogType?, topUpValueField: TextFieldValue, buttonState: ButtonState, balanceUiState: CardHighlight, canShowPassPurchaseAlert: Boolean, isManualInputFocused: Boolean, isUserDraggingWheel: Boolean, iouCents: Int?, showIouInfoDialog: Boolean, isBlockedCard: Boolean, showInsufficientFundsDialog: Boolean = false, isLoading: Boolean) =
+    State(cardNumber, registeredCardName, concessionType, canShowManualInputHint, currentBalanceCents, newBalance, dialogState, topUpValueField, buttonState, balanceUiState, canShowPassPurchaseAlert, isManualInputFocused, isUserDraggingWheel, iouCents, showIouInfoDialog, isBlockedCard, showInsufficientFundsDialog, isLoading)
+
+/** The Java state's copy in the named form the view model uses. */
+private fun TopUpUiState.copy(registeredCardName: String = registeredSnapperCardName, canShowManualInputHint: Boolean = this.canShowManualInputHint, newBalance: Int = this.newBalance, dialogState: TopUpDialogType? = this.dialogState, topUpValueField: TextFieldValue = this.topUpValueField, buttonState: ButtonState = this.buttonState, balanceUiState: CardHighlight = this.balanceUiState, canShowPassPurchaseAlert: Boolean = this.canShowPassPurchaseAlert, isManualInputFocused: Boolean = this.isManualInputFocused, isBlockedCard: Boolean = this.isBlockedCard, isLoading: Boolean = this.isLoading) =
+    State(snapperCardNumber, registeredCardName, concessionType, canShowManualInputHint, currentBalanceCents, newBalance, dialogState, topUpValueField, buttonState, balanceUiState, canShowPassPurchaseAlert, isManualInputFocused, isUserDraggingWheel, iouCents, showIouInfoDialog, isBlockedCard, showInsufficientFundsDialog, isLoading)

@@ -17,4 +17,12 @@ public abstract class ObservableRegistry {
      * null.
      */
     public static volatile LogTag[] entries = new LogTag[0];
+
+    public static void logError(String message) {
+        pool.logError(message);
+    }
+
+    public static void logWarning(String message) {
+        pool.warn(message);
+    }
 }

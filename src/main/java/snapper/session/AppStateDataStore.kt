@@ -10,4 +10,10 @@ class AppStateDataStore(private val session: SessionStore) {
 
     /** The last paid top-up's amount in cents, which the top-up screen offers next time. */
     fun recordTopUpAmount(amountCents: Int) = session.getPreferences().edit().putInt("LAST_TOP_UP_AMOUNT", amountCents).apply()
+
+    /** The top-up screen's manual-input hint shows until the member has chosen an amount once. */
+    fun setCanShowManualInputHint(value: Boolean) = session.getPreferences().edit().putBoolean("CAN_SHOW_MANUAL_INPUT_HINT", value).apply()
+
+    /** The top-up screen's pass-purchase alert shows until the member has gone on past it once. */
+    fun setCanShowPassPurchaseAlert(value: Boolean) = session.getPreferences().edit().putBoolean("CAN_SHOW_PASS_PURCHASE_ALERT", value).apply()
 }
