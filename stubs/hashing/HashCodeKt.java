@@ -30,4 +30,9 @@ public class HashCodeKt {
     public static int combineHash(int acc, int factor, String value) {
         return combineString(acc, factor, value);
     }
+
+    /** The same as {@link #combineString}. */
+    public static int hashWith(int acc, int factor, String value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

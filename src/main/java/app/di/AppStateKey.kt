@@ -30,6 +30,7 @@ import app.navigation3.GlobalErrorDialogState
 import app.navigation3.NfcResultHolder
 import app.payment.PaymentViewModel
 import app.pin.CreatePinViewModel
+import app.cards.register.RegisterCardViewModel
 import app.remote.MemberRepository
 import app.session.SessionProvider
 import app.transaction.ui.TransactionDetailsViewModel
@@ -123,6 +124,7 @@ enum class AppStateKey {
             config.module.viewModel { PaymentCardViewModel(get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { PaymentViewModel(get(), get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { NorsaRenViewModel(get(), get(), get(), get(), get()) }
+            config.module.viewModel { RegisterCardViewModel(get(), get(), get(), get(), get()) }
         }
     },
     STORAGE {

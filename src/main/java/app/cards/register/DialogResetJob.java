@@ -6,7 +6,6 @@ import app.coroutine.SharedState;
 
 import app.topup.UnitResult;
 
-import app.ui4.ComposableHelpersKt;
 
 import continuation.ResumeHandle;
 
@@ -34,8 +33,8 @@ public final class DialogResetJob extends SuspendBlock implements StateHolder {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DialogResetJob job = (DialogResetJob) create((Scope) obj, (ResumeHandle) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        DialogResetJob job = (DialogResetJob) create(obj, ResumeHandle.of((kotlin.coroutines.Continuation) obj2));
+        Object unit = UnitResult.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -50,7 +49,7 @@ public final class DialogResetJob extends SuspendBlock implements StateHolder {
         SharedState mutableStateFlow;
         Object current;
         Task task;
-        ComposableHelpersKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Does nothing while the dialog is already loading, so repeated triggers do not restart
         // the sync.
         if (!Checks.areEqual(((RegisterCardUiState) this.this$0.uiState.getValue()).dialogState, LoadingDialogState.INSTANCE)) {

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModel;
 
 import snapper.session.SessionStore;
 
-import remote.CardApiClient;
+import app.remote.syrah.SyrahApiClient;
 
 import app.card.scan.CardTopUpController;
 
-import app.cardmodel.TransitCard;
+import app.snapper.SnapperCard;
 
 import app.navigation3.NfcResultHolder;
 
@@ -31,22 +31,22 @@ public final class RegisterCardViewModel extends ViewModel {
      */
     public LaunchedTask dialogJob;
     public final SessionStore sessionStore;
-    public final CardApiClient apiClient;
+    public final SyrahApiClient apiClient;
     public final CardTopUpController cardTopUpController;
     public final NfcResultHolder nfcResultHolder;
     public final ScanCardSheetState scanCardSheetState;
     public final SharedState uiState;
     public final ReadOnlyState uiStateFlow;
 
-    public RegisterCardViewModel(SessionStore sessionStore, CardApiClient apiClient, CardTopUpController cardTopUpController, NfcResultHolder nfcResultHolder, ScanCardSheetState scanCardSheetState) {
+    public RegisterCardViewModel(SessionStore sessionStore, SyrahApiClient apiClient, CardTopUpController cardTopUpController, NfcResultHolder nfcResultHolder, ScanCardSheetState scanCardSheetState) {
         this.sessionStore = sessionStore;
         this.apiClient = apiClient;
         this.cardTopUpController = cardTopUpController;
         this.nfcResultHolder = nfcResultHolder;
         this.scanCardSheetState = scanCardSheetState;
-        TransitCard card = cardTopUpController.getCurrentCard(true);
+        SnapperCard card = cardTopUpController.getCurrentCard(true);
         // Without a current card, the number starts empty.
-        String cardNumber = card != null ? card.getNumber().asText() : "";
+        String cardNumber = card != null ? card.getPurseInfo().number : "";
         EmptyActionState actionState = EmptyActionState.instance;
         GlobalErrorDialogState dialogState = GlobalErrorDialogState.INSTANCE;
         RegisterCardStep step = RegisterCardStep.ONE;

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** kotlinx.coroutines' {@code Job} under a renamed name. */
+public interface Task extends kotlinx.coroutines.Job {
+}

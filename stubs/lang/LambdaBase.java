@@ -1,0 +1,8 @@
+package lang;
+
+/** Another R8-renamed name of {@code kotlin.jvm.internal.Lambda} ({@link runtime.LambdaBase}). */
+public abstract class LambdaBase extends runtime.LambdaBase {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
