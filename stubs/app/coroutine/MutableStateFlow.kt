@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>
 
-/** A read-only view of a state flow. */
-class Flow<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+/** A read-only view of a state flow; `flow` is the flow it shows. */
+class Flow<T>(@JvmField val flow: StateFlow<T>) : StateFlow<T> by flow

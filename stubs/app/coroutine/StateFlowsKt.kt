@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
  */
 object StateFlowsKt {
     @JvmStatic
-    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+    fun <T> create(value: T): app.coroutine.MutableStateFlow<T> = mutableStateFlow(value)
 
     /** `MutableStateFlow(value)` under the other names the view models call. */
     @JvmStatic

@@ -29,6 +29,8 @@ import http.ApiClientBuilder
 import app.navigation3.GlobalErrorDialogState
 import app.navigation3.NfcResultHolder
 import app.payment.PaymentViewModel
+import app.connectivity.PassRepository
+import app.passlist.PassListViewModel
 import app.pin.CreatePinViewModel
 import app.remote.MemberRepository
 import app.session.SessionProvider
@@ -100,6 +102,7 @@ enum class AppStateKey {
         override fun configure(config: DependencyModule) {
             config.module.single { NfcResultHolder() } bind GlobalErrorDialogState::class
             config.module.single { ScanCardSheetState() }
+            config.module.single { PassRepository(get()) }
             config.module.single { CardScannerRepository() }
             config.module.single { CardRepository(get(), get()) }
             config.module.single { ReloadRepository(get(), get<app.remote.syrah.ReloadApi>(), get()) }
@@ -123,6 +126,7 @@ enum class AppStateKey {
             config.module.viewModel { PaymentCardViewModel(get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { PaymentViewModel(get(), get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { NorsaRenViewModel(get(), get(), get(), get(), get()) }
+            config.module.viewModel { PassListViewModel(get(), get(), get(), get(), get()) }
         }
     },
     STORAGE {

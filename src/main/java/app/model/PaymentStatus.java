@@ -6,8 +6,10 @@ import kotlin.collections.ArraysKt;
 
 /** The kind of pass, by the id of the region it is sold in; ids as the back-end sends them. */
 public enum PaymentStatus implements SerialValue {
-    DAY_PASS(4),
+    BUS(1),
     RAIL(2),
+    CABLE_CAR(3),
+    DAY_PASS(4),
     UNKNOWN_PASS(-1);
 
     public static final List<PaymentStatus> ENTRIES = ArraysKt.asList(values());

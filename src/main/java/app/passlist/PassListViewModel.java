@@ -1,6 +1,6 @@
 package app.passlist;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Q_2;
 import androidx.lifecycle.W_2;
 
@@ -11,9 +11,8 @@ import app.connectivity.PassRepository;
 import app.coroutine.Flow;
 import app.coroutine.MutableStateFlow;
 import app.coroutine.StateFlowsKt;
-import app.coroutine.builders.CoroutineBuilders;
-import app.core.util.AppHelper;
-import app.errors.UnexpectedBranchException;
+import app.async.CoroutineLauncher;
+import app.errors.UnmatchedStateException;
 import app.lang.ResultBox;
 import app.model.HttpErrorResult;
 import app.model.Pass;
@@ -33,7 +32,7 @@ public final class PassListViewModel extends W_2 {
     public final Flow uiStateFlow;
 
     public PassListViewModel(
-            N_2 savedStateHandle,
+            SavedStateHandle savedStateHandle,
             PassRepository passRepository,
             TransitRepository transitRepository,
             NfcResultHolder nfcResultHolder,
@@ -47,16 +46,14 @@ public final class PassListViewModel extends W_2 {
 
         PaymentStatus regionType;
         try {
-            AppHelper helper = PaymentStatus.helper;
             // A missing "regionTypeId" throws inside the try block and falls back to UNKNOWN_PASS.
             // Only IllegalStateException is caught, so a non-Number value still fails.
-            Object value = savedStateHandle.b("regionTypeId");
+            Object value = savedStateHandle.get("regionTypeId");
             if (value == null) {
                 throw new IllegalStateException("Required value was null.");
             }
             int intValue = ((Number) value).intValue();
-            helper.getClass();
-            regionType = AppHelper.fromId(intValue);
+            regionType = PaymentStatus.findPassTypeById(intValue);
         } catch (IllegalStateException e) {
             regionType = PaymentStatus.UNKNOWN_PASS;
         }
@@ -86,11 +83,11 @@ public final class PassListViewModel extends W_2 {
                 ref.value = NoOpTag.EMPTY;
                 break;
             default:
-                throw new UnexpectedBranchException(0);
+                throw new UnmatchedStateException(0);
         }
 
-        String stop1 = (String) savedStateHandle.b("stop1");
-        String stop2 = (String) savedStateHandle.b("stop2");
+        String stop1 = (String) savedStateHandle.get("stop1");
+        String stop2 = (String) savedStateHandle.get("stop2");
 
         // An error result is posted for an unknown type, for rail with both stops null, and for an
         // empty pass list.
@@ -118,7 +115,7 @@ public final class PassListViewModel extends W_2 {
             if (passType == PaymentStatus.RAIL) {
                 W_2 vm = this;
                 RailPassesLambda lambda = new RailPassesLambda(transitRepository, ref, nfcResultHolder, stop1, stop2, null);
-                CoroutineBuilders.launch(Q_2.i(vm), null, null, lambda, 3);
+                CoroutineLauncher.launch(Q_2.i(vm), null, null, lambda, 3);
             }
         }
 
@@ -137,7 +134,7 @@ public final class PassListViewModel extends W_2 {
                     disableBuyNowButton = currentCard.hasTransactionFiles();
                     break;
                 case 3:
-                    Object passesByType = currentCard.passesByType;
+                    Object passesByType = currentCard.cardMap;
                     Pass pass = passesByType != null ? (Pass) ((Map) passesByType).get(Integer.valueOf(5)) : null;
                     disableBuyNowButton = pass != null;
                     break;
