@@ -1,7 +1,7 @@
 package app.lang;
 
 /** Another R8-renamed name of Kotlin's {@code Intrinsics}: the same members as {@link runtime.Preconditions}. */
-public final class Preconditions extends runtime.Preconditions {
+public class Preconditions extends runtime.Preconditions {
     /** {@code checkNotNullParameter(value, name)}, with the name first. */
     public static void checkParameter(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);

@@ -1,7 +1,6 @@
 package app.navigation;
 
-import app.cards.CreditCardArgs;
-import app.cards.CreditCardRoute;
+import app.account.AccountRoute;
 import app.functions.VoidAction;
 import app.info.InfoPage;
 import app.info.InfoPageNavigator;
@@ -30,7 +29,7 @@ public final class NavActionLambda extends LambdaBase implements VoidAction {
     // The behaviour is selected by kind.
     @Override
     public final Object invoke() {
-        final Unit unit = Unit.INSTANCE;
+        final Object unit = Unit.INSTANCE;
         final NavController navController = this.navController;
         switch(this.kind) {
             // Kind 0 checks that the controller's context and navigator provider are non-null,
@@ -152,11 +151,11 @@ public final class NavActionLambda extends LambdaBase implements VoidAction {
             }
             
             case 18: {
-                final String route3 = CreditCardRoute.ROUTE;
+                final String route3 = AccountRoute.ROUTE;
                 Preconditions.checkNotNullParameter("<this>", navController);
                 // Fills the {navToCC} slot with the text "true".
                 final String navToCC = String.valueOf(true);
-                navController.navigate(StringExtensions.replace(route3, "{navToCC}", navToCC), CreditCardArgs.BUILDER);
+                navController.navigate(StringExtensions.replace(route3, "{navToCC}", navToCC), NavArgBuilder.NO_OP);
                 return unit;
             }
             

@@ -1,6 +1,5 @@
 package app.snapper;
 
-import app.core.util.AppHelper;
 
 import payment.PaymentType;
 
@@ -193,7 +192,7 @@ public abstract class CardUtils {
                     }
                 }
                 String description = retail.samDescription;
-                TopUpType topUpType = AppHelper.parseChannel(description);
+                TopUpType topUpType = TopUpType.parseChannel(description);
                 type = new TopUp(topUpType);
             }
         } else {

@@ -1,7 +1,5 @@
 package app.transit.pass;
 
-import app.core.util.AppHelper;
-
 /**
  * Channel a top-up came through. Each constant holds the string resource that labels it.
  */
@@ -11,7 +9,19 @@ public enum TopUpType {
     RETAIL(R.string.transit_pass_top_up_retail),
     UNAVAILABLE(R.string.transit_pass_top_up_unavailable);
 
-    public static final AppHelper Companion = new AppHelper(29);
+    /** The channel a top-up's SAM description names by its prefix, any case; else UNAVAILABLE. */
+    public static TopUpType parseChannel(String type) {
+        if (type == null) {
+            return UNAVAILABLE;
+        }
+        for (TopUpType channel : new TopUpType[] {MOBILE, KIOSK, RETAIL}) {
+            String prefix = channel.name().toLowerCase(java.util.Locale.ROOT);
+            if (type.regionMatches(true, 0, prefix, 0, prefix.length())) {
+                return channel;
+            }
+        }
+        return UNAVAILABLE;
+    }
     public final int stringResId;
 
     TopUpType(int i) {
