@@ -29,7 +29,10 @@ import http.ApiClientBuilder
 import app.navigation3.GlobalErrorDialogState
 import app.navigation3.NfcResultHolder
 import app.payment.PaymentViewModel
+import app.connectivity.PassRepository
+import app.passlist.PassListViewModel
 import app.pin.CreatePinViewModel
+import app.cards.register.RegisterCardViewModel
 import app.remote.MemberRepository
 import app.session.SessionProvider
 import app.transaction.ui.TransactionDetailsViewModel
@@ -100,6 +103,7 @@ enum class AppStateKey {
         override fun configure(config: DependencyModule) {
             config.module.single { NfcResultHolder() } bind GlobalErrorDialogState::class
             config.module.single { ScanCardSheetState() }
+            config.module.single { PassRepository(get()) }
             config.module.single { CardScannerRepository() }
             config.module.single { CardRepository(get(), get()) }
             config.module.single { ReloadRepository(get(), get<app.remote.syrah.ReloadApi>(), get()) }
@@ -123,6 +127,8 @@ enum class AppStateKey {
             config.module.viewModel { PaymentCardViewModel(get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { PaymentViewModel(get(), get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { NorsaRenViewModel(get(), get(), get(), get(), get()) }
+            config.module.viewModel { RegisterCardViewModel(get(), get(), get(), get(), get()) }
+            config.module.viewModel { PassListViewModel(get(), get(), get(), get(), get()) }
         }
     },
     STORAGE {
