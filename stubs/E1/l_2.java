@@ -6,9 +6,12 @@ import android.os.Bundle;
 public class l_2 {
     public final A_2 destination;
     public final Bundle arguments;
+    /** The destination under its R8-renamed name. */
+    public final A_2 q;
 
     public l_2(A_2 destination, Bundle arguments) {
         this.destination = destination;
+        this.q = destination;
         this.arguments = arguments;
     }
 

@@ -12,4 +12,11 @@ public final class a_2 {
     public static int c(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Outlined end of a layout: runs its content with the given flags, then closes the node's two groups. */
+    public static void n(int changed, T.a_2 content, L.o_2 composer, boolean first, boolean second) {
+        content.invoke(composer, changed);
+        composer.r(first);
+        composer.r(second);
+    }
 }

@@ -5,4 +5,14 @@ public final class a_2 extends androidx.compose.runtime.internal.ComposableLambd
     public a_2(Object block, boolean tracked, int key) {
         super(block);
     }
+
+    /** invoke(p1, composer, changed) under its R8-renamed name. */
+    public void e(Object p1, Object composer, int changed) {
+        invoke(p1, composer, changed);
+    }
+
+    /** invoke(p1, p2, composer, changed) under its R8-renamed name. */
+    public void A(Object p1, Object p2, Object composer, int changed) {
+        invoke(p1, p2, composer, changed);
+    }
 }

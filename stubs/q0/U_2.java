@@ -19,4 +19,9 @@ public final class U_2 {
         };
         return new T.a_2(apply, true, 0);
     }
+
+    /** onGloballyPositioned(modifier, callback): nothing is laid out headless, so no position is reported. */
+    public static X.o_2 k(X.o_2 modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return modifier;
+    }
 }

@@ -1,8 +1,8 @@
 package app.navigation3;
 
 import app.coroutine.MutableStateFlow;
-import app.support.SupportNavigation;
-import app.support.SupportPage;
+import app.info.InfoPage;
+import app.info.InfoPageNavigator;
 
 import functions.Function0;
 import jvm.Lambda;
@@ -28,7 +28,7 @@ public final class NavigatorAction extends Lambda implements Function0 {
                 AppNavigator appNavigator = this.navigator;
                 // The scan sheet is hidden first so it does not stay open over the support page.
                 appNavigator.scanCardSheetState.setHidden(true);
-                SupportNavigation.navigate(appNavigator.navController, SupportPage.CONTACT_US);
+                InfoPageNavigator.navigateTo(appNavigator.navController, InfoPage.CONTACT_US);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,0 +1,21 @@
+package q0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose UI's R8-renamed {@code SubcomposeMeasureScope}: {@code q(slotId, content)}
+ * composes the slot's content in the scope's composer and gives its measurables (none headless).
+ */
+public class Y_2 {
+    public final L.o_2 composer;
+
+    public Y_2(L.o_2 composer) {
+        this.composer = composer;
+    }
+
+    public List<Object> q(Object slotId, T.a_2 content) {
+        content.invoke(composer, 0);
+        return new ArrayList<>();
+    }
+}
