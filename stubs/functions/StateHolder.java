@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for Kotlin's R8-renamed {@code Function2}: the real interface under this name. */
-public interface StateHolder<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+/** Stand-in for Kotlin's R8-renamed {@code Function2} (of objects, as the compiled lambdas implement it): the real interface under this name. */
+public interface StateHolder extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

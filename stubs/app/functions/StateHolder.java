@@ -1,5 +1,5 @@
 package app.functions;
 
 /** Stand-in for Kotlin's R8-renamed {@code Function2}: {@code functions.StateHolder} under this name. */
-public interface StateHolder<P1, P2, R> extends functions.StateHolder<P1, P2, R> {
+public interface StateHolder extends functions.StateHolder {
 }

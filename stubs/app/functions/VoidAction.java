@@ -1,5 +1,6 @@
 package app.functions;
 
-/** Stand-in for Kotlin's R8-renamed {@code Function0}: {@code functions.VoidAction} under this name. */
-public interface VoidAction<R> extends functions.VoidAction<R> {
+/** Another R8-renamed name of Kotlin's {@code Function0}: the real interface under this name. */
+@SuppressWarnings("rawtypes")
+public interface VoidAction extends functions.Function0 {
 }
