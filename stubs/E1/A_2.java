@@ -91,7 +91,7 @@ public class A_2 {
     }
 
     /** An argument's name and settings (`NamedNavArgument`). */
-    public static final class NamedArgument {
+    public static class NamedArgument {
         public final String name;
         public final f_2 argument;
 

@@ -3,8 +3,8 @@ package E1;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the R8-renamed `NavGraphBuilder`: {@code g} the provider, {@code i} the
- * destinations declared so far; {@code a()} builds the graph.
+ * Stand-in for the R8-renamed `NavGraphBuilder(provider, startDestination, route)`: {@code g} the
+ * provider, {@code i} the destinations declared so far; {@code a()} builds the graph.
  */
 public class D_2 {
     public final U_2 g;
@@ -12,7 +12,7 @@ public class D_2 {
     public final String startDestination;
     public final ArrayList<Object> i = new ArrayList<>();
 
-    public D_2(U_2 provider, String route, String startDestination) {
+    public D_2(U_2 provider, String startDestination, String route) {
         this.g = provider;
         this.route = route;
         this.startDestination = startDestination;

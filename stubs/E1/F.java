@@ -122,6 +122,11 @@ public class F {
         HeadlessComposition.Companion.invalidateAll();
     }
 
+    /** navigate(route) with no options */
+    public static void l(F controller, String route) {
+        controller.navigate(route, null);
+    }
+
     /** navigate$default(controller, route, options, mask) */
     public static void j(F controller, String route, Object options, int mask) {
         controller.navigate(route, options);

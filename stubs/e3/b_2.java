@@ -24,7 +24,7 @@ public final class b_2 {
     @SuppressWarnings("unchecked")
     public static void H(D_2 builder, String startDestination, String route, Object arguments,
             kotlin.jvm.functions.Function1<Object, ?> nested, int mask) {
-        app.navigation.NavGraphBuilder graph = new app.navigation.NavGraphBuilder(builder.g, route, startDestination);
+        app.navigation.NavGraphBuilder graph = new app.navigation.NavGraphBuilder(builder.g, startDestination, route);
         nested.invoke(graph);
         builder.i.add(graph.a());
     }

@@ -7,6 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * classes call it; each member hands on to the real one.
  */
 public class Preconditions {
+    /** {@code checkNotNullParameter(value, name)}, with the name first, under another name. */
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     /** {@code areEqual}. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -14,6 +19,11 @@ public class Preconditions {
 
     /** {@code checkNotNullParameter(value, name)}, with the name first. */
     public static void checkNotNull(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** {@code checkNotNullParameter(value, name)}, with the name first, under its own name. */
+    public static void checkNotNullParameter(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,8 +1,6 @@
 package routes;
 
 import navigation.CardModules;
-import app.navigation.NavController;
-import app.navigation.NavGraphBuilder;
 
 import functions.ValueConsumer;
 
@@ -28,20 +26,20 @@ public abstract class PassListRoutes {
      */
     public static final String ROUTE_PATTERN = "PassList/{regionTypeId}&{stop1}&{stop2}";
 
-    public static final void navigateToPassList(NavController navController, PaymentStatus passRegionType, String stop1, String stop2) {
+    public static final void navigateToPassList(E1.F navController, PaymentStatus passRegionType, String stop1, String stop2) {
         Preconditions.checkNotNullParameter("<this>", navController);
         Preconditions.checkNotNullParameter("passRegionType", passRegionType);
         String str = ROUTE_PATTERN;
         // Example: regionTypeId 3, stop1 "A", stop2 null gives "PassList/3&A&null", because
         // String.valueOf turns null into "null".
-        String positionOfCard = String.valueOf(passRegionType.regionTypeId);
+        String positionOfCard = String.valueOf(passRegionType.value);
         String replace = StringExtensions.replace(str, "{regionTypeId}", positionOfCard);
         String replace2 = StringExtensions.replace(replace, "{stop1}", String.valueOf(stop1));
         String route = StringExtensions.replace(replace2, "{stop2}", String.valueOf(stop2));
-        NavController.navigate(navController, route, null, 6);
+        E1.F.j(navController, route, null, 6);
     }
 
-    public static final void addPassListDestination(NavGraphBuilder navGraphBuilder, ValueConsumer content) {
+    public static final void addPassListDestination(E1.D_2 navGraphBuilder, ValueConsumer content) {
         Preconditions.checkNotNullParameter("<this>", navGraphBuilder);
         // Names and order match the placeholders in ROUTE_PATTERN: one required int followed by
         // two nullable ints.

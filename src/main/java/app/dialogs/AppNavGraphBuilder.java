@@ -141,7 +141,7 @@ public final class AppNavGraphBuilder
         AppNavigator viewModel = this.viewModel;
         // kind 0 handles the top-up result: navigate, then show the scan-card sheet.
         PurchaseResultLambda purchaseResultLambda = new PurchaseResultLambda(0, navController, viewModel);
-        E1.r_2 navActionLambda2 = new E1.r_2(navController, 17);
+        app.navigation.NavActionLambda navActionLambda2 = new app.navigation.NavActionLambda((app.navigation.NavController) navController, 17);
         String route2 = PaymentNavigation.topUpRoute;
         F4.k_2 isHandlingHostedPayment = this.isHandlingHostedPayment;
         // Checked once here; the same function is also passed to the buy-pass and help graphs
@@ -155,7 +155,7 @@ public final class AppNavGraphBuilder
         $this$add$iv.add(newBuilder.a());
         E1.F navController2 = this.navController;
         ReminderScheduler reminderScheduler = new ReminderScheduler(3, navController2, TransactionRoutes.class, "navigateToTransactionDetails", "navigateToTransactionDetails(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 1, 1);
-        E1.r_2 navActionLambda3 = new E1.r_2(navController2, 18);
+        app.navigation.NavActionLambda navActionLambda3 = new app.navigation.NavActionLambda((app.navigation.NavController) navController2, 18);
         String route3 = CardSecureRoutes.ROUTE;
         String name2 = CardSecureRoutes.TITLE;
         E1.D_2 newBuilder2 = new E1.D_2($this$animatedNavGraph, route3, name2);
@@ -181,7 +181,7 @@ public final class AppNavGraphBuilder
                     {
                         DispatchLambda dispatchLambda = new DispatchLambda(navController3, isHandlingHostedPayment, viewModel, 22);
                         {
-                            E1.r_2 navActionLambda5 = new E1.r_2(navController3, 6);
+                            app.navigation.NavActionLambda navActionLambda5 = new app.navigation.NavActionLambda((app.navigation.NavController) navController3, 6);
                             {
                                 String route4 = BuyPassRoutes.NAME;
                                 String startDestination = BuyPassRoutes.ROUTE;
@@ -210,16 +210,16 @@ public final class AppNavGraphBuilder
         ActionLambda actionLambda3 = new ActionLambda(0, navController4, NorsaRenRoutes.class, "navigateToNorsaRen", "navigateToNorsaRen(Landroidx/navigation/NavController;)V", 1, 21);
         ActionLambda actionLambda4 = new ActionLambda(0, navController4, SettingsRoutes.class, "navigateToSettingsGraph", "navigateToSettingsGraph(Landroidx/navigation/NavController;)V", 1, 22);
         ActionLambda actionLambda5 = new ActionLambda(0, navController4, CustomerCareRoutes.class, "navigateToCustomerCareGraph", "navigateToCustomerCareGraph(Landroidx/navigation/NavController;)V", 1, 23);
-        E1.r_2 navActionLambda6 = new E1.r_2(navController4, 7);
-        E1.r_2 navActionLambda7 = new E1.r_2(navController4, 8);
-        E1.r_2 navActionLambda8 = new E1.r_2(navController4, 9);
-        E1.r_2 navActionLambda9 = new E1.r_2(navController4, 10);
+        app.navigation.NavActionLambda navActionLambda6 = new app.navigation.NavActionLambda((app.navigation.NavController) navController4, 7);
+        app.navigation.NavActionLambda navActionLambda7 = new app.navigation.NavActionLambda((app.navigation.NavController) navController4, 8);
+        app.navigation.NavActionLambda navActionLambda8 = new app.navigation.NavActionLambda((app.navigation.NavController) navController4, 9);
+        app.navigation.NavActionLambda navActionLambda9 = new app.navigation.NavActionLambda((app.navigation.NavController) navController4, 10);
         F4.a_2 onDismiss = this.onDismiss;
         ActionWrapper actionWrapper = new ActionWrapper(onDismiss, 5);
         SettingsNavWrapper settingsNavWrapper = new SettingsNavWrapper(navController4, 1, isHandlingHostedPayment);
         String name3 = HelpRoutes.NAME;
         String route5 = HelpRoutes.ROUTE;
-        // NAME is the graph route and ROUTE the start destination, the same order as the buy-pass
+        // NAME is the start destination and ROUTE the graph route, the same order as the buy-pass
         // graph.
         E1.D_2 builder2 = new E1.D_2($this$animatedNavGraph, name3, route5);
         // Argument order must match HelpContent's constructor: eleven callbacks, with
@@ -233,10 +233,10 @@ public final class AppNavGraphBuilder
         }
         $this$add$iv2.add(builder2.a());
         E1.F navController5 = this.navController;
-        E1.r_2 navActionLambda10 = new E1.r_2(navController5, 14);
+        app.navigation.NavActionLambda navActionLambda10 = new app.navigation.NavActionLambda((app.navigation.NavController) navController5, 14);
         ActionLambda actionLambda6 = new ActionLambda(0, this.navController, ForgotPasswordRoutes.class, "navigateToForgotPasswordFromSignIn", "navigateToForgotPasswordFromSignIn(Landroidx/navigation/NavController;)V", 1, 28);
         ActionLambda actionLambda7 = new ActionLambda(0, this.navController, CreateAccountRoutes.class, "navigateToCreateAccount", "navigateToCreateAccount(Landroidx/navigation/NavController;)V", 1, 29);
-        E1.q_2 navGraphBuilderLambda = new E1.q_2(navController5, 5);
+        app.navigation.NavGraphBuilderLambda navGraphBuilderLambda = new app.navigation.NavGraphBuilderLambda((app.navigation.NavController) navController5, 5);
         ActionLambda2 actionLambda2Content = new ActionLambda2(navGraphBuilderLambda, navActionLambda10, actionLambda6, actionLambda7, 9);
 
         // Sign-in goes straight onto the host, not into a nested builder.

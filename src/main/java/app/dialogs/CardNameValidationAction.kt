@@ -1,9 +1,10 @@
 package app.dialogs
 
 import app.failure.showFailure
-import app.navigation.NavController
+import E1.F as NavController
 import app.navigation3.AppNavigator
 import app.success.showSuccess
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
@@ -12,7 +13,9 @@ import kotlinx.coroutines.flow.first
 class CardNameValidationAction(
     private val viewModel: AppNavigator,
     private val target: NavController
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val first = viewModel.appStateDataStore.firstName.first()
         val last = viewModel.appStateDataStore.lastName.first()

@@ -1,11 +1,12 @@
 package app.dialogs
 
 import app.failure.showFailure
-import app.navigation.NavController
+import E1.F as NavController
 import app.navigation3.AppNavigator
-import app.screens.Screen
-import app.screens.navigateTo
+import app.info.InfoPage
+import app.info.InfoPageNavigator
 import app.success.showSuccess
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -15,7 +16,9 @@ import kotlinx.coroutines.delay
 class ContactUsAction(
     private val viewModel: AppNavigator,
     private val target: NavController,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val card = viewModel.cardSyncManager.getCurrentCard(true)
         // A missing card is treated the same as a card that is not secure.
@@ -26,6 +29,6 @@ class ContactUsAction(
         }
         // Navigation to Contact Us always follows, 500 ms after either outcome is shown.
         delay(500L)
-        navigateTo(target, Screen.CONTACT_US)
+        InfoPageNavigator.navigateTo(target, InfoPage.CONTACT_US)
     }
 }

@@ -14,7 +14,7 @@ import app.buypass.BuyPassArgBuilder;
 
 import app.buypass.BuyPassRoutes;
 
-import app.fields.FieldValidation;
+import validation.FieldValidation;
 
 import app.password.PasswordValidator;
 
@@ -59,7 +59,7 @@ public final class NavActionLambda
 
     @Override
     public final Object a() {
-        s4.u_2 unit = s4.u_2.a;
+        kotlin.Unit unit = s4.u_2.a;
         // Each branch casts the receiver to its own type, so a kind paired with the wrong receiver
         // fails with ClassCastException.
         Object receiver = this.q;
@@ -159,7 +159,7 @@ public final class NavActionLambda
                 do {
                     value5 = mutableUiState.getValue();
                 }
-                while (!mutableUiState.g(value5, UpdatePasswordUiState.copy((UpdatePasswordUiState) value5, null, null, null, currentPassword.length() > 0 ? FieldValidation.VALID : FieldValidation.INVALID_EMPTY, null, null, null, null, 247)));
+                while (!mutableUiState.g(value5, UpdatePasswordUiState.copy$default((UpdatePasswordUiState) value5, null, null, null, currentPassword.length() > 0 ? FieldValidation.VALID : FieldValidation.INVALID_EMPTY, null, null, null, null, 247)));
                 // Button state is refreshed only after the validation result is stored.
                 viewModel3.refreshUpdateButtonState();
                 return unit;
@@ -172,24 +172,24 @@ public final class NavActionLambda
                 do {
                     value6 = mutableUiState2.getValue();
                 }
-                while (!mutableUiState2.g(value6, UpdatePasswordUiState.copy((UpdatePasswordUiState) value6, null, null, null, null, PasswordValidator.validate(newPassword), null, null, null, 239)));
+                while (!mutableUiState2.g(value6, UpdatePasswordUiState.copy$default((UpdatePasswordUiState) value6, null, null, null, null, PasswordValidator.validate(newPassword), null, null, null, 239)));
                 viewModel4.refreshUpdateButtonState();
                 // The confirmation is rechecked only once something is typed there, so an empty
                 // confirm field stays unvalidated while the new password changes.
-                if (((UpdatePasswordUiState) mutableUiState2.getValue()).confirmPassword.length() > 0) {
-                    viewModel4.validateConfirmPassword();
+                if (((UpdatePasswordUiState) mutableUiState2.getValue()).confirmedPassword.length() > 0) {
+                    viewModel4.validateConfirmedPassword();
                 }
                 return unit;
 
             case 12:
-                ((UpdatePasswordViewModel) receiver).validateConfirmPassword();
+                ((UpdatePasswordViewModel) receiver).validateConfirmedPassword();
                 return unit;
 
             case 13:
                 UpdatePasswordViewModel viewModel5 = (UpdatePasswordViewModel) receiver;
                 // Submits only from ENABLED; any other button state, including LOADING, makes this
                 // a no-op.
-                if (((UpdatePasswordUiState) ((X_2) viewModel5.uiState.flow).getValue()).buttonState == ButtonState.ENABLED) {
+                if (((UpdatePasswordUiState) viewModel5.uiState.getValue()).updateButtonState == ButtonState.ENABLED) {
                     X_2 mutableUiState3;
                     Object value7;
                     // LOADING is stored before the submit coroutine is launched in the view
@@ -198,7 +198,7 @@ public final class NavActionLambda
                         mutableUiState3 = viewModel5.mutableUiState;
                         value7 = mutableUiState3.getValue();
                     }
-                    while (!mutableUiState3.g(value7, UpdatePasswordUiState.copy((UpdatePasswordUiState) value7, null, null, null, null, null, null, ButtonState.LOADING, null, 191)));
+                    while (!mutableUiState3.g(value7, UpdatePasswordUiState.copy$default((UpdatePasswordUiState) value7, null, null, null, null, null, null, ButtonState.LOADING, null, 191)));
                     D_2.r(Q_2.i(viewModel5), null, null, new UpdatePasswordSubmitAction(viewModel5, null), 3);
                 }
                 return unit;
@@ -210,7 +210,7 @@ public final class NavActionLambda
                 do {
                     value8 = mutableUiState4.getValue();
                 }
-                while (!mutableUiState4.g(value8, UpdatePasswordUiState.copy((UpdatePasswordUiState) value8, null, null, null, null, null, null, null, UpdatePasswordFlowStatus.PASSWORD_UPDATE_ACKNOWLEDGED, 127)));
+                while (!mutableUiState4.g(value8, UpdatePasswordUiState.copy$default((UpdatePasswordUiState) value8, null, null, null, null, null, null, null, UpdatePasswordFlowStatus.PASSWORD_UPDATE_ACKNOWLEDGED, 127)));
                 return unit;
         }
     }

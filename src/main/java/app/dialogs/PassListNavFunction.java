@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.model.PassRegionType;
+import app.model.PaymentStatus;
 
 import routes.PassListRoutes;
 
@@ -14,7 +14,7 @@ public final class PassListNavFunction
 
     @Override
     public final Object l(Object o) {
-        PassRegionType regionType = (PassRegionType) o;
+        PaymentStatus regionType = (PaymentStatus) o;
         G4.l_2.f("p0", regionType);
         // The two trailing String parameters of navigateToPassList are always passed as null.
         PassListRoutes.navigateToPassList((E1.F) p, regionType, null, null);

@@ -38,13 +38,11 @@ public final class PurchaseResultLambda
             // Throws NullPointerException if scanCardSheetState is null, after navigation has
             // already happened.
             sheetState.getClass();
-            ScanCardSheetState.show(
-                sheetState,
+            sheetState.show(
                 2131689939,
                 2131689940,
                 new TopUpCollectionIncompleteError(orphaned),
-                new SheetDismissAction(sheetState, 3),
-                8);
+                new SheetDismissAction(sheetState, 3));
                     return s4.u_2.a;
 
         default:

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import X5.D_2;
 
-import app.cards.TravelCard;
+import app.snapper.SnapperCard;
 
 import app.cardsecure.CardSecureRoutes;
 
@@ -29,21 +29,21 @@ public final class SheetActionLambda
         switch (kind) {
             case 0:
                 AppNavigator viewModel = this.viewModel;
-        TravelCard card = viewModel.cardSyncManager.getCard(true);
+        SnapperCard card = viewModel.cardSyncManager.getCurrentCard(true);
         E1.F navController = this.navController;
         // A null card takes the same path as an unsecured one: the name-validation action,
         // launched on the navigator's scope.
         if (card != null && card.secure) {
             CardSecureRoutes.navigateToCardSecure(navController, true);
         } else {
-            CardNameValidationAction action = new CardNameValidationAction(viewModel, navController, null);
+            CardNameValidationAction action = new CardNameValidationAction(viewModel, navController);
             D_2.r(viewModel.coroutineScope, null, null, action, 3);
         }
                 return s4.u_2.a;
 
             default:
                 AppNavigator viewModel2 = this.viewModel;
-        ContactUsAction action2 = new ContactUsAction(viewModel2, this.navController, null);
+        ContactUsAction action2 = new ContactUsAction(viewModel2, this.navController);
         D_2.r(viewModel2.coroutineScope, null, null, action2, 3);
                 return s4.u_2.a;
         }

@@ -30,7 +30,7 @@ public final class SheetOrSettingsLambda
                     AppNavigator viewModel = this.viewModel;
         // The flag write is launched, not awaited, so showError may run before ONBOARDING_SHOWN is
         // stored.
-        OnboardingShownLambda lambda = new OnboardingShownLambda(viewModel, null);
+        app.navigation3.SetOnboardingShownAction lambda = new app.navigation3.SetOnboardingShownAction(viewModel, null);
         D_2.r(viewModel.coroutineScope, null, null, lambda, 3);
         viewModel.showError(null, isFirstTime);
                 }

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import navigation.NavigationController;
+import E1.F;
 import app.navigation.NavigationEvent;
 
 import text.StringOps;
@@ -11,9 +11,9 @@ import android.os.BaseBundle;
 import java.util.Map;
 import java.util.Set;
 
-import products.PassProduct;
+import app.model.PassCharge;
 import app.model.ProductPurchase;
-import products.TopUpProduct;
+import app.model.TopUp;
 
 import base.ValuePair;
 
@@ -60,14 +60,14 @@ public abstract class PaymentNavigation {
         return new CommonPaymentParams(cardProcessingFeeAmountCents, stringValue, stringValue2, paymentAmountCents);
     }
 
-    public static final void navigateToPayment(NavigationController navController, ProductPurchase productPurchase) {
+    public static final void navigateToPayment(F navController, ProductPurchase productPurchase) {
 
         Preconditions.checkParameter("<this>", navController);
         Preconditions.checkParameter("productPurchase", productPurchase);
 
         // Every value is passed as a string because the values are spliced into the route path.
         Map commonParams = MapBuilders.mapOf(
-                new ValuePair("cardProcessingFeeAmountCents", String.valueOf(productPurchase.product.getCardProcessingFeeAmountCents())),
+                new ValuePair("cardProcessingFeeAmountCents", String.valueOf(productPurchase.product.cardProcessingFeeAmountCents())),
                 new ValuePair("cardProcessingFeeRate", productPurchase.cardProcessingFeeRate),
                 new ValuePair("productName", productPurchase.productName),
                 new ValuePair("paymentAmountCents", String.valueOf(productPurchase.paymentAmountCents)));
@@ -75,17 +75,17 @@ public abstract class PaymentNavigation {
         Map productParams;
 
         // Any other product type logs a warning and returns without navigating.
-        if (productPurchase.product instanceof TopUpProduct) {
+        if (productPurchase.product instanceof TopUp) {
 
             productParams = MapBuilders.singletonMapOf(
-                    new ValuePair("amountCents", String.valueOf(productPurchase.product.getAmountCents())));
+                    new ValuePair("amountCents", String.valueOf(productPurchase.product.amountCents())));
 
-        } else if (productPurchase.product instanceof PassProduct) {
+        } else if (productPurchase.product instanceof PassCharge) {
 
             productParams = MapBuilders.mapOf(
-                    new ValuePair("regionTypeId", String.valueOf(((PassProduct) productPurchase.product).regionType.id)),
-                    new ValuePair("passId", String.valueOf(((PassProduct) productPurchase.product).passId)),
-                    new ValuePair("passCostCents", String.valueOf(productPurchase.product.getAmountCents())));
+                    new ValuePair("regionTypeId", String.valueOf(((PassCharge) productPurchase.product).regionType.value)),
+                    new ValuePair("passId", String.valueOf(((PassCharge) productPurchase.product).passId)),
+                    new ValuePair("passCostCents", String.valueOf(productPurchase.product.amountCents())));
 
         } else {
             Pool.pool.warn("navigateToPayment params - unknown Product");
@@ -98,9 +98,9 @@ public abstract class PaymentNavigation {
         // Chosen by the same type checks as the parameters, so the keys always match this route's
         // placeholders.
         String route;
-        if (productPurchase.product instanceof TopUpProduct) {
+        if (productPurchase.product instanceof TopUp) {
             route = topUpRoute;
-        } else if (productPurchase.product instanceof PassProduct) {
+        } else if (productPurchase.product instanceof PassCharge) {
             route = passRoute;
         } else {
             Pool.pool.warn("navigateToPayment route - unknown Product");
@@ -115,6 +115,6 @@ public abstract class PaymentNavigation {
             route = StringOps.replace(route, "{" + entry.getKey() + "}", (String) entry.getValue());
         }
 
-        NavigationController.navigate$default(navController, route, null, 6);
+        F.j(navController, route, null, 6);
     }
 }

@@ -1,6 +1,6 @@
 package app.scan;
 
-import E.X_2;
+import app.transitions.TransitionWrapper;
 
 import E1.l_2;
 
@@ -20,12 +20,12 @@ import app.topup.u_2;
  * Destination content for the scan card route. entry must be an l_2 back stack entry.
  */
 public final class ScanCardComposable extends n_2 implements p_2 {
-    public final X_2 slideIn;
+    public final TransitionWrapper slideIn;
     public final SheetActionLambda slideOut;
     public final SheetActionLambda fadeIn;
     public final F4.a_2 fadeOut;
 
-    public ScanCardComposable(X_2 slideIn, SheetActionLambda slideOut, SheetActionLambda fadeIn, F4.a_2 fadeOut) {
+    public ScanCardComposable(TransitionWrapper slideIn, SheetActionLambda slideOut, SheetActionLambda fadeIn, F4.a_2 fadeOut) {
         super(4);
         this.slideIn = slideIn;
         this.slideOut = slideOut;
