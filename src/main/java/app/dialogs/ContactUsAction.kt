@@ -1,7 +1,7 @@
 package app.dialogs
 
 import app.failure.showFailure
-import E1.F as NavController
+import app.navigation.NavController
 import app.navigation3.AppNavigator
 import app.info.InfoPage
 import app.info.InfoPageNavigator

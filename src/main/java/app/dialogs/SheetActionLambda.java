@@ -36,14 +36,14 @@ public final class SheetActionLambda
         if (card != null && card.secure) {
             CardSecureRoutes.navigateToCardSecure(navController, true);
         } else {
-            CardNameValidationAction action = new CardNameValidationAction(viewModel, navController);
+            CardNameValidationAction action = new CardNameValidationAction(viewModel, (app.navigation.NavController) navController);
             D_2.r(viewModel.coroutineScope, null, null, action, 3);
         }
                 return s4.u_2.a;
 
             default:
                 AppNavigator viewModel2 = this.viewModel;
-        ContactUsAction action2 = new ContactUsAction(viewModel2, this.navController);
+        ContactUsAction action2 = new ContactUsAction(viewModel2, (app.navigation.NavController) this.navController);
         D_2.r(viewModel2.coroutineScope, null, null, action2, 3);
                 return s4.u_2.a;
         }

@@ -42,7 +42,7 @@ public final class ScanCardComposable extends n_2 implements p_2 {
         // passes 0, and null is passed only when there is no bundle at all.
         UiUtilsKt.LottieLoadingScreen(null, null, null, null, null,
                 arguments != null ? Integer.valueOf(arguments.getInt("buttonTextResId")) : null,
-                false, slideIn, slideOut, fadeIn, fadeOut, (L.o_2) composer, 0, 95);
+                false, slideIn, slideOut, fadeIn, fadeOut, (androidx.compose.runtime.Composer) composer, 0, 95);
         return u_2.a;
     }
 }

@@ -2,7 +2,6 @@ package app.settingsnav;
 
 import app.customercare.CustomerCareRoutes;
 import app.dialogs.PlainDestination;
-import app.info.InfoPageNavigator;
 import app.norsaren.NorsaRenRoutes;
 import app.passwordupdate.UpdatePasswordRoutes;
 import app.registercard.RegisterCardRoutes;
@@ -34,7 +33,6 @@ public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
         add(builder, NorsaRenRoutes.ROUTE, "NorsaRen");
         add(builder, SettingsRoutes.ROUTE, "Settings");
         add(builder, CustomerCareRoutes.ROUTE, "CustomerCare");
-        add(builder, InfoPageNavigator.ROUTE, "WebView");
         return s4.u_2.a;
     }
 
