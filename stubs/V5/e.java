@@ -4,7 +4,8 @@ import kotlin.text.StringsKt;
 
 /**
  * Stand-in for Kotlin's R8-renamed {@code StringsKt}: {@code U0} is {@code trim(CharSequence)},
- * {@code E0} is {@code indexOf(char, startIndex)} (the last argument is the defaults mask).
+ * {@code E0} is {@code indexOf(char, startIndex)} (the last argument is the defaults mask),
+ * {@code O0} is {@code substringAfter(delimiter, missingDelimiterValue)}.
  */
 public final class e {
     public static CharSequence U0(CharSequence text) {
@@ -13,5 +14,9 @@ public final class e {
 
     public static int E0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, startIndex, false);
+    }
+
+    public static String O0(String text, String delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }
 }

@@ -4,7 +4,8 @@ import kotlin.text.StringsKt;
 
 /**
  * Stand-in for Kotlin's R8-renamed {@code StringsKt} (its JVM part): {@code q0} is
- * {@code startsWith(prefix, ignoreCase)}, {@code j0} is {@code equals} of two nullable strings.
+ * {@code startsWith(prefix, ignoreCase)}, {@code j0} is {@code equals} of two nullable strings,
+ * {@code o0} is {@code replace(oldValue, newValue)}.
  */
 public final class m_2 {
     public static boolean q0(String text, String prefix, boolean ignoreCase) {
@@ -13,5 +14,9 @@ public final class m_2 {
 
     public static boolean j0(String first, String second) {
         return StringsKt.equals(first, second, false);
+    }
+
+    public static String o0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

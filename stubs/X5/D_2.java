@@ -11,12 +11,12 @@ import kotlinx.coroutines.Job;
 /**
  * Stand-in for kotlinx.coroutines' R8-renamed {@code BuildersKt}: {@code r} is
  * {@code launch(context, start, block)}; a null context or start takes the default (the last
- * argument is the defaults mask).
+ * argument is the defaults mask); the job comes back under its renamed name ({@link o0_2}).
  */
 public final class D_2 {
     @SuppressWarnings("unchecked")
-    public static Job r(CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context,
-                start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start, block);
+    public static o0_2 r(CoroutineScope scope, Object context, Object start, Function2 block, int mask) {
+        return new JobHandle(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context,
+                start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start, block));
     }
 }

@@ -40,3 +40,14 @@ internal suspend fun PaymentViewModel.completePayment(
         }
     }
 }
+
+/** The completion the payment result launches (ActionLambda2 kind 6). */
+class CompletePaymentCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val paymentToken: String,
+    private val paymentReference: String,
+    private val gateway: PaymentMethod,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.completePayment(paymentToken, paymentReference, gateway)
+}

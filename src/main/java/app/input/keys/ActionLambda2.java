@@ -8,7 +8,6 @@ import textinput.DragState;
 import textinput.FocusState;
 import textinput.InputEvent;
 import textinput.InputSessionHandle;
-import textinput.TextFieldValue;
 import textinput.TextInputRequest;
 import lambdas.BooleanFlag;
 import lambdas.FloatHolder;
@@ -31,7 +30,6 @@ import app.navigation.NavigationEvent;
 import app.navigation.NavGraphBuilder;
 import app.navigation.NavGraphBuilderLambda;
 import app.navigation.NavActionLambda;
-import app.dialogs.DismissAction;
 import app.dialogs.ReminderScheduler;
 import app.dialogs.PassListNavFunction;
 import app.account.AccountUiState;
@@ -53,8 +51,7 @@ import app.registry.ObservableRegistry;
 import app.coroutine.MutableStateFlow;
 import app.auth.ActionLambda;
 import paymentui.PaymentActions;
-import paymentui.PaymentStatusMapper;
-import logging.LogHelper;
+import app.dialogs.PaymentStatusSwitchMap;
 import animation.AnimationChild;
 import animation.AnimationMath;
 import animation.AnimationState;
@@ -65,13 +62,12 @@ import layout.MeasureScope;
 import arrangement.LayoutNode;
 import arrangement.LayoutPlacer;
 import screens.ScreenContent;
-import composable.ComposableBody;
+import app.composable.ComposableBlock;
 import routes.Routes;
-import coroutines.CoroutineLauncher;
+import app.async.CoroutineLauncher;
 import coroutines.ScopeContext;
 import scroll.ScrollHandle;
 import scroll.FlingHandler;
-import products.PurchaseItem;
 import android.os.Bundle;
 
 public final class ActionLambda2 extends LambdaBase implements ValueConsumer {
@@ -128,7 +124,7 @@ public final class ActionLambda2 extends LambdaBase implements ValueConsumer {
                         // All request fields are set before StartInput is dispatched, so the start
                         // event sees the current value, drag state and callbacks.
                         textInputRequest.active = true;
-                        textInputRequest.value = (TextFieldValue) this.capture3;
+                        textInputRequest.value = (G0.v_2) this.capture3;
                         textInputRequest.dragState = (DragState) this.capture4;
                         textInputRequest.onEvent = dispatchLambda;
                         textInputRequest.imeCallback = selectionController.imeCallback;
@@ -168,7 +164,7 @@ public final class ActionLambda2 extends LambdaBase implements ValueConsumer {
                             int mappedOffset = ((FocusState) this.capture4).mapOffset(offset);
                             // The selection collapses to a single offset, with start equal to end,
                             // at the tapped position.
-                            TextFieldValue initialFocus = TextFieldValue.copy((TextFieldValue) selectionController2.textState.q_3, null, IntRange.of(mappedOffset, mappedOffset), 5);
+                            G0.v_2 initialFocus = G0.v_2.a((G0.v_2) selectionController2.textState.q_3, null, IntRange.of(mappedOffset, mappedOffset), 5);
                             selectionController2.onValueChange.invoke(initialFocus);
                             // Cursor mode is entered only when the buffer holds text. An empty
                             // field keeps its current mode.
@@ -183,13 +179,13 @@ public final class ActionLambda2 extends LambdaBase implements ValueConsumer {
             case 2:
                 Composer composer2 = (Composer) obj;
                 Preconditions.checkParam("$this$DisposableEffect", composer2);
-                LogHelper actionState = ((AccountUiState) ((MutableStateHolder) this.capture3).getValue()).actionState;
+                actions.LogHelper actionState = ((AccountUiState) ((MutableStateHolder) this.capture3).getValue()).actionState;
                 if (actionState instanceof LoadingState) {
                     ((NavActionLambda) this.capture2).invoke();
                 } else if (actionState instanceof ErrorState) {
                     ErrorState errorState = (ErrorState) actionState;
                     String name = errorState.name;
-                    ((ReminderScheduler) this.capture1).schedule(name, errorState.message, errorState.details);
+                    ((ReminderScheduler) this.capture1).e(name, errorState.message, errorState.details);
                 } else {
                     boolean z = actionState instanceof ReadyState;
                 }
@@ -206,9 +202,9 @@ public final class ActionLambda2 extends LambdaBase implements ValueConsumer {
                 Preconditions.checkParam("$this$DisposableEffect", composer3);
                 PaymentStatus paymentStatus = (PaymentStatus) this.capture2;
                 // A null status maps to -1 and matches no branch, so nothing is invoked.
-                switch (paymentStatus == null ? -1 : PaymentStatusMapper.$SwitchMap$app$model$PaymentStatus[paymentStatus.ordinal()]) {
+                switch (paymentStatus == null ? -1 : PaymentStatusSwitchMap.$SwitchMap$app$model$PaymentStatus[paymentStatus.ordinal()]) {
                     case 1:
-                        ((DismissAction) this.capture1).invoke();
+                        ((kotlin.jvm.functions.Function0) this.capture1).invoke();
                         break;
                     case 2:
                     // Both of these statuses pass the status itself on to the same function.
@@ -228,32 +224,32 @@ public final class ActionLambda2 extends LambdaBase implements ValueConsumer {
                 Preconditions.checkParam("it", paymentResult);
                 // -1 is the successful result code
                 if (paymentResult.resultCode == -1) {
-                    PurchaseItem purchaseItem = ((ProductPurchase) this.capture1).product;
+                    app.product.Product purchaseItem = ((ProductPurchase) this.capture1).product;
                     PaymentViewModel paymentViewModel = (PaymentViewModel) this.capture2;
-                    MutableStateFlow mutableStateFlow2;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2;
                     Object value;
                     // retry until the state update wins the compare-and-set
                     do {
                         mutableStateFlow2 = paymentViewModel.uiState;
-                    } while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(), PaymentUiState.copy((PaymentUiState) value, null, true, 2131689890, null, 9)));
-                    CardState state = (CardState) ((MutableStateFlow) paymentViewModel.cardRepository.cardSync.state).getValue();
+                    } while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(), PaymentUiState.copy$default((PaymentUiState) value, null, true, 2131689890, null, 9)));
+                    CardState state = (CardState) paymentViewModel.cardSync.getScanState().getValue();
                     // Each missing prerequisite is reported and stops the payment without
                     // launching anything: card sync not in success, no card number, or no sign-in
                     // token.
                     if (state instanceof SuccessState) {
-                        String number = ((SuccessState) state).card.details().number;
+                        String number = ((SuccessState) state).card.getPurseInfo().number;
                         if (number == null) {
-                            ObservableRegistry.INSTANCE.report("completePayment - no cardNumber");
+                            ObservableRegistry.instance.logError("completePayment - no cardNumber");
                         } else {
-                            String token = paymentViewModel.session.signInToken();
+                            String token = paymentViewModel.authTokenStore.getSignInToken();
                             if (token == null) {
-                                ObservableRegistry.INSTANCE.report("completePayment - sign in token not found");
+                                ObservableRegistry.instance.logError("completePayment - sign in token not found");
                             } else {
                                 CoroutineLauncher.launch(androidx.lifecycle.Q_2.i(paymentViewModel), null, null, new CompletePaymentCoroutine(paymentViewModel, token, number, purchaseItem, null), 3);
                             }
                         }
                     } else {
-                        ObservableRegistry.INSTANCE.report("completePayment - CardSyncState is not Success");
+                        ObservableRegistry.instance.logError("completePayment - CardSyncState is not Success");
                     }
                 } else {
                     ((ValueConsumer) this.capture3).invoke(Boolean.FALSE);
@@ -360,7 +356,7 @@ public final class ActionLambda2 extends LambdaBase implements ValueConsumer {
                 Preconditions.checkParam("$this$navigation", navGraphBuilder);
                 // The route is added before the caller's builder runs, so it exists before
                 // anything the builder registers.
-                LogHelper.addDestination(navGraphBuilder, Routes.route, null, new ComposableBody(new ScreenContent(3, (NavActionLambda) this.capture1, (ActionLambda) this.capture3, (ActionLambda) this.capture4), true, -1726436503), 126);
+                e3.b_2.p(navGraphBuilder, Routes.route, null, new ComposableBlock(new ScreenContent(3, (NavActionLambda) this.capture1, (ActionLambda) this.capture3, (ActionLambda) this.capture4), true, -1726436503), 126);
                 ((NavGraphBuilderLambda) this.capture2).invoke(navGraphBuilder);
                 return Unit.INSTANCE;
             default:

@@ -61,7 +61,7 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
      */
     @Override
     public final Object l(Object obj) {
-        s4.u_2 unit = s4.u_2.a;
+        Object unit = s4.u_2.a;
         Object receiver = this.q;
         switch (mode) {
             case 0: {
@@ -249,7 +249,7 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
                         Object value = tokenFlow.getValue();
                         Object expected = value;
                         // 30 clears only bit 0, so only the first field takes the text.
-                        if (tokenFlow.g(expected, NorsaRenUiState.copy((NorsaRenUiState) value, text, null, null, null, 30))) {
+                        if (tokenFlow.g(expected, NorsaRenUiState.copy$default((NorsaRenUiState) value, text, null, null, null, 30))) {
                             break;
                         }
                     }
@@ -267,7 +267,7 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
                     Object expected = value;
                     // 16381 clears only bit 1, so only the second field changes. Modes 4 to 7
                     // clear bits 2 to 5 in turn and each writes its own field.
-                    if (mutableUiStateFlow.g(expected, CreateAccountUiState.copy((CreateAccountUiState) value, null, text, null, null, null, null, null, null, null, null, null, null, null, 16381))) {
+                    if (mutableUiStateFlow.g(expected, CreateAccountUiState.copy$default((CreateAccountUiState) value, null, text, null, null, null, null, null, null, null, null, null, null, null, 16381))) {
                         break;
                     }
                 }
@@ -283,7 +283,7 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
                     Object value = mutableUiStateFlow.getValue();
                     Object expected = value;
                     // 16379 clears bit 2, so the third field changes.
-                    if (mutableUiStateFlow.g(expected, CreateAccountUiState.copy((CreateAccountUiState) value, null, null, text, null, null, null, null, null, null, null, null, null, null, 16379))) {
+                    if (mutableUiStateFlow.g(expected, CreateAccountUiState.copy$default((CreateAccountUiState) value, null, null, text, null, null, null, null, null, null, null, null, null, null, 16379))) {
                         break;
                     }
                 }
@@ -299,7 +299,7 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
                     Object value = mutableUiStateFlow.getValue();
                     Object expected = value;
                     // 16375 clears bit 3, so the fourth field changes.
-                    if (mutableUiStateFlow.g(expected, CreateAccountUiState.copy((CreateAccountUiState) value, null, null, null, text, null, null, null, null, null, null, null, null, null, 16375))) {
+                    if (mutableUiStateFlow.g(expected, CreateAccountUiState.copy$default((CreateAccountUiState) value, null, null, null, text, null, null, null, null, null, null, null, null, null, 16375))) {
                         break;
                     }
                 }
@@ -315,7 +315,7 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
                     Object value = mutableUiStateFlow.getValue();
                     Object expected = value;
                     // 16367 clears bit 4, so the fifth field changes.
-                    if (mutableUiStateFlow.g(expected, CreateAccountUiState.copy((CreateAccountUiState) value, null, null, null, null, text, null, null, null, null, null, null, null, null, 16367))) {
+                    if (mutableUiStateFlow.g(expected, CreateAccountUiState.copy$default((CreateAccountUiState) value, null, null, null, null, text, null, null, null, null, null, null, null, null, 16367))) {
                         break;
                     }
                 }
@@ -331,7 +331,7 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
                     Object value = mutableUiStateFlow.getValue();
                     Object expected = value;
                     // 16351 clears bit 5, so the sixth field changes.
-                    if (mutableUiStateFlow.g(expected, CreateAccountUiState.copy((CreateAccountUiState) value, null, null, null, null, null, text, null, null, null, null, null, null, null, 16351))) {
+                    if (mutableUiStateFlow.g(expected, CreateAccountUiState.copy$default((CreateAccountUiState) value, null, null, null, null, null, text, null, null, null, null, null, null, null, 16351))) {
                         break;
                     }
                 }
@@ -347,7 +347,7 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
                     Object value = mutablePinState.getValue();
                     Object expected = value;
                     // 29 clears only bit 1, so only the second field takes the text.
-                    if (mutablePinState.g(expected, CreatePinModalUiState.copy((CreatePinModalUiState) value, null, text, null, null, null, 29))) {
+                    if (mutablePinState.g(expected, CreatePinModalUiState.copy$default((CreatePinModalUiState) value, null, text, null, null, null, 29))) {
                         break;
                     }
                 }
@@ -427,13 +427,13 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
                 filterViewModel.getClass();
                 // The filter runs with the new primary text and the secondary filter read from
                 // stateHolder, before stateFlow is updated.
-                filterViewModel.filter(text, ((RailSelectorUiState) ((app.coroutine.X_2) filterViewModel.stateHolder.p).getValue()).secondaryFilter);
+                filterViewModel.filter(text, ((RailSelectorUiState) ((app.coroutine.X_2) filterViewModel.stateHolder.p).getValue()).stop2);
                 app.coroutine.X_2 stateFlow = filterViewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     Object expected = value;
                     // 126 clears bit 0, so only the first field takes the text.
-                    if (stateFlow.g(expected, RailSelectorUiState.copy((RailSelectorUiState) value, text, null, null, null, null, null, null, 126))) {
+                    if (stateFlow.g(expected, RailSelectorUiState.copy$default((RailSelectorUiState) value, text, null, null, null, null, null, null, 126))) {
                         break;
                     }
                 }
@@ -445,13 +445,13 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
                 FilterViewModel filterViewModel = (FilterViewModel) receiver;
                 filterViewModel.getClass();
                 // The current primary filter is kept and only the secondary text is replaced.
-                filterViewModel.filter(((RailSelectorUiState) ((app.coroutine.X_2) filterViewModel.stateHolder.p).getValue()).primaryFilter, text);
+                filterViewModel.filter(((RailSelectorUiState) ((app.coroutine.X_2) filterViewModel.stateHolder.p).getValue()).stop1, text);
                 app.coroutine.X_2 stateFlow = filterViewModel.stateFlow;
                 while (true) {
                     Object value = stateFlow.getValue();
                     Object expected = value;
                     // 125 clears bit 1, so only the second field takes the text.
-                    if (stateFlow.g(expected, RailSelectorUiState.copy((RailSelectorUiState) value, null, text, null, null, null, null, null, 125))) {
+                    if (stateFlow.g(expected, RailSelectorUiState.copy$default((RailSelectorUiState) value, null, text, null, null, null, null, null, 125))) {
                         break;
                     }
                 }
@@ -562,7 +562,7 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
             case 24: {
                 ProductPurchase productPurchase = (ProductPurchase) obj;
                 G4.l_2.f("p0", productPurchase);
-                PaymentNavigation.navigateToPayment((E1.F) receiver, productPurchase);
+                PaymentNavigation.navigateToPayment((navigation.NavigationController) receiver, productPurchase);
                 break;
             }
             case 25: {
@@ -588,13 +588,13 @@ public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
             case 27: {
                 ProductPurchase productPurchase = (ProductPurchase) obj;
                 G4.l_2.f("p0", productPurchase);
-                PaymentNavigation.navigateToPayment((E1.F) receiver, productPurchase);
+                PaymentNavigation.navigateToPayment((navigation.NavigationController) receiver, productPurchase);
                 break;
             }
             case 28: {
                 ProductPurchase productPurchase = (ProductPurchase) obj;
                 G4.l_2.f("p0", productPurchase);
-                PaymentNavigation.navigateToPayment((E1.F) receiver, productPurchase);
+                PaymentNavigation.navigateToPayment((navigation.NavigationController) receiver, productPurchase);
                 break;
             }
             default: {

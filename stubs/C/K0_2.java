@@ -1,0 +1,10 @@
+package C;
+
+/** Stand-in for Compose's R8-renamed {@code LegacyTextFieldState}: {@code d()} the layout result (none laid out headless). */
+public class K0_2 {
+    public L0_2 layoutResult;
+
+    public L0_2 d() {
+        return layoutResult;
+    }
+}

@@ -1,0 +1,18 @@
+package X5
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import java.util.concurrent.CancellationException
+
+/** Stand-in for kotlinx.coroutines' R8-renamed `Job`: `a` is `cancel(cause)`. */
+interface o0_2 : Job {
+    fun a(cause: CancellationException?) = cancel(cause)
+}
+
+/** A launched job under the renamed name. */
+class JobHandle(job: Job) : o0_2, Job by job
+
+/** Stand-in for kotlinx.coroutines' R8-renamed `CompletableDeferred`: `c` is `completeExceptionally`. */
+interface b0_2<T> : CompletableDeferred<T> {
+    fun c(exception: Throwable): Boolean = completeExceptionally(exception)
+}

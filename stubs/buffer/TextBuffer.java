@@ -1,0 +1,6 @@
+package buffer;
+
+/** Stand-in for Compose's renamed {@code EditingBuffer}/{@code TextFieldValue} text holder: {@code text}. */
+public class TextBuffer {
+    public String text = "";
+}

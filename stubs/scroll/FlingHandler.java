@@ -1,0 +1,5 @@
+package scroll;
+
+/** Stand-in for Compose's renamed {@code FlingBehavior} the scroll animation belongs to. */
+public interface FlingHandler {
+}

@@ -1,0 +1,9 @@
+package textinput;
+
+/** Stand-in for Compose's renamed {@code TextInputServiceAndroid.TextInputCommand}. */
+public enum InputEvent {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard
+}
