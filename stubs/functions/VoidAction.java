@@ -1,6 +1,5 @@
 package functions;
 
-/** Another renamed name of Kotlin's {@code Function0} ({@link Function0}). */
-@SuppressWarnings("rawtypes")
-public interface VoidAction extends Function0 {
+/** Stand-in for Kotlin's R8-renamed {@code Function0} (of objects, as the compiled lambdas implement it): the renamed {@code F4.a_2} under this name. */
+public interface VoidAction extends F4.a_2<Object> {
 }

@@ -32,6 +32,7 @@ import app.payment.PaymentViewModel
 import app.connectivity.PassRepository
 import app.passlist.PassListViewModel
 import app.pin.CreatePinViewModel
+import app.cards.register.RegisterCardViewModel
 import app.remote.MemberRepository
 import app.session.SessionProvider
 import app.transaction.ui.TransactionDetailsViewModel
@@ -126,6 +127,7 @@ enum class AppStateKey {
             config.module.viewModel { PaymentCardViewModel(get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { PaymentViewModel(get(), get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { NorsaRenViewModel(get(), get(), get(), get(), get()) }
+            config.module.viewModel { RegisterCardViewModel(get(), get(), get(), get(), get()) }
             config.module.viewModel { PassListViewModel(get(), get(), get(), get(), get()) }
         }
     },
