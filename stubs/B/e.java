@@ -1,7 +1,10 @@
 package B;
 
-/** Stand-in for the R8-renamed `RoundedCornerShapeKt`: {@code a(dp)} is `RoundedCornerShape(dp.dp)`. */
+/** Stand-in for the R8-renamed `RoundedCornerShapeKt`: {@code a(dp)} is `RoundedCornerShape(dp.dp)`, the field {@code a} `CircleShape`. */
 public final class e {
+    /** CircleShape */
+    public static final d_2 a = new d_2(50);
+
     private e() {
     }
 

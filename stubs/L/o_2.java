@@ -15,6 +15,8 @@ import java.util.HashMap;
 public abstract class o_2 implements app.runtime.Composer2 {
     public boolean O = true;
     public int P;
+    /** parentContext: where the composition's effects run */
+    public final CompositionContext b = new CompositionContext();
     private final ArrayList<HashMap<F, Object>> provided = new ArrayList<>();
 
     public abstract void push(UiNode node);

@@ -17,6 +17,18 @@ public final class c_2 {
         composer.R(key);
     }
 
+    /** rememberCoroutineScope's remembering step: the scope's holder, stored in the slot just read. */
+    public static L.w_2 f(c6.e scope, L.o_2 composer) {
+        L.w_2 holder = new L.w_2(scope);
+        composer.d0(holder);
+        return holder;
+    }
+
+    /** A formatted amount: the prefix, then the first {@code count} values in the format (Locale-default, as String.format). */
+    public static String n(Object[] values, int count, String format, String prefix) {
+        return prefix + String.format(format, java.util.Arrays.copyOf(values, count));
+    }
+
     /** The ends of a layout: each flag closes a group, true a node's. */
     public static void r(L.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
         composer.r(first);
@@ -37,4 +49,5 @@ public final class c_2 {
         composer.r(isNode);
         return text;
     }
+
 }

@@ -1,0 +1,5 @@
+package L;
+
+/** Stand-in for the R8-renamed `MutableState`: the runtime stand-in's state under this name. */
+public interface W_2 extends androidx.compose.runtime.MutableState<Object> {
+}

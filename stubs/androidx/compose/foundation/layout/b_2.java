@@ -1,0 +1,19 @@
+package androidx.compose.foundation.layout;
+
+/**
+ * Stand-in for R8-renamed padding modifiers: {@code i} is `padding(horizontal, vertical)`,
+ * {@code l} `padding$default(start, top, end, bottom, mask)` (headless: nothing laid out, the
+ * modifier comes back).
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static X.o_2 i(X.o_2 modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static X.o_2 l(X.o_2 modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+}

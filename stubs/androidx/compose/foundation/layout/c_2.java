@@ -1,0 +1,33 @@
+package androidx.compose.foundation.layout;
+
+/**
+ * Stand-in for R8-renamed size modifiers: {@code a} `fillMaxWidth()`, {@code b}
+ * `width$default`, {@code c} `size`, {@code f} `width`, {@code i} `height`, {@code m}
+ * `width` (headless: nothing measured, the modifier comes back).
+ */
+public final class c_2 {
+    public static final X.o_2 a = androidx.compose.ui.Modifier.Companion;
+
+    private c_2() {
+    }
+
+    public static X.o_2 b(X.o_2 modifier, float min, float max, int mask) {
+        return modifier;
+    }
+
+    public static X.o_2 c(X.o_2 modifier, float size) {
+        return modifier;
+    }
+
+    public static X.o_2 f(X.o_2 modifier, float width) {
+        return modifier;
+    }
+
+    public static X.o_2 i(X.o_2 modifier, float height) {
+        return modifier;
+    }
+
+    public static X.o_2 m(X.o_2 modifier, float width) {
+        return modifier;
+    }
+}

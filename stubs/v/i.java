@@ -1,0 +1,8 @@
+package v;
+
+/** Stand-in for the R8-renamed `Arrangement.Vertical`/`HasSpacing` (headless: names the arrangement only). */
+public class i extends c_2 {
+    public i(String name) {
+        super(name);
+    }
+}
