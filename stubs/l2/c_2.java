@@ -50,4 +50,8 @@ public final class c_2 {
         return text;
     }
 
+    /** A data class's hashCode step for a boolean field: adds its hash and multiplies by the factor. */
+    public static int d(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
 }
