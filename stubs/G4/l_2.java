@@ -15,6 +15,11 @@ public final class l_2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** {@code checkNotNullExpressionValue(value, expression)}, with the expression first. */
+    public static void e(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     /** {@code checkNotNullParameter(value, name)}, with the name first. */
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);

@@ -17,6 +17,36 @@ public final class p_2 {
     public static void R(Object setter, o_2 composer, Object value) {
     }
 
+    /** mutableStateOf(value, policy): the policy is structural equality, what every headless state uses. */
+    public static W_2 K(Object value, Q_2 policy) {
+        return new StateW(value);
+    }
+
+    /** LaunchedEffect(key, block): the runtime stand-in's. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void e(kotlin.jvm.functions.Function2 block, o_2 composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** A state under the R8 name, held in the runtime stand-in's state (a change re-runs the compositions). */
+    private static final class StateW implements W_2 {
+        private final androidx.compose.runtime.MutableState<Object> state;
+
+        StateW(Object value) {
+            this.state = androidx.compose.runtime.StateKt.mutableStateOf(value);
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            state.setValue(value);
+        }
+    }
+
     /** CompositionLocalProvider(value) { content } */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(ProvidedValue value, kotlin.jvm.functions.Function2 content, o_2 composer, int changed) {

@@ -11,6 +11,11 @@ public final class e {
         return StringsKt.trim(text);
     }
 
+    /** {@code contains(other, ignoreCase)}. */
+    public static boolean s0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
     public static int E0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, startIndex, false);
     }

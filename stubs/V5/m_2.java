@@ -11,6 +11,16 @@ public final class m_2 {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    /** {@code replace(oldValue, newValue)}. */
+    public static String o0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** {@code endsWith(suffix, ignoreCase)}. */
+    public static boolean i0(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
     public static boolean j0(String first, String second) {
         return StringsKt.equals(first, second, false);
     }

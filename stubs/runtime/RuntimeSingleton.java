@@ -4,8 +4,9 @@ package runtime;
  * Stand-in for Compose runtime singletons under a renamed name: {@code STRUCTURAL_EQUALITY} is
  * `structuralEqualityPolicy()` (a state changes when its new value is not equal to the old one, as
  * every headless state does); {@code EMPTY} is `Composer.Empty` (what an unwritten slot holds).
+ * The R8-renamed code names the same class L.Q_2.
  */
-public final class RuntimeSingleton {
+public final class RuntimeSingleton implements L.Q_2 {
     public static final RuntimeSingleton STRUCTURAL_EQUALITY = new RuntimeSingleton();
     public static final RuntimeSingleton EMPTY = new RuntimeSingleton();
 

@@ -1,5 +1,5 @@
 package u;
 
 /** Stand-in for the R8-renamed `MutableInteractionSource` (headless: no interactions to emit). */
-public final class m_2 {
+public final class m_2 implements l_2 {
 }

@@ -1,8 +1,8 @@
 package app.snapper;
 
-import app.core.util.AppHelper;
+import app.channel.ChannelKt;
 
-import payment.PaymentType;
+import ledger.TransactionKind;
 
 import app.transit.pass.BusType;
 import app.transit.pass.CableCarType;
@@ -153,13 +153,13 @@ public abstract class CardUtils {
         return new y.g(i, i2, placeables, j2, key, placement, horizontalAlignment, verticalAlignment, layoutDirection, z);
     }
 
-    public static PaymentType toPaymentType(Transaction transaction) {
+    public static TransactionKind toPaymentType(Transaction transaction) {
         G4.l_2.f("transaction", transaction);
-        PaymentType type;
+        TransactionKind type;
         if (transaction instanceof Journey) {
-            // Modes map by ordinal: 0 bus, 1 rail, 2 cable car, 3 unknown. Any other ordinal
-            // throws, so adding a mode needs a branch here.
-            int ordinal = ((Journey) transaction).getMode().ordinal();
+            // Modes map by their place in bus, rail, cable car, unknown (TransportMode's own order
+            // is rail first). A mode not listed throws, so adding a mode needs a branch here.
+            int ordinal = java.util.List.of(TransportMode.BUS, TransportMode.RAIL, TransportMode.CABLE_CAR, TransportMode.UNKNOWN).indexOf(((Journey) transaction).getMode());
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -193,7 +193,7 @@ public abstract class CardUtils {
                     }
                 }
                 String description = retail.samDescription;
-                TopUpType topUpType = AppHelper.parseChannel(description);
+                TopUpType topUpType = ChannelKt.parseChannel(description);
                 type = new TopUp(topUpType);
             }
         } else {

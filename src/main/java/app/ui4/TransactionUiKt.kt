@@ -935,6 +935,15 @@ fun stringResource(@StringRes id: Int): String = resources().getString(id)
 fun stringResource(@StringRes id: Int, vararg formatArgs: Any): String =
     resources().getString(id, *formatArgs)
 
+/** The Java callers' form of [stringResource]: the string read through the composer they hold. */
+fun getStringRes(@StringRes id: Int, composer: Any): String =
+    ((composer as L.o_2).k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) as android.content.Context)
+        .getString(id)
+
+/** [getStringRes] under the name ScreenContent calls it by. */
+@JvmName("stringResource")
+fun stringResourceOf(@StringRes id: Int, composer: Any): String = getStringRes(id, composer)
+
 /**
  * composed gives each element that uses this modifier its own wheelScrollable state.
  */
