@@ -9,7 +9,7 @@ import app.navigation.NavGraph;
 import app.navigation.NavGraphBuilder;
 
 /**
- * Stand-in for renamed navigation-compose functions: {@code navHost} is `NavHost(navController,
+ * Stand-in for renamed Compose functions: {@code navHost} is navigation-compose's `NavHost(navController,
  * modifier, builder)`. Each pass declares the graph (its first destination is the start), hands it
  * to the controller, and shows the current back-stack entry's destination in a "NavHost" element
  * whose text is that destination's route; each destination keeps its own remember slots.
@@ -34,5 +34,10 @@ public final class ComposeHelpers {
             headless.endGroup();
             headless.pop();
         }
+    }
+
+    /** `Modifier.border(width, color, shape)`: headless nothing is drawn, the modifier comes back. */
+    public static ui.Modifier border(X.o_2 modifier, float width, long color, Object shape) {
+        return ui.Modifier.of((androidx.compose.ui.Modifier) modifier);
     }
 }

@@ -4,7 +4,7 @@ package graphics;
  * Stand-in for Compose's `Color` under a renamed name: the colour as a long, which headless is
  * its ARGB value (as `app.core.util.E_2.d` builds it).
  */
-public final class Color {
+public class Color {
     public static final long Transparent = 0L;
 
     public final long value;

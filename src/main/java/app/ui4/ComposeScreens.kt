@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
@@ -46,3 +47,9 @@ fun ThemedImage(modifier: Modifier, image: AppImage, contentDescription: String?
 @Composable
 @ReadOnlyComposable
 fun resources(): Resources = LocalContext.current.resources
+
+/** `Image(painter, contentDescription, modifier, contentScale, colorFilter)` under the name R8 gave the Java callers. */
+@Composable
+fun DecoratedBox(painter: Painter, contentDescription: String?, modifier: Modifier, contentScale: measure.Painter2?, colorFilter: graphics.TintFilter?) {
+    Image(painter, contentDescription, modifier)
+}

@@ -1,0 +1,32 @@
+package labels;
+
+import androidx.compose.runtime.UiNode;
+
+/**
+ * The R8-merged composable lambda renderDialog shows in its dialog: a clickable
+ * element labelled with the text resource that dismisses the dialog.
+ */
+public final class ButtonLabelHolder extends runtime.LambdaBase implements functions.StateHolder {
+    private final int text;
+    private final F4.a_2 onDismissRequest;
+
+    public ButtonLabelHolder(int text, F4.a_2 onDismissRequest) {
+        super(2);
+        this.text = text;
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        L.o_2 c = (L.o_2) composer;
+        android.content.Context context = (android.content.Context) c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        UiNode label = new UiNode("Text", context.getString(text));
+        label.setOnClick(() -> {
+            onDismissRequest.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+        c.push(label);
+        c.pop();
+        return kotlin.Unit.INSTANCE;
+    }
+}

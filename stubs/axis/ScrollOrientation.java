@@ -1,0 +1,7 @@
+package axis;
+
+/** Stand-in for Compose's `Orientation` under a renamed name. */
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in for kotlinx.coroutines' {@code CoroutineScope} under another renamed name. */
+public interface Scope extends CoroutineScope {
+}
