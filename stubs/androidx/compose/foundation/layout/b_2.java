@@ -20,4 +20,8 @@ public final class b_2 {
     public static X.o_2 g(X.o_2 modifier, layout.PaddingValues padding) {
         return modifier;
     }
+
+    public static ui.Modifier h(X.o_2 modifier, float all) {
+        return ui.Modifier.of((androidx.compose.ui.Modifier) modifier);
+    }
 }
