@@ -19,4 +19,27 @@ public final class Z_2 {
         return new X_2(new long[] {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15,
                 c16, c17, c18, c19, c20, c21, c22, c23});
     }
+
+    /** fromToken: the scheme's colour for a colour token (the index of its lightColorScheme parameter). */
+    public static long c(X_2 scheme, int token) {
+        return scheme.param(token);
+    }
+
+    /**
+     * surfaceColorAtElevation: the surface, with the primary colour over it at an alpha that grows
+     * with the elevation (dp), as material3 tints raised surfaces.
+     */
+    public static long f(X_2 scheme, float elevation) {
+        if (elevation == 0.0f) {
+            return scheme.p;
+        }
+        float alpha = (float) ((4.5 * Math.log(elevation + 1) + 2) / 100.0);
+        long argb = 0xff;
+        for (int shift = 16; shift >= 0; shift -= 8) {
+            long over = (scheme.a >> shift) & 0xff;
+            long under = (scheme.p >> shift) & 0xff;
+            argb = (argb << 8) | Math.round(over * alpha + under * (1 - alpha));
+        }
+        return argb;
+    }
 }

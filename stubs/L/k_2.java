@@ -2,7 +2,7 @@ package L;
 
 /** Stand-in for the R8-renamed `Composer.Companion`: {@code a} is `Composer.Empty`. */
 public final class k_2 {
-    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Q_2 a = (Q_2) androidx.compose.runtime.Composer.Companion.getEmpty();
 
     private k_2() {
     }

@@ -29,4 +29,15 @@ public final class p_2 {
             composer.unprovide();
         }
     }
+
+    /** derivedStateOf(calculation): computed anew at each read. */
+    public static Q0_2<Object> C(F4.a_2<Object> calculation) {
+        return calculation::a;
+    }
+
+    /** LaunchedEffect(key) { block }: the runtime stand-in's. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(Object block, o_2 composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

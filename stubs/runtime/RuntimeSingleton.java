@@ -5,7 +5,7 @@ package runtime;
  * `structuralEqualityPolicy()` (a state changes when its new value is not equal to the old one, as
  * every headless state does); {@code EMPTY} is `Composer.Empty` (what an unwritten slot holds).
  */
-public final class RuntimeSingleton {
+public final class RuntimeSingleton extends L.Q_2 {
     public static final RuntimeSingleton STRUCTURAL_EQUALITY = new RuntimeSingleton();
     public static final RuntimeSingleton EMPTY = new RuntimeSingleton();
 

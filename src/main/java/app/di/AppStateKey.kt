@@ -4,6 +4,7 @@ import app.card.scan.CardTopUpController
 import app.account.AccountViewModel
 import app.account.ui.CreateAccountViewModel
 import app.auth.FilterViewModel
+import app.billing.TopUpViewModel
 import app.connectivity.ConnectivityMonitor
 import app.customercare.CustomerCareViewModel
 import app.dialogs.ScanCardSheetState
@@ -123,6 +124,7 @@ enum class AppStateKey {
             config.module.viewModel { PaymentCardViewModel(get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { PaymentViewModel(get(), get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { NorsaRenViewModel(get(), get(), get(), get(), get()) }
+            config.module.viewModel { TopUpViewModel(get(), get(), get(), get(), get(), get()) }
         }
     },
     STORAGE {

@@ -12,8 +12,12 @@ public enum PassQuery {
     CONCESSION_RESERVED(7);
 
     public final int id;
+    /** The concession's name as the top-up card's label shows it: CONCESSION_ADULT is "Adult". */
+    public final String displayName;
 
     PassQuery(int id) {
         this.id = id;
+        String word = name().substring("CONCESSION_".length());
+        this.displayName = word.charAt(0) + word.substring(1).toLowerCase(java.util.Locale.ROOT);
     }
 }

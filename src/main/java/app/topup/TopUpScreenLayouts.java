@@ -2,9 +2,9 @@ package app.topup;
 
 import A0.A_2;
 
-import app.card.BalanceAnimationState;
+import app.ui5.CardHighlight;
 import app.ui5.CardBlockState;
-import app.model.ConcessionType;
+import app.model.PassQuery;
 import app.source.TopUpSource;
 import app.style.ContentStyles;
 import app.theme.Glyphs;
@@ -68,10 +68,10 @@ public abstract class TopUpScreenLayouts {
     public static final void showTopUpCard(final X.o_2 modifier,
                                            final String cardName,
                                            final String snapperCardNumber,
-                                           final ConcessionType concessionType,
+                                           final PassQuery concessionType,
                                            final int balance,
                                            final Integer newBalance,
-                                           final BalanceAnimationState cardStatus,
+                                           final CardHighlight cardStatus,
                                            final Integer discount,
                                            final F4.a_2 onDiscountClick,
                                            final CardBlockState blockState,
@@ -308,7 +308,7 @@ public abstract class TopUpScreenLayouts {
 
     /* showCardName: card name and the upper-cased concession label */
     public static final void showCardName(final String cardName,
-                                          final ConcessionType concessionType,
+                                          final PassQuery concessionType,
                                           L.o_2 composer,
                                           final int changed) {
         int bits;
@@ -461,9 +461,9 @@ public abstract class TopUpScreenLayouts {
             Q0_2 valueStyleState = (Q0_2) rememberedValue2;
             composer.R(-1939694975);
             d0_2 mutableState = balanceProgressAnimatableColor.c;
-            BalanceAnimationState currentState = (BalanceAnimationState) mutableState.getValue();
+            CardHighlight currentState = (CardHighlight) mutableState.getValue();
             composer.R(999697312);
-            // Only ordinals 0 and 1 of BalanceAnimationState are mapped; any further constant
+            // Only ordinals 0 and 1 of CardHighlight are mapped; any further constant
             // reaches the throw. The same mapping appears three times in this method, and all
             // three copies must agree.
             int ordinal = currentState.ordinal();
@@ -499,7 +499,7 @@ public abstract class TopUpScreenLayouts {
             composer.r(false);
             j0_2 colorConverter = (j0_2) rememberedValue3;
             composer.R(-142660079);
-            BalanceAnimationState startState = (BalanceAnimationState) balanceProgressAnimatableColor.b();
+            CardHighlight startState = (CardHighlight) balanceProgressAnimatableColor.b();
             composer.R(999697312);
             int startOrdinal = startState.ordinal();
             long startColorValue;
@@ -519,7 +519,7 @@ public abstract class TopUpScreenLayouts {
             }
             composer.r(false);
             d0.q_2 colorFrom = new d0.q_2(startColorValue);
-            BalanceAnimationState endState = (BalanceAnimationState) mutableState.getValue();
+            CardHighlight endState = (CardHighlight) mutableState.getValue();
             composer.R(999697312);
             int endOrdinal = endState.ordinal();
             long endColorValue;
@@ -786,7 +786,7 @@ public abstract class TopUpScreenLayouts {
             Q0_2 valueStyleState = (Q0_2) rememberedValue2;
             composer.R(-1939694975);
             d0_2 mutableState = balanceProgressAnimatableColor.c;
-            BalanceAnimationState currentState = (BalanceAnimationState) mutableState.getValue();
+            CardHighlight currentState = (CardHighlight) mutableState.getValue();
             composer.R(1386640083);
             int ordinal = currentState.ordinal();
             long spaceColor;
@@ -819,7 +819,7 @@ public abstract class TopUpScreenLayouts {
             composer.r(false);
             j0_2 colorConverter = (j0_2) rememberedValue3;
             composer.R(-142660079);
-            BalanceAnimationState startState = (BalanceAnimationState) balanceProgressAnimatableColor.b();
+            CardHighlight startState = (CardHighlight) balanceProgressAnimatableColor.b();
             composer.R(1386640083);
             int startOrdinal = startState.ordinal();
             long startColorValue;
@@ -839,7 +839,7 @@ public abstract class TopUpScreenLayouts {
             }
             composer.r(false);
             d0.q_2 colorFrom = new d0.q_2(startColorValue);
-            BalanceAnimationState endState = (BalanceAnimationState) mutableState.getValue();
+            CardHighlight endState = (CardHighlight) mutableState.getValue();
             composer.R(1386640083);
             int endOrdinal = endState.ordinal();
             long endColorValue;

@@ -1,0 +1,24 @@
+package J;
+
+import androidx.compose.runtime.UiNode;
+
+/**
+ * Stand-in for the R8-renamed material3 `Text` (text, modifier, colour, font size, weight, letter
+ * spacing, decoration, line height, overflow, soft wrap, max/min lines, onTextLayout, style,
+ * composer, flags): records a Text element with the modifier's test tag and click handler.
+ */
+public final class U2_2 {
+    private U2_2() {
+    }
+
+    public static void b(String text, X.o_2 modifier, long color, long fontSize, F0.k_2 fontWeight, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, A0.A_2 style, L.o_2 composer, int changed, int changed1, int defaults) {
+        UiNode node = new UiNode("Text", text);
+        if (modifier != null) {
+            node.with((androidx.compose.ui.Modifier) modifier);
+        }
+        composer.push(node);
+        composer.pop();
+    }
+}

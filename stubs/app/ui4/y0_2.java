@@ -1,0 +1,14 @@
+package app.ui4;
+
+import android.content.Context;
+
+/** Stand-in for R8-merged Compose functions: {@code w} is `stringResource(id)`. */
+public final class y0_2 {
+    private y0_2() {
+    }
+
+    public static String w(int id, L.o_2 composer) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        return context.getString(id);
+    }
+}
