@@ -1,5 +1,7 @@
 package J;
 
+import androidx.compose.runtime.UiNode;
+
 /** Stand-in for R8-merged material3 composables: {@code d} is `HorizontalDivider(modifier, thickness, color)`. */
 public final class f0_2 {
     private f0_2() {

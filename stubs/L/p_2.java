@@ -82,6 +82,13 @@ public final class p_2 {
         return () -> context;
     }
 
+    /** derivedStateOf(calculation): computed anew at each read. */
+    public static Q0_2<Object> C(F4.a_2<Object> calculation) {
+        return calculation::a;
+    }
+
+    /** LaunchedEffect(key) { block }
+
     /** LaunchedEffect(key, block): the runtime stand-in's. */
     public static void e(kotlin.jvm.functions.Function2 block, o_2 composer, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, (androidx.compose.runtime.Composer) composer, 0);

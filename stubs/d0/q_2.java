@@ -18,4 +18,22 @@ public final class q_2 {
     public static long b(float alpha, long color) {
         return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
     }
+
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
+    public static e0.c_2 f(long color) {
+        return e0.c_2.SRGB;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof q_2 && ((q_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
 }

@@ -24,4 +24,8 @@ public final class b_2 {
     public static ui.Modifier h(X.o_2 modifier, float all) {
         return ui.Modifier.of((androidx.compose.ui.Modifier) modifier);
     }
+
+    public static X.o_2 j(X.o_2 modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
 }

@@ -34,4 +34,8 @@ public final class c_2 {
     public static ui.Modifier j(X.o_2 modifier, float size) {
         return ui.Modifier.of((androidx.compose.ui.Modifier) modifier);
     }
+
+    public static X.o_2 o(X.o_2 modifier) {
+        return modifier;
+    }
 }
