@@ -1,5 +1,5 @@
 package coroutines;
 
 /** kotlinx.coroutines' {@code Job} under a renamed name. */
-public interface Task extends kotlinx.coroutines.Job {
+public interface Task extends X5.o0_2 {
 }

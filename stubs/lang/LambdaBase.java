@@ -1,7 +1,10 @@
 package lang;
 
-/** Another R8-renamed name of {@code kotlin.jvm.internal.Lambda} ({@link runtime.LambdaBase}). */
-public abstract class LambdaBase extends runtime.LambdaBase {
+/**
+ * Another R8-renamed name of {@code kotlin.jvm.internal.Lambda} ({@link runtime.LambdaBase}), of
+ * objects, as the compiled lambdas that implement the {@code functions.*} interfaces use it.
+ */
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -55,7 +55,7 @@ class UiNode(val kind: String, var text: String? = null) {
 }
 
 /** Runs composable code: groups name the slot paths; nothing is skipped. */
-open class HeadlessComposer : L.o_2(), Composer, app.runtime.Composer2, runtime.Composer {
+open class HeadlessComposer : L.o_2(), Composer, app.runtime.Composer2, runtime.Composer, composition.Composer2 {
     private val slots = HashMap<String, Any?>()
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<UiNode>()

@@ -2,11 +2,11 @@
 // differs from the current one re-runs every live composition's root.
 package androidx.compose.runtime
 
-interface State<out T> : runtime.State<T> {
+interface State<out T> : composition.ReadableState<T> {
     override val value: T
 }
 
-interface MutableState<T> : State<T>, runtime.MutableState<T> {
+interface MutableState<T> : State<T>, composition.MutableStateHolder<T> {
     override var value: T
 }
 

@@ -18,7 +18,7 @@ import announcements.AnnouncementsDestination;
 
 import app.card.scan.CardTopUpController;
 import app.card.scan.ScanResult;
-import app.cards.register.RegisterCardStatus;
+import app.cards.register.GlobalErrorDialogState;
 import app.cards.register.RegisterCardStep;
 import app.cards.register.RegisterCardUiState;
 import app.cards.register.RegisterCardViewModel;
@@ -101,7 +101,7 @@ public final class ActionLambda extends j_2 implements a_2 {
         FieldValidation defaultValidation = FieldValidation.DEFAULT;
         FieldValidation invalidValidation = FieldValidation.INVALID;
         FieldValidation validValidation = FieldValidation.VALID;
-        u_2 unit = u_2.a;
+        Object unit = u_2.a;
         Object obj = this.q;
         // Each kind is a separate bound function reference on the receiver.
         switch (this.kind) {
@@ -172,25 +172,25 @@ public final class ActionLambda extends j_2 implements a_2 {
             // reports an error. Any other ordinal does nothing.
             case 2: {
                 RegisterCardViewModel viewModel = (RegisterCardViewModel) obj;
-                X_2 uiState = viewModel.stateFlow;
+                X_2 uiState = viewModel.uiState;
                 int ordinal = ((RegisterCardUiState) uiState.getValue()).registerCardStep.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         // Without a stored token the sheet is never shown. Instead an
                         // HttpErrorResult with a null argument is sent as an event.
-                        String cardToken = viewModel.cardRepository.getToken();
+                        String cardToken = viewModel.sessionStore.getSignInToken();
                         if (cardToken != null) {
                             G stateHolder;
-                            ScanResult pendingResult = new ScanResult(cardToken, ((RegisterCardUiState) ((X_2) (stateHolder = viewModel.stateHolder).p).getValue()).cardName);
-                            CardTopUpController controller = viewModel.topUpController;
+                            ScanResult pendingResult = new ScanResult(cardToken, ((RegisterCardUiState) ((X_2) (stateHolder = viewModel.uiStateFlow).p).getValue()).cardName);
+                            CardTopUpController controller = viewModel.cardTopUpController;
                             // The pending action is stored on the controller before the sheet
                             // appears, so it is already set when the sheet's confirm callback
                             // runs.
-                            controller.pendingAction = pendingResult;
+                            controller.setScanMode(pendingResult);
                             // The card name is read a second time, and here it only supplies the
                             // message argument.
                             String cardName = ((RegisterCardUiState) ((X_2) stateHolder.p).getValue()).cardName;
-                            ScanCardSheetState sheetState = viewModel.sheetState;
+                            ScanCardSheetState sheetState = viewModel.scanCardSheetState;
                             MessageArgument message = new MessageArgument(cardName);
                             Integer dismissText = 2131689908;
                             SheetCallbacks onConfirm = SheetCallbacks.CONFIRM;
@@ -203,26 +203,26 @@ public final class ActionLambda extends j_2 implements a_2 {
                                     new SheetContent(true, 2131689945, 2131689912, 2131689909, dismissText, message, onConfirm)));
                         } else {
                             HttpErrorResult response = new HttpErrorResult(null);
-                            viewModel.events.send(response);
+                            viewModel.nfcResultHolder.setResult(response);
                         }
                     }
                 } else {
                     // The empty loop body is intended: the work happens in the retried condition.
                     Object value;
                     while (!uiState.g(value = uiState.getValue(),
-                            RegisterCardUiState.copy$default((RegisterCardUiState) value, null, null, RegisterCardStep.TWO, null, 59))) {}
+                            RegisterCardUiState.copy((RegisterCardUiState) value, null, null, RegisterCardStep.TWO, null, 59))) {}
                 }
                 return unit;
             }
             case 3: {
-                X_2 uiState = ((RegisterCardViewModel) obj).stateFlow;
+                X_2 uiState = ((RegisterCardViewModel) obj).uiState;
                 FieldValidation nameTextFieldState = ((RegisterCardUiState) uiState.getValue()).nameTextFieldState;
                 String name = ((RegisterCardUiState) uiState.getValue()).cardName;
                 // As with the stop fields, an untouched empty name at DEFAULT is not rewritten.
                 if (nameTextFieldState != defaultValidation || name.length() != 0) {
                     Object value;
                     while (!uiState.g(value = uiState.getValue(),
-                            RegisterCardUiState.copy$default((RegisterCardUiState) value, null, null, null, null, 31))) {}
+                            RegisterCardUiState.copy((RegisterCardUiState) value, null, null, null, null, 31))) {}
                 }
                 return unit;
             }
@@ -230,29 +230,29 @@ public final class ActionLambda extends j_2 implements a_2 {
                 RegisterCardViewModel viewModel = (RegisterCardViewModel) obj;
                 // The sheet's action is kind 5 on the same view model.
                 ViewModelAction action = new ViewModelAction(5, viewModel);
-                ScanCardSheetState.show$default(viewModel.sheetState, 2131689943, 0, null, action, 30);
+                viewModel.scanCardSheetState.show(2131689943, 0, null, action);
                 return unit;
             }
             // Calls a on the held job, if any, before the status is reset to IDLE. A null job
             // skips straight to the reset.
             case 5: {
                 RegisterCardViewModel viewModel = (RegisterCardViewModel) obj;
-                o0_2 job = viewModel.job;
+                o0_2 job = viewModel.dialogJob;
                 if (job != null) {
                     job.a(null);
                 }
                 X_2 uiState;
                 Object value;
                 do {
-                    uiState = viewModel.stateFlow;
+                    uiState = viewModel.uiState;
                 } while (!uiState.g(value = uiState.getValue(),
-                        RegisterCardUiState.copy$default((RegisterCardUiState) value, null, RegisterCardStatus.IDLE, null, null, 61)));
+                        RegisterCardUiState.copy((RegisterCardUiState) value, null, GlobalErrorDialogState.INSTANCE, null, null, 61)));
                 return unit;
             }
             case 6: {
                 CardsViewModel viewModel = (CardsViewModel) obj;
                 CardsCallbacks action = CardsCallbacks.CONFIRM;
-                ScanCardSheetState.show$default(viewModel.sheetState, 2131689930, 0, null, action, 30);
+                viewModel.sheetState.show(2131689930, 0, null, action);
                 return unit;
             }
             // Sets the last field to NonePaymentUiState.INSTANCE and leaves the dialog unchanged.
@@ -260,7 +260,7 @@ public final class ActionLambda extends j_2 implements a_2 {
                 X_2 uiState = ((PaymentCardViewModel) obj).uiState;
                 Object value;
                 while (!uiState.g(value = uiState.getValue(),
-                        SavedPaymentCardUiState.copy$default((SavedPaymentCardUiState) value, null, null, null, null, NonePaymentUiState.INSTANCE, 15))) {}
+                        SavedPaymentCardUiState.copy((SavedPaymentCardUiState) value, null, null, null, null, NonePaymentUiState.INSTANCE, 15))) {}
                 return unit;
             }
             // The coroutine is launched before the dialog is cleared to NONE, so the dialog closes
@@ -273,21 +273,21 @@ public final class ActionLambda extends j_2 implements a_2 {
                 do {
                     uiState = viewModel.uiState;
                 } while (!uiState.g(value = uiState.getValue(),
-                        SavedPaymentCardUiState.copy$default((SavedPaymentCardUiState) value, PaymentDialog.NONE, null, null, null, null, 30)));
+                        SavedPaymentCardUiState.copy((SavedPaymentCardUiState) value, PaymentDialog.NONE, null, null, null, null, 30)));
                 return unit;
             }
             case 9: {
                 X_2 uiState = ((PaymentCardViewModel) obj).uiState;
                 Object value;
                 while (!uiState.g(value = uiState.getValue(),
-                        SavedPaymentCardUiState.copy$default((SavedPaymentCardUiState) value, PaymentDialog.ADD_PAYMENT_CARD, null, null, null, null, 30))) {}
+                        SavedPaymentCardUiState.copy((SavedPaymentCardUiState) value, PaymentDialog.ADD_PAYMENT_CARD, null, null, null, null, 30))) {}
                 return unit;
             }
             case 10: {
                 X_2 uiState = ((PaymentCardViewModel) obj).uiState;
                 Object value;
                 while (!uiState.g(value = uiState.getValue(),
-                        SavedPaymentCardUiState.copy$default((SavedPaymentCardUiState) value, PaymentDialog.REMOVE_PAYMENT_CARD, null, null, null, null, 30))) {}
+                        SavedPaymentCardUiState.copy((SavedPaymentCardUiState) value, PaymentDialog.REMOVE_PAYMENT_CARD, null, null, null, null, 30))) {}
                 return unit;
             }
             case 11: {
@@ -297,7 +297,7 @@ public final class ActionLambda extends j_2 implements a_2 {
                 do {
                     uiState = viewModel.uiState;
                 } while (!uiState.g(value = uiState.getValue(),
-                        SavedPaymentCardUiState.copy$default((SavedPaymentCardUiState) value, PaymentDialog.NONE, null, null, null, null, 30)));
+                        SavedPaymentCardUiState.copy((SavedPaymentCardUiState) value, PaymentDialog.NONE, null, null, null, null, 30)));
                 return unit;
             }
             case 12: {
@@ -308,7 +308,7 @@ public final class ActionLambda extends j_2 implements a_2 {
             // A missing token is passed as an empty string, so the coroutine never receives null.
             case 13: {
                 PaymentCardViewModel viewModel = (PaymentCardViewModel) obj;
-                String token = viewModel.cardRepository.getToken();
+                String token = viewModel.cardRepository.getSignInToken();
                 String cardTokenId = token == null ? "" : token;
                 D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterTokenCoroutine(viewModel, cardTokenId, null), 3);
                 return unit;
@@ -318,10 +318,10 @@ public final class ActionLambda extends j_2 implements a_2 {
             case 14: {
                 SignInViewModel viewModel = (SignInViewModel) obj;
                 X_2 uiState = viewModel.uiState;
-                if (((SignInUiState) uiState.getValue()).buttonState == ButtonState.ENABLED) {
+                if (((SignInUiState) uiState.getValue()).signInButtonState == ButtonState.ENABLED) {
                     Object value;
                     while (!uiState.g(value = uiState.getValue(),
-                            SignInUiState.copy$default((SignInUiState) value, null, null, null, null, ButtonState.LOADING, null, 47))) {}
+                            SignInUiState.copy((SignInUiState) value, null, null, null, null, ButtonState.LOADING, null, 47))) {}
                     D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new SignInCoroutine(viewModel, null), 3);
                 }
                 return unit;
@@ -337,14 +337,14 @@ public final class ActionLambda extends j_2 implements a_2 {
                     value = uiState.getValue();
                     current = (SignInUiState) value;
                     step = SignInStep.FORGOT_PASSWORD;
-                } while (!uiState.g(value, SignInUiState.copy$default(current, "", null, FieldValidation.DEFAULT, null, null, step, 26)));
+                } while (!uiState.g(value, SignInUiState.copy(current, "", null, FieldValidation.DEFAULT, null, null, step, 26)));
                 return unit;
             }
             case 16: {
                 X_2 uiState = ((SignInViewModel) obj).uiState;
                 Object value;
                 while (!uiState.g(value = uiState.getValue(),
-                        SignInUiState.copy$default((SignInUiState) value, null, null, null, null, null, SignInStep.CREATE_ACCOUNT, 31))) {}
+                        SignInUiState.copy((SignInUiState) value, null, null, null, null, null, SignInStep.CREATE_ACCOUNT, 31))) {}
                 return unit;
             }
             // Email validation has three outcomes. A pattern match gives VALID; "" gives
@@ -360,7 +360,7 @@ public final class ActionLambda extends j_2 implements a_2 {
                 }
                 Object value;
                 while (!uiState.g(value = uiState.getValue(),
-                        SignInUiState.copy$default((SignInUiState) value, null, null, null, emptyValidation, null, null, 55))) {}
+                        SignInUiState.copy((SignInUiState) value, null, null, null, emptyValidation, null, null, 55))) {}
                 viewModel.updateButtonState();
                 return unit;
             }
@@ -371,7 +371,7 @@ public final class ActionLambda extends j_2 implements a_2 {
                 String password = ((SignInUiState) uiState.getValue()).password;
                 Object value;
                 while (!uiState.g(value = uiState.getValue(),
-                        SignInUiState.copy$default((SignInUiState) value, null, null, password.length() > 0 ? validValidation : emptyValidation, null, null, null, 59))) {}
+                        SignInUiState.copy((SignInUiState) value, null, null, password.length() > 0 ? validValidation : emptyValidation, null, null, null, 59))) {}
                 // Recomputed after the validation is stored.
                 viewModel.updateButtonState();
                 return unit;

@@ -29,7 +29,7 @@ public final class PaymentCardViewModel extends ViewModel {
     public final PaymentInstrumentRepository userRepository;
     public final PaymentService sessionRepository;
     public final NfcResultHolder navigator;
-    public final MutableStateFlow uiState;
+    public final app.coroutine.SharedState uiState;
     public final app.coroutine.G uiStateFlow;
     public final String redirectUrl;
 
@@ -41,7 +41,7 @@ public final class PaymentCardViewModel extends ViewModel {
         this.sessionRepository = sessionRepository;
         this.navigator = navigator;
         // Starts with no dialog, no brand, empty digits and expiry, and the None state.
-        this.uiState = StateFlowKt.MutableStateFlow(new SavedPaymentCardUiState(PaymentDialog.NONE, CardType.NONE, "", "", NonePaymentUiState.INSTANCE));
+        this.uiState = app.coroutine.StateCells.create(new SavedPaymentCardUiState(PaymentDialog.NONE, CardType.NONE, "", "", NonePaymentUiState.INSTANCE));
         this.uiStateFlow = new app.coroutine.G(this.uiState);
         // concat adds no separator: a base ending in '/' gives '<base>/Payment/AndroidRedirect'.
         this.redirectUrl = configRepository.remoteConfig.getString("syrah_base_url").concat("Payment/AndroidRedirect");
