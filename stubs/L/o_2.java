@@ -113,6 +113,20 @@ public abstract class o_2 implements app.runtime.Composer2 {
         return changed(value);
     }
 
+    /** startReusableGroup(reuseKey, dataKey): a group around content that may be deactivated. */
+    public void T(Object dataKey) {
+        startGroup(207);
+    }
+
+    /** deactivateToEndGroup(changed): the group's content is not shown; nothing is kept headless. */
+    public void o(boolean changed) {
+    }
+
+    /** endReusableGroup */
+    public void u() {
+        endGroup();
+    }
+
     /** startNode */
     public void U() {
         startGroup(125);

@@ -2,7 +2,8 @@ package a;
 
 /**
  * Stand-in for an R8-merged class of Compose helpers: {@code s} is {@code KeyEventType.equals};
- * {@code i} is {@code Modifier.clip(shape)} (headless: nothing drawn, the modifier comes back).
+ * {@code i} is {@code Modifier.clip(shape)} (headless: nothing drawn, the modifier comes back);
+ * {@code e} runs content under a saveable-state holder.
  */
 public final class a_2 {
     private a_2() {
@@ -14,5 +15,10 @@ public final class a_2 {
 
     public static X.o_2 i(X.o_2 modifier, Object shape) {
         return modifier;
+    }
+
+    /** The content under a saveable-state holder (its states are kept in the holder; nothing else to provide headless). */
+    public static void e(U.f_2 holder, T.a_2 content, L.o_2 composer, int changed) {
+        content.invoke(composer, changed);
     }
 }

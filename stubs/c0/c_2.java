@@ -1,9 +1,13 @@
 package c0;
 
-/** Stand-in for the R8-renamed `Offset` companion: {@code b} is Zero (packed x/y floats). */
+/** Stand-in for the R8-renamed `Offset` (boxed, {@code a_3}) and its companion: {@code b} is Zero (packed x/y floats). */
 public final class c_2 {
     public static final long b = 0L;
 
-    private c_2() {
+    /** The packed x/y of a boxed Offset (the value class boxed). */
+    public final long a_3;
+
+    public c_2(long a_3) {
+        this.a_3 = a_3;
     }
 }

@@ -1,10 +1,15 @@
 package v;
 
-/** Stand-in for the R8-renamed `Spacer(modifier)` (headless: space shows nothing). */
+/** Stand-in for the R8-renamed `Spacer(modifier)` (headless: space shows nothing) and, as {@code i}, an insets padding modifier. */
 public final class d_2 {
     private d_2() {
     }
 
     public static void b(L.o_2 composer, X.o_2 modifier) {
+    }
+
+    /** The window-insets padding modifier (nothing is laid out headless, so it adds nothing). */
+    public static X.o_2 i() {
+        return androidx.compose.ui.Modifier.Companion;
     }
 }

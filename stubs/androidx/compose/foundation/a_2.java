@@ -16,4 +16,9 @@ public final class a_2 {
         androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) modifier;
         return enabled ? ClickableKt.clickable(m, onClick) : m;
     }
+
+    /** `Modifier.border(width, color)`: nothing drawn headless, the modifier comes back. */
+    public static X.o_2 a(X.o_2 modifier, float width, long color) {
+        return modifier;
+    }
 }

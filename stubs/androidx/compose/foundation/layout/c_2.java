@@ -38,4 +38,9 @@ public final class c_2 {
     public static X.o_2 o(X.o_2 modifier) {
         return modifier;
     }
+
+    /** `Modifier.defaultMinSize(minWidth, minHeight)`: nothing is measured headless, the modifier comes back. */
+    public static X.o_2 a(X.o_2 modifier, float minWidth, float minHeight) {
+        return modifier;
+    }
 }

@@ -488,7 +488,7 @@ public final class RegisterCardCallbacks extends LambdaBase implements VoidActio
                 }
             case 18:
                 {
-                    ((SettingsLaunchAction) first).launch();
+                    ((SettingsLaunchAction) first).invoke();
                     ((MutableStateHolder) second).setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -496,7 +496,7 @@ public final class RegisterCardCallbacks extends LambdaBase implements VoidActio
                 // Logs, hides the dialog, then cancels the reader, in that order.
                 ObservableRegistry.pool.log("SignOutDialog onCancelClicked");
                 ((MutableStateHolder) second).setValue(Boolean.FALSE);
-                ((NfcReaderManager) first).cancel();
+                ((NfcReaderManager) first).stop();
                 return unit;
             case 20:
                 {

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import android.os.Build
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.account.AccountActions
+import app.navigation3.SettingsLaunchAction as AccountActions
 import app.auth.ActionLambda
 import app.auth.FilterViewModel
 import app.cards.register.RegisterCardCallbacks
@@ -14,10 +14,10 @@ import app.home.SessionScreen
 import app.model.ErrorResult
 import app.reminders.ReminderScreen
 import app.screens.ScreenContent
-import app.session.SessionStore
-import app.theme.AppColours
+import snapper.session.SessionStore
+import app.theme.BrandColours as AppColours
 import app.theme.AppIcons
-import app.theme.ImageToken
+import app.theme.IconVisual as ImageToken
 import app.theme.TypeDefaults
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -287,7 +287,7 @@ class ComposeContentLambda(
                 if ((i and 3) != 2 || !c.z()) {
                     val label = androidx.compose.ui.layout.a_2.c(baseModifier, "indicator")
                     c.R(1844203561)
-                    val tabIndex = first as L.Q0_2
+                    val tabIndex = first as L.Q0_2<*>
                     val changed = c.f(tabIndex)
                     var currentValue = c.H()
                     // The lambda is rebuilt and stored with d0 only when tabIndex changed or c.H()
@@ -352,7 +352,7 @@ class ComposeContentLambda(
                 val c = arg1 as L.o_2
                 val i = (arg2 as Number).toInt()
                 if ((i and 0xb) != 2 || !c.z()) {
-                    val result = r.y0_2.w((second as ErrorResult).messageRes, c)
+                    val result = app.ui4.y0_2.w((second as ErrorResult).messageRes, c)
                     ComposeUtils.CheckableTextButton(first as Function0<Unit>, result, null, false, c, 0, 12)
                 } else {
                     c.M()
@@ -389,7 +389,7 @@ class ComposeContentLambda(
                         c.d0(currentUri)
                     }
                     c.r(false)
-                    val label = r.y0_2.w(2131689642, c)
+                    val label = app.ui4.y0_2.w(2131689642, c)
                     ComposeUtils.CheckableTextButton(currentUri as Function0<Unit>, label, null, false, c, 0, 12)
                 } else {
                     c.M()
@@ -424,7 +424,7 @@ class ComposeContentLambda(
                 val c = arg1 as L.o_2
                 (arg2 as Number).toInt()
                 val changed = L.p_2.T(1)
-                r.r_2.a(first as X.o_2, second as Function1<Any?, Any?>, c, changed)
+                app.ui4.PaymentComposables.renderDrawnContent(first as ui.Modifier, second as functions.ValueConsumer<Any?, Any?>, c as runtime.Composer2, changed)
                 return UNIT
             }
             20 -> {
@@ -480,7 +480,7 @@ class ComposeContentLambda(
                         c.d0(currentUri)
                     }
                     c.r(false)
-                    val label = r.y0_2.w(2131690073, c)
+                    val label = app.ui4.y0_2.w(2131690073, c)
                     ComposeUtils.CheckableTextButton(currentUri as Function0<Unit>, label, null, false, c, 0, 12)
                 } else {
                     c.M()
@@ -518,7 +518,7 @@ class ComposeContentLambda(
                     // When screenType.isVisible is false nothing is emitted, but the call still
                     // returns Unit.
                     if (screenType.isVisible) {
-                        r.r_2.l(null, AppIcons.navigationIcon, second as Function0<Unit>, null, c, 48, 9)
+                        app.ui4.PaymentComposables.renderClickableIcon(null, AppIcons.navigationIcon, second as functions.VoidAction, null, c as runtime.Composer2, 48, 9)
                     }
                 } else {
                     c.M()
@@ -529,11 +529,11 @@ class ComposeContentLambda(
                 val c = arg1 as L.o_2
                 val i = (arg2 as Number).toInt()
                 if ((i and 0xb) != 2 || !c.z()) {
-                    r.r_2.h(
+                    app.ui4.PaymentComposables.renderIcon(
                         null,
                         first as ImageToken,
-                        second as d0.q_2,
-                        c, 0,
+                        second as graphics.ColourValue,
+                        c as runtime.Composer2, 0,
                         1
                     )
                 } else {

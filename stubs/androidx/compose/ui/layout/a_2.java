@@ -1,0 +1,11 @@
+package androidx.compose.ui.layout;
+
+/** Stand-in for Compose UI's R8-renamed layout modifiers: {@code c} is `Modifier.layoutId(id)` (nothing laid out headless, the modifier comes back). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static X.o_2 c(X.o_2 modifier, Object layoutId) {
+        return modifier;
+    }
+}
