@@ -60,37 +60,9 @@ public final class p_2 {
         }
     }
 
-    /** mutableStateOf(value, policy): every headless state compares structurally. */
-    public static W_2 K(Object value, Q_2 policy) {
-        androidx.compose.runtime.MutableState<Object> state = androidx.compose.runtime.StateKt.mutableStateOf(value);
-        return new W_2() {
-            @Override
-            public Object getValue() {
-                return state.getValue();
-            }
-
-            @Override
-            public void setValue(Object newValue) {
-                state.setValue(newValue);
-            }
-        };
-    }
-
     /** createCompositionCoroutineScope: the effect scope, as the scope a composition remembers. */
     public static c6.e z(o_2 composer) {
         kotlin.coroutines.CoroutineContext context = androidx.compose.runtime.EffectsKt.getEffectScope().getCoroutineContext();
         return () -> context;
-    }
-
-    /** derivedStateOf(calculation): computed anew at each read. */
-    public static Q0_2<Object> C(F4.a_2<Object> calculation) {
-        return calculation::a;
-    }
-
-    /** LaunchedEffect(key) { block }
-
-    /** LaunchedEffect(key, block): the runtime stand-in's. */
-    public static void e(kotlin.jvm.functions.Function2 block, o_2 composer, Object key) {
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, (androidx.compose.runtime.Composer) composer, 0);
     }
 }

@@ -26,7 +26,4 @@ public final class m_2 {
         return StringsKt.equals(first, second, false);
     }
 
-    public static String o0(String text, String oldValue, String newValue) {
-        return StringsKt.replace(text, oldValue, newValue, false);
-    }
 }

@@ -12,7 +12,5 @@ public interface Composer2 extends app.runtime.Composer2 {
         return getSkipping();
     }
 
-    default boolean changedInstance(Object value) {
-        return changed(value);
-    }
+    boolean changedInstance(Object value);
 }

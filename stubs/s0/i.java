@@ -2,9 +2,4 @@ package s0;
 
 /** Stand-in for one of `ComposeUiNode.Companion`'s R8-renamed node setters (headless: nothing to set). */
 public final class i {
-    public final String name;
-
-    public i(String name) {
-        this.name = name;
-    }
 }

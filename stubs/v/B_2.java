@@ -8,8 +8,4 @@ public final class B_2 {
     public static D_2 b(c_2 horizontalArrangement, i verticalArrangement, L.o_2 composer) {
         return new D_2();
     }
-
-    public static D_2 b(f_2 alignment, e arrangement, L.o_2 composer) {
-        return new D_2("Arranged");
-    }
 }

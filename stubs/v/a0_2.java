@@ -9,8 +9,4 @@ public final class a0_2 {
         return new q0.F() {
         };
     }
-
-    public static q0.F a(Object horizontalArrangement, X.f_2 verticalAlignment, L.o_2 composer) {
-        return new q0.F("Row");
-    }
 }

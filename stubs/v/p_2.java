@@ -20,8 +20,4 @@ public final class p_2 {
         composer.push(new UiNode("Layout", null).with((androidx.compose.ui.Modifier) modifier));
         composer.pop();
     }
-
-    public static q0.F c(Object alignment, boolean propagateMinConstraints, L.o_2 composer) {
-        return new q0.F("Box");
-    }
 }

@@ -9,8 +9,4 @@ public final class s_2 {
         return new q0.F() {
         };
     }
-
-    public static q0.F a(e verticalArrangement, X.e horizontalAlignment, L.o_2 composer) {
-        return new q0.F("Column");
-    }
 }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.UiNode;
  * The R8-merged composable lambda renderDialog shows in its dialog: a clickable
  * element labelled with the text resource that dismisses the dialog.
  */
-public final class ButtonLabelHolder extends runtime.LambdaBase implements functions.StateHolder {
+@SuppressWarnings("rawtypes")
+public final class ButtonLabelHolder extends runtime.LambdaBase implements kotlin.jvm.functions.Function2 {
     private final int text;
     private final F4.a_2 onDismissRequest;
 
