@@ -1,15 +1,17 @@
 package toggles;
 
 import functions.Function0;
-import jvm.Lambda;
+import functions.VoidAction;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import runtime.MutableState;
 
 /**
  * The scaffold's show actions on its remembered visibility flags (kind 5: the banner's sheet,
- * kind 6: the card-scan prompt, kind 7: the top bar's sheet): each sets its flag.
+ * kind 6: the card-scan prompt, kind 7: the top bar's sheet): each sets its flag. They are
+ * handed on as both renamed Function0 names (the nav host takes VoidActions).
  */
-public final class StateActions extends Lambda implements Function0 {
+public final class StateActions extends Lambda<Object> implements Function0<Object>, VoidAction {
     public final MutableState state;
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class StateActions extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         this.state.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

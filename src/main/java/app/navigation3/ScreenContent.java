@@ -35,6 +35,7 @@ import effects.InsetsControllerImpl;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
+import functions.VoidAction;
 import graphics.Color;
 import graphics.ColorKt;
 import graphics.WindowCompatApi29;
@@ -312,7 +313,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                 rememberedScanPrompt = new StateActions(scanPromptVisible, 6);
                 composer.updateRememberedValue(rememberedScanPrompt);
             }
-            Function0 onShowScanPrompt = (Function0) rememberedScanPrompt;
+            VoidAction onShowScanPrompt = (VoidAction) rememberedScanPrompt;
             composer.end(false);
             composer.startReplaceableGroup(-60989508);
             boolean sheetVisibleChanged = composer.changed(sheetVisible);
@@ -321,7 +322,7 @@ public final class ScreenContent extends Lambda implements Function3 {
                 rememberedSheetAction = new StateActions(sheetVisible, 7);
                 composer.updateRememberedValue(rememberedSheetAction);
             }
-            Function0 onSheetAction = (Function0) rememberedSheetAction;
+            VoidAction onSheetAction = (VoidAction) rememberedSheetAction;
             composer.end(false);
             composer.startReplaceableGroup(-60989409);
             boolean insetsChanged = composer.changed(contentInsetsVisible);
