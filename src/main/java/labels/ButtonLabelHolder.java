@@ -6,11 +6,11 @@ import androidx.compose.runtime.UiNode;
  * The R8-merged composable lambda renderDialog shows in its dialog: a clickable
  * element labelled with the text resource that dismisses the dialog.
  */
-public final class ButtonLabelHolder extends runtime.LambdaBase implements functions.StateHolder {
+public final class ButtonLabelHolder extends kotlin.jvm.internal.Lambda<Object> implements functions.StateHolder {
     private final int text;
-    private final F4.a_2 onDismissRequest;
+    private final kotlin.jvm.functions.Function0<?> onDismissRequest;
 
-    public ButtonLabelHolder(int text, F4.a_2 onDismissRequest) {
+    public ButtonLabelHolder(int text, kotlin.jvm.functions.Function0<?> onDismissRequest) {
         super(2);
         this.text = text;
         this.onDismissRequest = onDismissRequest;

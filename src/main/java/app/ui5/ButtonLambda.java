@@ -3,7 +3,7 @@ package app.ui5;
 import app.compose.Composer2;
 import app.compose.ComposerHelpers;
 import app.functions.StateHolder;
-import app.functions.VoidAction;
+import functions.VoidAction;
 import app.internal.LambdaBase;
 import app.topup.TopUpScreenLayouts;
 import app.topup.Unit;
