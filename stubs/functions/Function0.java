@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for Kotlin's renamed {@code Function0}: the real interface under this name. */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+/** Stand-in for Kotlin's renamed {@code Function0}: the renamed {@code F4.a_2} under this name. */
+public interface Function0<R> extends F4.a_2<R> {
 }

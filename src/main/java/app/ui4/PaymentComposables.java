@@ -5,10 +5,9 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
-import app.theme.DefaultIllustrations;
+import app.theme.IconResource;
 import app.theme.IconVisual;
 import app.theme.IllustrationBase;
-import app.theme.IllustrationSet;
 import app.theme.Illustrations;
 import app.theme.Marked;
 import app.theme.SpacingAccess;
@@ -748,11 +747,11 @@ public abstract class PaymentComposables {
             ErrorReporter.endContent(composer, false, true, false, false);
 
             int typeOrdinal = type.ordinal();
-            // Type ordinals 0 to 3 pick a specific illustration, and any later ordinal falls back
-            // to the default one.
+            // Type ordinals 0 to 3 (bus, rail, cable car, day pass) pick a specific illustration,
+            // and any later ordinal falls back to the passes one.
             Marked visual = typeOrdinal != 0
-                    ? typeOrdinal != 1 ? typeOrdinal != 2 ? typeOrdinal != 3 ? DefaultIllustrations.fallback : IllustrationSet.quaternary : Illustrations.tertiary : IllustrationSet.secondary
-                    : Illustrations.primary;
+                    ? typeOrdinal != 1 ? typeOrdinal != 2 ? typeOrdinal != 3 ? IconResource.passIcon : Illustrations.first : IconResource.cableCarIcon : Illustrations.fourth
+                    : IconResource.busIcon;
             Modifier iconModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.b_2.l(companion,
                     SpacingAccess.current(composer).thin, 0.0F, 0.0F, 0.0F, 14), SpacingAccess.current(composer).iconSize), SpacingAccess.current(composer).iconPadding);
 
@@ -784,10 +783,10 @@ public abstract class PaymentComposables {
     }
 
     public static final void renderTopNavigation(AppNavigator navController, Modifier modifier,
-                                                 ValueConsumer disableTopNavSkipButton,
-                                                 float offset, VoidAction onSignOutClicked,
-                                                 VoidAction onShowEasterEggMenu,
-                                                 ValueConsumer isHandlingHostedPayment, SettingsLaunchAction settings,
+                                                 F4.k_2 disableTopNavSkipButton,
+                                                 float offset, F4.a_2 onSignOutClicked,
+                                                 F4.a_2 onShowEasterEggMenu,
+                                                 F4.k_2 isHandlingHostedPayment, SettingsLaunchAction settings,
                                                  Composer2 composer, int rawChanged) {
 
         Preconditions.checkNotNullParameter("modifier", modifier);
