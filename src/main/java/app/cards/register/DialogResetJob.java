@@ -23,7 +23,7 @@ import suspending.SuspendBlock;
  * Coroutine body that switches the dialog to loading and restarts the card sync, unless loading is
  * already showing.
  */
-public final class DialogResetJob extends SuspendBlock implements StateHolder {
+public final class DialogResetJob extends SuspendBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RegisterCardViewModel this$0;
 
     public DialogResetJob(RegisterCardViewModel registerCardViewModel, ResumeHandle resumeHandle) {

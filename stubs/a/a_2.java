@@ -1,0 +1,18 @@
+package a;
+
+/**
+ * Stand-in for an R8-merged class of Compose helpers: {@code s} is {@code KeyEventType.equals};
+ * {@code i} is {@code Modifier.clip(shape)} (headless: nothing drawn, the modifier comes back).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static boolean s(int type, int other) {
+        return type == other;
+    }
+
+    public static X.o_2 i(X.o_2 modifier, Object shape) {
+        return modifier;
+    }
+}
