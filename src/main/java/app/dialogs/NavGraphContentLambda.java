@@ -47,7 +47,7 @@ public final class NavGraphContentLambda
         AppNavigator viewModel = this.viewModel;
         F4.a_2 closeAction = this.onClose;
         F4.a_2 retryAction = this.onRetry;
-        PaymentComposables.renderTopNavigation(viewModel, listState, (functions.ValueConsumer) onSelect, topPadding, (functions.VoidAction) closeAction, (functions.VoidAction) retryAction, (functions.ValueConsumer) onResult, message, $composer, changed);
+        PaymentComposables.renderTopNavigation(viewModel, listState, (functions.ValueConsumer) onSelect, topPadding, (functions.VoidAction) closeAction, (functions.VoidAction) retryAction, (functions.ValueConsumer) onResult, message, (runtime.Composer2) $composer, changed);
         return s4.u_2.a;
     }
 }
