@@ -16,7 +16,7 @@ import resume.ResumeCallback;
 
 import suspension.SuspendingBlock;
 
-import functions.StateHolder;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -24,7 +24,7 @@ import functions.StateHolder;
  * It does not wait for the snackbar, so the effect finishes before the snackbar is shown or
  * dismissed.
  */
-public final class ActivatePassEffect extends SuspendingBlock implements StateHolder {
+public final class ActivatePassEffect extends SuspendingBlock implements Function2<Object, Object, Object> {
     public final F4.a_2 $onTagOnToActivateClick;
     public final SnackbarController $snackbarHostState;
     public final CoroutineScopeHandle $this_LaunchedEffect;

@@ -4,7 +4,7 @@ import app.topup.Unit;
 
 import feedback.SnackbarController;
 
-import functions.StateHolder;
+import kotlin.jvm.functions.Function2;
 
 import resume.ResumeCallback;
 
@@ -15,7 +15,7 @@ import suspension.SuspendingBlock;
  * action, as a tap on it would (the press shown on the row's interaction source is drawn only on
  * screen).
  */
-public final class ActivationSnackbarTask extends SuspendingBlock implements StateHolder {
+public final class ActivationSnackbarTask extends SuspendingBlock implements Function2<Object, Object, Object> {
     public final SnackbarController $interactionSource;
     public final F4.a_2 $onClick;
 
