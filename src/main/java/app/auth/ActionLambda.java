@@ -14,9 +14,14 @@ import app.coroutine.X_2;
 
 import actions.ViewModelAction;
 
-import announcements.AnnouncementsDestination;
-
 import app.card.scan.CardTopUpController;
+import app.createaccount.CreateAccountRoutes;
+import app.customercare.CustomerCareRoutes;
+import app.forgotpassword.ForgotPasswordRoutes;
+import app.norsaren.NorsaRenRoutes;
+import app.passwordupdate.UpdatePasswordRoutes;
+import app.registercard.RegisterCardRoutes;
+import app.settings.SettingsRoutes;
 import app.card.scan.ScanResult;
 import app.cards.register.GlobalErrorDialogState;
 import app.cards.register.RegisterCardStep;
@@ -33,20 +38,8 @@ import app.ui5.ButtonState;
 
 import androidx.lifecycle.ViewModelKt;
 
-import faq.FaqDestination;
-
-import guide.GuideDestination;
-
-import history.HistoryDestination;
-
-import inquiry.InquiryDestination;
-
 import java.util.ArrayList;
 import java.util.Locale;
-
-import licenses.LicensesDestination;
-
-import notices.NoticesDestination;
 
 import payment.card.ConfirmDialogCoroutine;
 import payment.card.NonePaymentUiState;
@@ -56,11 +49,7 @@ import payment.card.RefreshCoroutine;
 import payment.card.RegisterTokenCoroutine;
 import payment.card.SavedPaymentCardUiState;
 
-import profile.ProfileDestination;
-
 import app.topup.u_2;
-
-import settings.SettingsDestination;
 
 import signin.SignInCoroutine;
 import signin.SignInStep;
@@ -68,9 +57,6 @@ import signin.SignInUiState;
 import signin.SignInViewModel;
 
 import app.collections.p_2;
-
-import terms.PrivacyDestination;
-import terms.TermsDestination;
 
 import validation.FieldValidation;
 
@@ -376,62 +362,44 @@ public final class ActionLambda extends j_2 implements a_2 {
                 viewModel.updateButtonState();
                 return unit;
             }
-            // Kinds 19 to 28 each navigate to one fixed route with the same trailing arguments.
+            // Kinds 19 to 23 and 28 each navigate to one fixed route with the same trailing arguments
+            // (the references AppNavGraphBuilder binds: register card, update password, NorsaRen,
+            // settings, customer care, forgot password from sign-in).
             case 19: {
                 F navController = (F) obj;
-                F.j(navController, HistoryDestination.ROUTE, null, 6);
+                F.j(navController, RegisterCardRoutes.ROUTE, null, 6);
                 return unit;
             }
             case 20: {
                 F navController = (F) obj;
-                F.j(navController, SettingsDestination.ROUTE, null, 6);
+                F.j(navController, UpdatePasswordRoutes.ROUTE, null, 6);
                 return unit;
             }
             case 21: {
                 F navController = (F) obj;
-                F.j(navController, FaqDestination.ROUTE, null, 6);
+                F.j(navController, NorsaRenRoutes.ROUTE, null, 6);
                 return unit;
             }
             case 22: {
                 F navController = (F) obj;
-                F.j(navController, ProfileDestination.ROUTE, null, 6);
+                F.j(navController, SettingsRoutes.ROUTE, null, 6);
                 return unit;
             }
             case 23: {
                 F navController = (F) obj;
-                F.j(navController, GuideDestination.ROUTE, null, 6);
-                return unit;
-            }
-            case 24: {
-                F navController = (F) obj;
-                F.j(navController, TermsDestination.ROUTE, null, 6);
-                return unit;
-            }
-            case 25: {
-                F navController = (F) obj;
-                F.j(navController, AnnouncementsDestination.ROUTE, null, 6);
-                return unit;
-            }
-            case 26: {
-                F navController = (F) obj;
-                F.j(navController, InquiryDestination.ROUTE, null, 6);
-                return unit;
-            }
-            case 27: {
-                F navController = (F) obj;
-                F.j(navController, NoticesDestination.ROUTE, null, 6);
+                F.j(navController, CustomerCareRoutes.ROUTE, null, 6);
                 return unit;
             }
             case 28: {
                 F navController = (F) obj;
-                F.j(navController, PrivacyDestination.ROUTE, null, 6);
+                F.j(navController, ForgotPasswordRoutes.FROM_SIGN_IN, null, 6);
                 return unit;
             }
-            // Every kind not listed above, including any out-of-range value, navigates to the
-            // licenses route.
+            // Every kind not listed above (29, create account), including any out-of-range value,
+            // navigates to the create-account route.
             default: {
                 F navController = (F) obj;
-                F.j(navController, LicensesDestination.ROUTE, null, 6);
+                F.j(navController, CreateAccountRoutes.ROUTE, null, 6);
                 return unit;
             }
         }
