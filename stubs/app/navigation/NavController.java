@@ -15,4 +15,13 @@ public class NavController extends routing.HostController {
     public boolean onBack() {
         return popBackStack();
     }
+
+    /**
+     * The step navigate(node, args, navOptions, extras) runs once the navigator accepted the
+     * entry: addEntryToBackStack(node, args, entry, restoredEntries) (headless: the entry goes on
+     * top of the stack).
+     */
+    public void navigate(NavigationTarget node, android.os.Bundle args, NavigationEvent entry, java.util.List restored) {
+        backQueue.addLast(entry);
+    }
 }

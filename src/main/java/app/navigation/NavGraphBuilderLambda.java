@@ -1,19 +1,16 @@
 package app.navigation;
 
-import app.compose.ComposableLambdaImpl;
+import app.composable.ComposableBlock;
 import app.compose.actions.ComposeAction;
-import app.dialogs.NavigationReference;
 import app.dialogs.PopBackStackReference;
 import app.functions.ValueConsumer;
 import app.input.keys.KeyInputAdapter;
 import app.input.keys.KeyInputFunction;
-import app.logging.LogHelper;
-import app.nav.AccountNavActions;
-import app.nav.SignInNavActions;
-import app.nav.resetemail.AccountPasswordScreens;
-import app.nav.resetemail.SignInPasswordScreens;
-import app.nav.signin.SignInScreens;
-import app.nav.signingraph.SignInGraphNav;
+import app.createaccount.CreateAccountRoutes;
+import app.forgotpassword.ForgotPasswordRoutes;
+import app.routes.EmailLinkRoute;
+import app.routes.EmailRoute;
+import app.signin.SignInRoutes;
 import app.topup.Unit;
 import app.util.LambdaBase;
 import app.util.Preconditions;
@@ -62,8 +59,8 @@ public final class NavGraphBuilderLambda extends LambdaBase implements ValueCons
                 // toward the account flow.
                 final NavActionLambda navigateToAccount = new NavActionLambda(controller, 12);
                 final ComposeAction content = new ComposeAction(popBackStack, 6, navigateToAccount);
-                final ComposableLambdaImpl composable = new ComposableLambdaImpl(content, true, 1191332352);
-                LogHelper.composable(graphBuilder, AccountNavActions.ROUTE, null, composable, 126);
+                final ComposableBlock composable = new ComposableBlock(content, true, 1191332352);
+                e3.b_2.p(graphBuilder, ForgotPasswordRoutes.FROM_ACCOUNT, null, composable, 126);
                 return Unit.INSTANCE;
             }
             
@@ -71,12 +68,12 @@ public final class NavGraphBuilderLambda extends LambdaBase implements ValueCons
                 final NavGraphBuilder graphBuilder = (NavGraphBuilder)value;
                 Preconditions.checkNotNullParameter("$this$updatePasswordGraph", graphBuilder);
                 final NavController controller = this.navController;
-                final KeyInputFunction onEmailSent = new KeyInputFunction(1, controller, AccountNavActions.class, "navigateToResetEmailSentFromAccount", "navigateToResetEmailSentFromAccount(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 25);
+                final KeyInputFunction onEmailSent = new KeyInputFunction(1, controller, EmailRoute.class, "navigateToResetEmailSentFromAccount", "navigateToResetEmailSentFromAccount(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 25);
                 // The nested forgot-password graph uses kind 2, so from here it returns to
                 // "Account". Kind 4 is the sign-in variant.
                 final NavGraphBuilderLambda forgotPasswordGraph = new NavGraphBuilderLambda(controller, 2);
                 final KeyInputAdapter content = new KeyInputAdapter(forgotPasswordGraph, 23, onEmailSent);
-                LogHelper.dialog(graphBuilder, AccountPasswordScreens.ROUTE, AccountPasswordScreens.DEEP_LINKS, null, content, 252);
+                e3.b_2.H(graphBuilder, ForgotPasswordRoutes.FROM_ACCOUNT, ForgotPasswordRoutes.GRAPH_FROM_ACCOUNT, null, content, 252);
                 return Unit.INSTANCE;
             }
             
@@ -89,8 +86,8 @@ public final class NavGraphBuilderLambda extends LambdaBase implements ValueCons
                 // the account.
                 final NavActionLambda navigateToSignIn = new NavActionLambda(controller, 16);
                 final ComposeAction content = new ComposeAction(popBackStack, 7, navigateToSignIn);
-                final ComposableLambdaImpl composable = new ComposableLambdaImpl(content, true, 107842708);
-                LogHelper.composable(graphBuilder, SignInNavActions.ROUTE, null, composable, 126);
+                final ComposableBlock composable = new ComposableBlock(content, true, 107842708);
+                e3.b_2.p(graphBuilder, ForgotPasswordRoutes.FROM_SIGN_IN, null, composable, 126);
                 return Unit.INSTANCE;
             }
             
@@ -98,20 +95,20 @@ public final class NavGraphBuilderLambda extends LambdaBase implements ValueCons
                 final NavGraphBuilder graphBuilder = (NavGraphBuilder)value;
                 Preconditions.checkNotNullParameter("$this$signInGraph", graphBuilder);
                 final NavController controller = this.navController;
-                final NavigationReference navigateToSignInGraph = new NavigationReference(0, controller, SignInGraphNav.class, "navigateToSignInGraph", "navigateToSignInGraph(Landroidx/navigation/NavController;)V", 1, 0);
+                final app.dialogs.NavActionLambda navigateToSignInGraph = new app.dialogs.NavActionLambda(0, controller, SignInRoutes.class, "navigateToSignInGraph", "navigateToSignInGraph(Landroidx/navigation/NavController;)V", 1, 0);
                 // Kind 15 navigates to the scan-card route.
                 final NavActionLambda navigateToScanCard = new NavActionLambda(controller, 15);
                 final ComposeAction content = new ComposeAction(navigateToSignInGraph, 3, navigateToScanCard);
-                final ComposableLambdaImpl composable = new ComposableLambdaImpl(content, true, 1265892284);
-                LogHelper.composable(graphBuilder, SignInScreens.ROUTE, null, composable, 126);
+                final ComposableBlock composable = new ComposableBlock(content, true, 1265892284);
+                e3.b_2.p(graphBuilder, CreateAccountRoutes.ROUTE, null, composable, 126);
                 // The sign-in screen is registered before the password dialog, and both use the
                 // same controller.
                 final NavController dialogController = this.navController;
-                final KeyInputFunction onEmailSent = new KeyInputFunction(1, dialogController, SignInNavActions.class, "navigateToResetEmailSentFromSignIn", "navigateToResetEmailSentFromSignIn(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 26);
+                final KeyInputFunction onEmailSent = new KeyInputFunction(1, dialogController, EmailLinkRoute.class, "navigateToResetEmailSentFromSignIn", "navigateToResetEmailSentFromSignIn(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 26);
                 // Kind 4 makes the dialog's forgot-password flow return to "SignIn".
                 final NavGraphBuilderLambda forgotPasswordGraph = new NavGraphBuilderLambda(dialogController, 4);
                 final KeyInputAdapter dialogContent = new KeyInputAdapter(forgotPasswordGraph, 24, onEmailSent);
-                LogHelper.dialog(graphBuilder, SignInPasswordScreens.ROUTE, SignInPasswordScreens.DEEP_LINKS, null, dialogContent, 252);
+                e3.b_2.H(graphBuilder, ForgotPasswordRoutes.FROM_SIGN_IN, ForgotPasswordRoutes.GRAPH_FROM_SIGN_IN, null, dialogContent, 252);
                 return Unit.INSTANCE;
             }
         }
