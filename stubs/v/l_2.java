@@ -12,4 +12,5 @@ public final class l_2 {
     public static i g(float space) {
         return new i("spacedBy(" + space + ")");
     }
+    public static final f_2 f = new f_2("Center");
 }

@@ -30,4 +30,12 @@ public final class c_2 {
     public static X.o_2 m(X.o_2 modifier, float width) {
         return modifier;
     }
+
+    public static ui.Modifier j(X.o_2 modifier, float size) {
+        return ui.Modifier.of((androidx.compose.ui.Modifier) modifier);
+    }
+
+    public static X.o_2 o(X.o_2 modifier) {
+        return modifier;
+    }
 }
