@@ -174,7 +174,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void TextButton(
-            X.o_2 modifier, String str, F4.a_2 onClick, v6.d_2 buttonState, L.o_2 composer, int i1, int i2) {
+            X.o_2 modifier, String str, F4.a_2 onClick, app.ui5.ButtonState buttonState, L.o_2 composer, int i1, int i2) {
         G4.l_2.f("text", str);
         G4.l_2.f("onClick", onClick);
         composer.S(1802436125);
@@ -241,8 +241,8 @@ public abstract class ComposeUtils {
             G4.u_2 enabledRef = new G4.u_2();
             // enabledRef.p is true only for ENABLED, while the button is disabled only for
             // DISABLED. Any other state renders enabled with enabledRef.p false.
-            enabledRef.p = buttonState == v6.d_2.ENABLED;
-            boolean enabled = buttonState != v6.d_2.DISABLED;
+            enabledRef.p = buttonState == app.ui5.ButtonState.ENABLED;
+            boolean enabled = buttonState != app.ui5.ButtonState.DISABLED;
             f0_2.c(new v6.e(enabledRef, onClick, 0), mod, enabled, null, colors, null, null, null, null,
                     T.f_2.b(composer, -1315931635, new ComposableLambdaContent(buttonState, 6, str)), composer, dirty << 3 & 0x70 | 0x30000000, 488);
         }
@@ -257,13 +257,13 @@ public abstract class ComposeUtils {
      * slot is still computed from composer.f whenever i1 leaves it empty.
      */
     public static final void Button(
-            X.o_2 modifier, String str, F4.a_2 onClick, v6.d_2 buttonState, L.o_2 composer, int i1, int i2) {
+            X.o_2 modifier, String str, F4.a_2 onClick, app.ui5.ButtonState buttonState, L.o_2 composer, int i1, int i2) {
         G4.l_2.f("text", str);
         G4.l_2.f("onClick", onClick);
         composer.S(-1228234863);
         int dirty = ((i1 & 0xe) == 0 ? i1 | (composer.f(modifier) ? 4 : 2) : i1) | (composer.f(str) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         int defaultState = i2 & 8;
-        v6.d_2 state;
+        app.ui5.ButtonState state;
         if (defaultState != 0) {
             dirty |= 0xc00;
             state = buttonState;
@@ -275,12 +275,12 @@ public abstract class ComposeUtils {
             composer.M();
         } else {
             if (defaultState != 0) {
-                state = v6.d_2.ENABLED;
+                state = app.ui5.ButtonState.ENABLED;
             }
             G4.u_2 enabledRef = new G4.u_2();
             // Unlike TextButton, enabledRef.p is always true here.
             enabledRef.p = true;
-            f0_2.l(new v6.e(enabledRef, onClick, 1), modifier, state != v6.d_2.DISABLED, null, null, null, null, null,
+            f0_2.l(new v6.e(enabledRef, onClick, 1), modifier, state != app.ui5.ButtonState.DISABLED, null, null, null, null, null,
                     T.f_2.b(composer, 997123587, new v6.g(str, 0)), composer, dirty << 3 & 0x70 | 0x30000000, 504);
         }
         l0_2 scope = composer.t();
