@@ -1,7 +1,6 @@
 package transactiontypes
 
 import androidx.annotation.StringRes
-import app.channel.parseChannel
 import app.snapper.Journey
 import app.snapper.JourneyBase
 import app.snapper.RetailTransaction
@@ -25,7 +24,7 @@ object Fare : TransactionType
 
 /** A load's channel, read from its record's text. */
 object AutoLoadStatus {
-    fun fromValue(value: String?): TopUpType = value.parseChannel()
+    fun fromValue(value: String?): TopUpType = TopUpType.parseChannel(value)
 }
 
 @get:StringRes

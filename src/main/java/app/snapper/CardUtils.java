@@ -1,6 +1,5 @@
 package app.snapper;
 
-import app.channel.ChannelKt;
 
 import ledger.TransactionKind;
 
@@ -193,7 +192,7 @@ public abstract class CardUtils {
                     }
                 }
                 String description = retail.samDescription;
-                TopUpType topUpType = ChannelKt.parseChannel(description);
+                TopUpType topUpType = TopUpType.parseChannel(description);
                 type = new TopUp(topUpType);
             }
         } else {
