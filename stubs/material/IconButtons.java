@@ -12,7 +12,7 @@ public final class IconButtons {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void clickable(F4.a_2 onClick, X.o_2 modifier, boolean enabled, Object interactionSource, Object colors,
+    public static void clickable(kotlin.jvm.functions.Function0<?> onClick, X.o_2 modifier, boolean enabled, Object interactionSource, Object colors,
                                  kotlin.jvm.functions.Function2 content, L.o_2 composer, int changed) {
         UiNode node = new UiNode("IconButton", null).with((androidx.compose.ui.Modifier) modifier);
         if (enabled) {

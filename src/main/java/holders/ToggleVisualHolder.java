@@ -5,7 +5,7 @@ import app.ui4.PaymentComposables;
 import layout.ItemScope;
 
 /** The R8-merged restart lambda of renderToggleVisual: re-runs it with what it was given. */
-public final class ToggleVisualHolder extends runtime.LambdaBase implements functions.StateHolder {
+public final class ToggleVisualHolder extends kotlin.jvm.internal.Lambda<Object> implements functions.StateHolder {
     private final ItemScope itemScope;
     private final ui.Modifier modifier;
     private final IllustrationBase image;
