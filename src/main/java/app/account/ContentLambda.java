@@ -4,8 +4,6 @@ import anim.AnimationSpecHolder;
 import anim.AvailablePassesContinuation;
 import anim.CreditProductContinuation;
 
-import brush.BrushHolder;
-
 import callbacks.SimpleCallback;
 
 import composables.ModifierHolder;
@@ -33,8 +31,6 @@ import layout.TextFieldLayout;
 
 import material.TextFieldComposables;
 import material.TextFieldState;
-
-import paint.ImageSource;
 
 import app.model.ErrorResult;
 
@@ -229,12 +225,12 @@ public final class ContentLambda extends LambdaBase implements StateHolder {
                 return Unit.INSTANCE;
             }
             // Every index without its own case lands here and needs its four fields to hold a
-            // TextFieldContent, IllustrationBase, ImageSource and BrushHolder.
+            // Modifier, IllustrationBase, TintFilter and Painter2 (renderImageFilled's, index 9).
             default: {
                 Composer2 composer2 = (Composer2) object;
                 ((Number) object2).intValue();
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.contentState | 1);
-                PaymentComposables.renderImageFilled((TextFieldContent) this.changedInstance, (IllustrationBase) this.changed, (ImageSource) this.content, (BrushHolder) this.extra, composer2, n);
+                PaymentComposables.renderImageFilled((ui.Modifier) this.changedInstance, (IllustrationBase) this.changed, (graphics.TintFilter) this.content, (measure.Painter2) this.extra, composer2, n);
                 return Unit.INSTANCE;
             }
         }
