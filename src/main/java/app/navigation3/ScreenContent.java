@@ -332,7 +332,7 @@ public final class ScreenContent extends Lambda implements Function3 {
             }
             Function1 onInsetsVisibleChange = (Function1) rememberedInsets;
             composer.end(false);
-            PaymentComposables.renderTopNavigation(appNavigator, contentModifier, onSheetOpenChange, topPadding, onShowScanPrompt, onSheetAction, onInsetsVisibleChange, actions, composer, 8);
+            PaymentComposables.renderTopNavigation(appNavigator, contentModifier, onSheetOpenChange, topPadding, onShowScanPrompt, onSheetAction, onInsetsVisibleChange, actions, (runtime.Composer2) composer, 8);
         }
         return Unit.INSTANCE;
     }
