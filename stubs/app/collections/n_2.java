@@ -3,7 +3,7 @@ package app.collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Kotlin's R8-renamed {@code CollectionsKt}: {@code J} is {@code distinct}, {@code k0} {@code sorted}. */
+/** Stand-in for Kotlin's R8-renamed {@code CollectionsKt}: {@code J} is {@code distinct}, {@code k0} {@code sorted}, {@code u0} {@code toSet}. */
 public final class n_2 {
     public static List J(Iterable items) {
         return CollectionsKt.distinct(items);
@@ -12,5 +12,9 @@ public final class n_2 {
     @SuppressWarnings("unchecked")
     public static List k0(Iterable items) {
         return CollectionsKt.sorted((Iterable<Comparable<Object>>) items);
+    }
+
+    public static java.util.Set u0(Iterable items) {
+        return CollectionsKt.toSet(items);
     }
 }
