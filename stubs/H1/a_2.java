@@ -12,4 +12,17 @@ public final class a_2 {
     public static int c(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    /** An outlined string concatenation. */
+    public static String g(String first, String second) {
+        return first + second;
+    }
+
+    /** A layout's content run with its flags, then its last two groups closed (true: a node's). */
+    @SuppressWarnings("rawtypes")
+    public static void n(int changed, T.a_2 content, L.o_2 composer, boolean first, boolean second) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.r(first);
+        composer.r(second);
+    }
 }

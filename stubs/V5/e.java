@@ -14,4 +14,9 @@ public final class e {
     public static int E0(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.indexOf(text, c, startIndex, false);
     }
+
+    /** split(delimiters) (the defaults: not ignoring case, no limit) */
+    public static java.util.List<String> M0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

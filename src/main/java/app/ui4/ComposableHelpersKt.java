@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import payment.card.CardType;
 import app.payment.sheet.DialogDescriptionItem;
 import app.intervals.IntervalState;
-import app.model.TransactionType;
+import ledger.TransactionKind;
 import app.theme.AppDimensions;
 import app.theme.AppIcons;
 import app.theme.AppTheme;
@@ -22,13 +22,13 @@ import app.transit.pass.ActivatePassEffect;
 import app.transit.pass.BusType;
 import app.transit.pass.CableCarType;
 import app.transit.pass.DayPassType;
-import app.transactions.PassCredit;
-import app.transactions.PassPurchase;
+import app.transit.pass.CardBalanceTransferType;
+import app.transit.pass.PassType;
 import app.transit.pass.RefundType;
-import app.transactions.TicketPurchase;
+import app.transit.pass.RailType;
 import app.transit.pass.TopUp;
 import app.transit.pass.TopUpCancellation;
-import app.transactions.TopUpReversal;
+import app.transit.pass.UnknownType;
 import app.transit.pass.TransactionUiState;
 
 import com.google.android.gms.internal.measurement.K1_2;
@@ -640,7 +640,7 @@ public abstract class ComposableHelpersKt {
         } else {
             // The shift left by 9 with mask 7168 moves the onConfirm slot from bits 1-3 to bits
             // 10-12, matching its place as InfoDialog's fourth argument.
-            CommonComposables.InfoDialog(null, y0_2.w(2131689963, composer), r6.j_2.i(new DialogDescriptionItem(2, y0_2.w(2131689964, composer), null)), onConfirm, app.dialog.f_2.a,
+            DialogsKt.AppDialog(null, y0_2.w(2131689963, composer), r6.j_2.i(new DialogDescriptionItem(2, y0_2.w(2131689964, composer), null)), onConfirm, app.dialog.f_2.a,
                     T.f_2.b(composer, 750843650, new I6.h_2(onDismiss, 6)), T.f_2.b(composer, 478407363, new I6.h_2(onConfirm, 7)), false, null,
                     composer, ((dirty << 9) & 7168) | 1794560, 385);
         }
@@ -648,6 +648,21 @@ public abstract class ComposableHelpersKt {
         if (scope != null) {
             scope.d = new app.payment.PaymentActionContent(onConfirm, onDismiss, changed, 1);
         }
+    }
+
+    /** The scan-card prompt under the name ScreenContent calls it by: ConfirmDialog with its two actions. */
+    public static final void CardScanPrompt(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int changed) {
+        ConfirmDialog(new F4.a_2<Object>() {
+            @Override
+            public Object a() {
+                return onConfirm.invoke();
+            }
+        }, new F4.a_2<Object>() {
+            @Override
+            public Object a() {
+                return onDismiss.invoke();
+            }
+        }, (L.o_2) composer, changed);
     }
 
     /**
@@ -678,7 +693,7 @@ public abstract class ComposableHelpersKt {
         // The effect is keyed on Unit. It runs when activate first becomes true in a composition
         // and is dropped when activate turns false.
         if (activate) {
-            s4.u_2 unit = s4.u_2.a;
+            kotlin.Unit unit = s4.u_2.a;
             L.p_2.e(new ActivatePassEffect(coroutineScope, interactionSource, onClick, null), composer, unit);
         }
         composer.r(false);
@@ -724,12 +739,12 @@ public abstract class ComposableHelpersKt {
         composer.R(-529623732);
         // The badge is drawn only when showBadge is set. Its colour is the accent colour when
         // highlighted and N0_2's w otherwise.
-        if (transactionUiState.showBadge) {
+        if (transactionUiState.hasAdjustments) {
             X.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.i(boxScope.a(t0.G.B(modifierCompanion, "IOU_CIRCLE"), X.b_2.r),
                     AppDimensions.current(composer).badgePaddingHorizontal, AppDimensions.current(composer).badgePaddingVertical);
             float badgeSize = AppDimensions.current(composer).badgeSize;
             long badgeColor;
-            if (transactionUiState.badgeHighlighted) {
+            if (!transactionUiState.hasBeenViewed) {
                 composer.R(-529623223);
                 badgeColor = AppTheme.colors(composer).accent;
             } else {
@@ -764,13 +779,13 @@ public abstract class ComposableHelpersKt {
         }
         l2.c_2.p(0, rowContent, new L.x0_2(composer), composer, 2058660585);
 
-        TransactionType type = transactionUiState.type;
+        TransactionKind type = transactionUiState.type;
         G4.l_2.f("type", type);
         boolean isTopUp = type instanceof TopUp;
         long iconTint;
-        // TopUp is matched by class, so any TopUp instance counts. RefundType and PassCredit are
+        // TopUp is matched by class, so any TopUp instance counts. RefundType and CardBalanceTransferType are
         // matched by equality. These three get the credit colour, here and for the text below.
-        if (!isTopUp && !type.equals(RefundType.INSTANCE) && !type.equals(PassCredit.INSTANCE)) {
+        if (!isTopUp && !type.equals(RefundType.INSTANCE) && !type.equals(CardBalanceTransferType.INSTANCE)) {
             composer.R(-219234263);
             iconTint = AppTheme.colors(composer).iconTint;
             composer.r(false);
@@ -804,7 +819,7 @@ public abstract class ComposableHelpersKt {
         l2.c_2.p(0, columnContent, new L.x0_2(composer), composer, 2058660585);
 
         long textColor;
-        if (!isTopUp && !type.equals(RefundType.INSTANCE) && !type.equals(PassCredit.INSTANCE)) {
+        if (!isTopUp && !type.equals(RefundType.INSTANCE) && !type.equals(CardBalanceTransferType.INSTANCE)) {
             composer.R(-1194524793);
             textColor = N0_2.b(composer).o;
             composer.r(false);
@@ -837,7 +852,7 @@ public abstract class ComposableHelpersKt {
         // Bus is matched with equals here, while the extra route names further down require
         // instanceof BusType.
         boolean isBus = type.equals(BusType.INSTANCE);
-        List names = transactionUiState.names;
+        List names = transactionUiState.routes;
         String title;
         if (isBus) {
             composer.R(-1726245881);
@@ -857,13 +872,13 @@ public abstract class ComposableHelpersKt {
         } else {
             int groupKey;
             int titleRes;
-            if (type.equals(TicketPurchase.INSTANCE)) {
+            if (type.equals(RailType.INSTANCE)) {
                 groupKey = -1726245723;
                 titleRes = 2131690045;
             } else if (type.equals(DayPassType.INSTANCE)) {
                 groupKey = -1726245642;
                 titleRes = 2131690037;
-            } else if (type.equals(PassPurchase.INSTANCE)) {
+            } else if (type.equals(PassType.INSTANCE)) {
                 groupKey = -1726245560;
                 titleRes = 2131690044;
             } else if (isTopUp) {
@@ -875,7 +890,7 @@ public abstract class ComposableHelpersKt {
             } else if (type.equals(RefundType.INSTANCE)) {
                 groupKey = -1726245289;
                 titleRes = 2131690035;
-            } else if (type.equals(TopUpReversal.INSTANCE)) {
+            } else if (type.equals(UnknownType.INSTANCE)) {
                 groupKey = -1726245192;
                 titleRes = 2131690057;
             } else if (type.equals(CableCarType.INSTANCE)) {
@@ -884,7 +899,7 @@ public abstract class ComposableHelpersKt {
             } else {
                 // Any type not listed above closes its group and then throws. A new
                 // TransactionType needs a branch here and in TransactionSubtitle.
-                if (!type.equals(PassCredit.INSTANCE)) {
+                if (!type.equals(CardBalanceTransferType.INSTANCE)) {
                     composer.R(-1726250609);
                     composer.r(false);
                     throw new N1.c_2(0);
@@ -930,7 +945,7 @@ public abstract class ComposableHelpersKt {
         v.d_2.b(composer, androidx.compose.foundation.layout.c_2.b(rowScope.a(modifierCompanion), AppDimensions.current(composer).gap, 0.0F, 2));
         // The credit types get "+" and the credit colour. The seven debit types get "-" and N0_2's
         // o. Any other type shows no amount but does not throw.
-        boolean isCredit = G4.l_2.a(type, RefundType.INSTANCE) || G4.l_2.a(type, PassCredit.INSTANCE) || type instanceof TopUp;
+        boolean isCredit = G4.l_2.a(type, RefundType.INSTANCE) || G4.l_2.a(type, CardBalanceTransferType.INSTANCE) || type instanceof TopUp;
         int amountCents = transactionUiState.amountCents;
         // The value passed to the format is amountCents / 100 as a double. For example, 1250
         // becomes 12.5, printed with "%.2f".
@@ -939,8 +954,8 @@ public abstract class ComposableHelpersKt {
             U2_2.b(V4.c_2.i("+", l2.c_2.n(new Object[]{(double) amountCents / 100}, 1, "%.2f", "$")), null, AppTheme.colors(composer).credit, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, null, N0_2.c(composer).h, composer, 0, 0, 65530);
             composer.r(false);
-        } else if (G4.l_2.a(type, BusType.INSTANCE) || G4.l_2.a(type, TicketPurchase.INSTANCE) || G4.l_2.a(type, DayPassType.INSTANCE)
-                || G4.l_2.a(type, PassPurchase.INSTANCE) || G4.l_2.a(type, TopUpReversal.INSTANCE) || G4.l_2.a(type, TopUpCancellation.INSTANCE)
+        } else if (G4.l_2.a(type, BusType.INSTANCE) || G4.l_2.a(type, RailType.INSTANCE) || G4.l_2.a(type, DayPassType.INSTANCE)
+                || G4.l_2.a(type, PassType.INSTANCE) || G4.l_2.a(type, UnknownType.INSTANCE) || G4.l_2.a(type, TopUpCancellation.INSTANCE)
                 || G4.l_2.a(type, CableCarType.INSTANCE)) {
             composer.R(-1726243181);
             U2_2.b(V4.c_2.i("-", l2.c_2.n(new Object[]{(double) amountCents / 100}, 1, "%.2f", "$")), null, N0_2.b(composer).o, 0L,
@@ -952,7 +967,7 @@ public abstract class ComposableHelpersKt {
         }
         l2.c_2.r(composer, false, true, false, false);
         composer.R(-1194521467);
-        if (transactionUiState.showNote) {
+        if (transactionUiState.hasMoreThanOnePassenger) {
             U2_2.b(y0_2.w(2131689802, composer), null, N0_2.b(composer).o, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     N0_2.c(composer).k, composer, 0, 0, 65530);
         }
@@ -1015,8 +1030,8 @@ public abstract class ComposableHelpersKt {
         composer.S(244554799);
         composer.R(275810862);
         String typeName = null;
-        TransactionType type = state.type;
-        String subtitleText = state.subtitle;
+        TransactionKind type = state.type;
+        String subtitleText = state.description;
         // For cable car only, an explicit subtitle is wrapped in a format string.
         if (subtitleText != null) {
             if (G4.l_2.a(type, CableCarType.INSTANCE)) {
@@ -1027,7 +1042,7 @@ public abstract class ComposableHelpersKt {
 
         composer.R(275810837);
         if (subtitleText == null) {
-            Number subtitleRes = state.subtitleRes;
+            Number subtitleRes = state.descriptionResId;
             if (subtitleRes != null) {
                 typeName = y0_2.w(subtitleRes.intValue(), composer);
             }
@@ -1039,10 +1054,10 @@ public abstract class ComposableHelpersKt {
         composer.R(275810837);
         // An unknown type throws here, just as the title in TransactionRow does.
         if (typeName == null) {
-            if (G4.l_2.a(type, BusType.INSTANCE) || G4.l_2.a(type, TicketPurchase.INSTANCE) || G4.l_2.a(type, DayPassType.INSTANCE)
-                    || G4.l_2.a(type, PassPurchase.INSTANCE) || G4.l_2.a(type, CableCarType.INSTANCE)) {
+            if (G4.l_2.a(type, BusType.INSTANCE) || G4.l_2.a(type, RailType.INSTANCE) || G4.l_2.a(type, DayPassType.INSTANCE)
+                    || G4.l_2.a(type, PassType.INSTANCE) || G4.l_2.a(type, CableCarType.INSTANCE)) {
                 typeName = l2.c_2.j(composer, 275811266, 2131690060, composer, false);
-            } else if (G4.l_2.a(type, PassCredit.INSTANCE)) {
+            } else if (G4.l_2.a(type, CardBalanceTransferType.INSTANCE)) {
                 typeName = l2.c_2.j(composer, 275811355, 2131689575, composer, false);
             } else if (G4.l_2.a(type, RefundType.INSTANCE)) {
                 typeName = l2.c_2.j(composer, 275811424, 2131689647, composer, false);
@@ -1051,7 +1066,7 @@ public abstract class ComposableHelpersKt {
             } else if (type instanceof TopUp) {
                 typeName = l2.c_2.j(composer, 275811589, 2131690059, composer, false);
             } else {
-                if (!G4.l_2.a(type, TopUpReversal.INSTANCE)) {
+                if (!G4.l_2.a(type, UnknownType.INSTANCE)) {
                     composer.R(275801705);
                     composer.r(false);
                     throw new N1.c_2(0);

@@ -1,0 +1,56 @@
+package A0;
+
+/**
+ * Stand-in for the R8-renamed `TextStyle` (headless: nothing is drawn, the values are kept):
+ * {@code a} its span style (colour, size, weight, style, family, letter spacing), {@code b} its
+ * paragraph style (line height); {@code a(...)} is `copy$default` (a set bit in the mask keeps
+ * that value: bit 0 colour, 1 size, 2 weight, 3 style, 4 family, 5 letter spacing, 6 line height).
+ */
+public final class A_2 {
+    public final Span a;
+    public final Paragraph b;
+
+    public A_2() {
+        this(0L, 0L, null, null, null, 0L, 0L, -1);
+    }
+
+    public A_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, long lineHeight, int mask) {
+        this.a = new Span(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing);
+        this.b = new Paragraph(lineHeight);
+    }
+
+    public static A_2 a(A_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object fontFamily, int mask) {
+        Span span = style.a;
+        return new A_2((mask & 1) != 0 ? span.a : color, (mask & 2) != 0 ? span.b : fontSize, (mask & 4) != 0 ? span.c : fontWeight,
+                (mask & 8) != 0 ? span.d : fontStyle, (mask & 16) != 0 ? span.f : fontFamily, (mask & 32) != 0 ? span.h : letterSpacing,
+                (mask & 64) != 0 ? style.b.c : lineHeight, 0);
+    }
+
+    /** The span style: {@code a} colour, {@code b} font size, {@code c} weight, {@code d} style, {@code f} family, {@code h} letter spacing. */
+    public static final class Span {
+        public final long a;
+        public final long b;
+        public final Object c;
+        public final Object d;
+        public final Object f;
+        public final long h;
+
+        Span(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing) {
+            this.a = color;
+            this.b = fontSize;
+            this.c = fontWeight;
+            this.d = fontStyle;
+            this.f = fontFamily;
+            this.h = letterSpacing;
+        }
+    }
+
+    /** The paragraph style: {@code c} line height. */
+    public static final class Paragraph {
+        public final long c;
+
+        Paragraph(long lineHeight) {
+            this.c = lineHeight;
+        }
+    }
+}

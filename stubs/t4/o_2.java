@@ -1,0 +1,11 @@
+package t4;
+
+/** Stand-in for Kotlin's R8-renamed `CollectionsKt`: {@code x} is `throwIndexOverflow()`. */
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static void x() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}
