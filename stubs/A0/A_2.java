@@ -1,29 +1,40 @@
 package A0;
 
 /**
- * Stand-in for the R8-renamed `TextStyle` (headless: nothing is drawn, the values are kept):
- * {@code a} its span style (colour, size, weight, style, family, letter spacing), {@code b} its
- * paragraph style (line height); {@code a(...)} is `copy$default` (a set bit in the mask keeps
- * that value: bit 0 colour, 1 size, 2 weight, 3 style, 4 family, 5 letter spacing, 6 line height).
+ * Stand-in for the R8-renamed `TextStyle`: headless, a style is known by its role's name, with the
+ * values a copy or a built style was given ({@code a} the span style: colour, size, weight, style,
+ * family, letter spacing; {@code b} the paragraph style: line height); {@code a(...)} is
+ * `copy$default` (a set mask bit keeps the style's own value).
  */
 public final class A_2 {
+    public final String name;
     public final Span a;
     public final Paragraph b;
 
-    public A_2() {
-        this(0L, 0L, null, null, null, 0L, 0L, -1);
+    public A_2(String name) {
+        this(name, new Span(0L, 0L, null, null, null, 0L), new Paragraph(0L));
     }
 
     public A_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, long lineHeight, int mask) {
-        this.a = new Span(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing);
-        this.b = new Paragraph(lineHeight);
+        this("custom", new Span(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing), new Paragraph(lineHeight));
+    }
+
+    private A_2(String name, Span span, Paragraph paragraph) {
+        this.name = name;
+        this.a = span;
+        this.b = paragraph;
     }
 
     public static A_2 a(A_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object fontFamily, int mask) {
         Span span = style.a;
-        return new A_2((mask & 1) != 0 ? span.a : color, (mask & 2) != 0 ? span.b : fontSize, (mask & 4) != 0 ? span.c : fontWeight,
-                (mask & 8) != 0 ? span.d : fontStyle, (mask & 16) != 0 ? span.f : fontFamily, (mask & 32) != 0 ? span.h : letterSpacing,
-                (mask & 64) != 0 ? style.b.c : lineHeight, 0);
+        return new A_2(style.name, new Span((mask & 1) != 0 ? span.a : color, (mask & 2) != 0 ? span.b : fontSize, (mask & 4) != 0 ? span.c : fontWeight,
+                (mask & 8) != 0 ? span.d : fontStyle, (mask & 16) != 0 ? span.f : fontFamily, (mask & 32) != 0 ? span.h : letterSpacing),
+                new Paragraph((mask & 64) != 0 ? style.b.c : lineHeight));
+    }
+
+    @Override
+    public String toString() {
+        return "TextStyle(" + name + ")";
     }
 
     /** The span style: {@code a} colour, {@code b} font size, {@code c} weight, {@code d} style, {@code f} family, {@code h} letter spacing. */

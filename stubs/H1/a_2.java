@@ -13,16 +13,15 @@ public final class a_2 {
         return (result + Integer.hashCode(value)) * multiplier;
     }
 
+    /** Outlined end of a layout: runs its content with the given flags, then closes the node's two groups. */
+    public static void n(int changed, T.a_2 content, L.o_2 composer, boolean first, boolean second) {
+        content.invoke(composer, changed);
+        composer.r(first);
+        composer.r(second);
+    }
+
     /** An outlined string concatenation. */
     public static String g(String first, String second) {
         return first + second;
-    }
-
-    /** A layout's content run with its flags, then its last two groups closed (true: a node's). */
-    @SuppressWarnings("rawtypes")
-    public static void n(int changed, T.a_2 content, L.o_2 composer, boolean first, boolean second) {
-        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
-        composer.r(first);
-        composer.r(second);
     }
 }

@@ -1,6 +1,6 @@
 package J;
 
-/** Stand-in for the R8-renamed `MaterialTheme`: {@code b} its colour scheme, {@code c} its typography (the composition's). */
+/** Stand-in for the R8-renamed material3 `MaterialTheme`: {@code b} its colour scheme, {@code c} its typography. */
 public final class N0_2 {
     private N0_2() {
     }
@@ -9,7 +9,7 @@ public final class N0_2 {
         return (X_2) composer.k(Z_2.a);
     }
 
-    public static W2_2 c(L.o_2 composer) {
-        return (W2_2) composer.k(X2_2.a);
+    public static material3.Typography c(L.o_2 composer) {
+        return (material3.Typography) composer.k(material3.Typography.LocalTypography);
     }
 }

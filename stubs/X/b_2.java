@@ -11,4 +11,5 @@ public final class b_2 {
 
     private b_2() {
     }
+    public static final f_2 x = w;
 }

@@ -1,11 +1,14 @@
 package r6;
 
-/** Stand-in for Kotlin's R8-renamed `CollectionsKt__CollectionsJVMKt`: {@code i} is `listOf(element)`. */
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for Kotlin's R8-renamed {@code CollectionsKt}: {@code i} is {@code listOf(element)}. */
 public final class j_2 {
     private j_2() {
     }
 
-    public static java.util.List i(Object element) {
-        return java.util.Collections.singletonList(element);
+    public static <T> List<T> i(T element) {
+        return Collections.singletonList(element);
     }
 }

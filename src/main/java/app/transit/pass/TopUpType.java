@@ -1,6 +1,5 @@
 package app.transit.pass;
 
-import app.core.util.AppHelper;
 import nz.co.zenranix.mobile.R;
 
 /**
@@ -12,7 +11,6 @@ public enum TopUpType {
     RETAIL(R.string.transit_pass_top_up_retail),
     UNAVAILABLE(R.string.transit_pass_top_up_unavailable);
 
-    public static final AppHelper Companion = new AppHelper(29);
     public final int stringResId;
 
     TopUpType(int i) {
