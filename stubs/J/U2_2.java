@@ -8,6 +8,14 @@ import androidx.compose.runtime.UiNode;
  * composer, flags): records a Text element with the modifier's test tag and click handler.
  */
 public final class U2_2 {
+    /** LocalTextStyle (the default style by default) */
+    public static final L.R0_2 a = new L.R0_2(new F4.a_2<Object>() {
+        @Override
+        public Object a() {
+            return new A0.A_2("default");
+        }
+    });
+
     private U2_2() {
     }
 

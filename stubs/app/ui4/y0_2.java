@@ -11,4 +11,10 @@ public final class y0_2 {
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         return context.getString(id);
     }
+
+    /** stringResource(id, formatArgs) */
+    public static String x(int id, Object[] formatArgs, L.o_2 composer) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        return context.getString(id, formatArgs);
+    }
 }
