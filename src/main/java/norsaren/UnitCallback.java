@@ -8,24 +8,27 @@ import jvmsupport.LambdaBase;
 
 import navigation.AppNavigator;
 
+import scroll.BringIntoViewHandle;
+
 /**
- * zero-argument callback bound to one navigator; the id is stored, but no id changes the result
+ * zero-argument callback bound to one receiver; id 13 (the register-card name field focused) brings
+ * its receiver into view, every other id navigates back on its navigator
  */
 public final class UnitCallback extends LambdaBase implements VoidAction {
     public final int id;
-    public final AppNavigator owner;
+    public final Object owner;
 
-    public UnitCallback(AppNavigator navigator, int id) {
+    public UnitCallback(Object navigator, int id) {
         super(0);
         this.id = id;
         this.owner = navigator;
     }
 
-    // every id performs the same navigation call
+    // every id but 13 performs the same navigation call
     @Override
     public final Object invoke() {
         // ids 0 to 17 have their own case and any other id, negative included, falls to default;
-        // each path calls navigateBack on the owner and returns Unit, so giving one id new
+        // each path but 13 calls navigateBack on the owner and returns Unit, so giving one id new
         // behaviour means editing only its case
         switch (this.id) {
             case 0:
@@ -68,7 +71,7 @@ public final class UnitCallback extends LambdaBase implements VoidAction {
                 AppNavigator.navigateBack(this.owner);
                 return Unit.INSTANCE;
             case 13:
-                AppNavigator.navigateBack(this.owner);
+                ((BringIntoViewHandle) this.owner).bringIntoView();
                 return Unit.INSTANCE;
             case 14:
                 AppNavigator.navigateBack(this.owner);

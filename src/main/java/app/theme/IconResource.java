@@ -42,6 +42,8 @@ public final class IconResource extends IllustrationBase {
    public static final IconResource cardBalanceTransferIcon = ICON_2131230841;
    public static final IconResource refundIcon = ICON_2131230860;
    public static final IconResource passIcon = ICON_2131230845;
+   public static final IconResource stepOneImage = ICON_2131230829;
+   public static final IconResource stepTwoImage = ICON_2131230844;
 
    /**
     * The pair goes to IllustrationBase unchanged. Nothing here checks ranges or duplicates. The

@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
  * `width` (headless: nothing measured, the modifier comes back).
  */
 public final class c_2 {
-    public static final X.o_2 a = androidx.compose.ui.Modifier.Companion;
+    public static final FillElement a = new FillElement();
 
     private c_2() {
     }
