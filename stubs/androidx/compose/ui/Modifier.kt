@@ -7,7 +7,7 @@ interface Modifier : X.o_2 {
 
     fun then(other: Modifier): Modifier = ElementList(elements + other.elements)
 
-    companion object : Modifier
+    companion object : Modifier, X.l_2
 
     private class ElementList(override val elements: List<Any>) : Modifier
 }

@@ -21,6 +21,14 @@ public final class AndroidCompositionLocals_androidKt {
         }
     });
 
+    /** LocalView (R8 field {@code f}): the activity's content view, which `setContent` provides. */
+    public static final L.R0_2 f = new L.R0_2(new F4.a_2<Object>() {
+        @Override
+        public Object a() {
+            throw new IllegalStateException("CompositionLocal LocalView not present");
+        }
+    });
+
     private AndroidCompositionLocals_androidKt() {
     }
 }

@@ -1,0 +1,30 @@
+package app.card;
+
+import app.topup.TopUpScreenLayouts;
+
+/** showNewBalance's restart lambda. */
+public final class m_2 implements F4.n_2<Object, Object, Object> {
+    private final int balance;
+    private final q.g0_2 transition;
+    private final q.c_2 fraction;
+    private final A0.A_2 notHighlighted;
+    private final A0.A_2 highlighted;
+    private final A0.A_2 label;
+    private final int changed;
+
+    public m_2(int balance, q.g0_2 transition, q.c_2 fraction, A0.A_2 notHighlighted, A0.A_2 highlighted, A0.A_2 label, int changed) {
+        this.balance = balance;
+        this.transition = transition;
+        this.fraction = fraction;
+        this.notHighlighted = notHighlighted;
+        this.highlighted = highlighted;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object f(Object composer, Object flags) {
+        TopUpScreenLayouts.showNewBalance(balance, transition, fraction, notHighlighted, highlighted, label, (L.o_2) composer, L.p_2.T(changed | 1));
+        return s4.u_2.a;
+    }
+}
