@@ -1,9 +1,12 @@
 package w4;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Stand-in for Kotlin's R8-renamed `CoroutineContext.plus` fold step: {@code s} adds an element to
- * the accumulated context, replacing the one under the same key (here: the context of the element
- * alone when the accumulated one is empty or is that element's key; else the element first).
+ * Stand-in for Kotlin's R8-renamed {@code CoroutineContext.plus} fold step: {@code s} adds an
+ * element to the accumulated context (the real plus, which replaces the element under the same
+ * key), as a context under the renamed name.
  */
 public final class b_2 implements F4.n_2<Object, Object, Object> {
     public static final b_2 s = new b_2();
@@ -13,26 +16,35 @@ public final class b_2 implements F4.n_2<Object, Object, Object> {
 
     @Override
     public Object f(Object accumulated, Object element) {
-        if (accumulated == j_2.p || (accumulated instanceof g && ((g) accumulated).getKey() == ((g) element).getKey())) {
-            return element;
-        }
-        return new Combined((i) accumulated, (g) element);
+        return new Context(((CoroutineContext) accumulated).plus((CoroutineContext) element));
     }
 
-    /** Two contexts: the rest and one element. */
-    public static final class Combined implements i {
-        public final i left;
-        public final g element;
+    /** A real context under the renamed name. */
+    static final class Context implements i {
+        private final CoroutineContext context;
 
-        Combined(i left, g element) {
-            this.left = left;
-            this.element = element;
+        Context(CoroutineContext context) {
+            this.context = context;
         }
 
         @Override
-        @SuppressWarnings("unchecked")
-        public Object l(Object initial, F4.n_2 operation) {
-            return operation.f(left.l(initial, operation), element);
+        public <E extends Element> E get(Key<E> key) {
+            return context.get(key);
+        }
+
+        @Override
+        public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return context.fold(initial, operation);
+        }
+
+        @Override
+        public CoroutineContext plus(CoroutineContext other) {
+            return context.plus(other);
+        }
+
+        @Override
+        public CoroutineContext minusKey(Key<?> key) {
+            return context.minusKey(key);
         }
     }
 }
