@@ -25,11 +25,6 @@ public final class l_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
-    /** {@code checkNotNullExpressionValue(value, expression)}, with the expression first. */
-    public static void e(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     /** {@code checkNotNull(value)}. */
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);

@@ -54,9 +54,4 @@ public final class c_2 {
     public static int d(int acc, int factor, boolean value) {
         return (acc + Boolean.hashCode(value)) * factor;
     }
-
-    /** String.format(format, *args) (the first {@code count} args) after {@code prefix}, as the amounts are shown ("$12.34"). */
-    public static String n(Object[] args, int count, String format, String prefix) {
-        return prefix + String.format(format, java.util.Arrays.copyOf(args, count));
-    }
 }

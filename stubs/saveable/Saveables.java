@@ -6,6 +6,11 @@ public final class Saveables {
     }
 
     public static Object rememberSaved(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, Object composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, init::invoke, (runtime.Composer) composer, changed);
+        return RememberSaveableKt.rememberSaveable(inputs, saver, new functions.Function0<Object>() {
+            @Override
+            public Object a() {
+                return init.invoke();
+            }
+        }, (runtime.Composer) composer, changed);
     }
 }

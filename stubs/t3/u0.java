@@ -6,6 +6,11 @@ public final class u0 {
     }
 
     public static Object U(Object[] inputs, Object saver, F4.a_2 init, L.o_2 composer, int changed) {
-        return saveable.RememberSaveableKt.rememberSaveable(inputs, saver, init::invoke, (runtime.Composer) composer, changed);
+        return saveable.RememberSaveableKt.rememberSaveable(inputs, saver, new functions.Function0<Object>() {
+            @Override
+            public Object a() {
+                return init.invoke();
+            }
+        }, (runtime.Composer) composer, changed);
     }
 }
