@@ -19,4 +19,9 @@ public final class a_2 {
         composer.r(first);
         composer.r(second);
     }
+
+    /** An outlined string concatenation. */
+    public static String g(String first, String second) {
+        return first + second;
+    }
 }

@@ -5,7 +5,7 @@ import app.ui4.PaymentComposables;
 import graphics.ColourValue;
 
 /** The R8-merged restart lambdas of renderVisual (kind 0) and renderVisualWithTint (kind 1): each re-runs its composable with what it was given. */
-public final class ButtonSlotHolder extends runtime.LambdaBase implements functions.StateHolder {
+public final class ButtonSlotHolder extends kotlin.jvm.internal.Lambda<Object> implements functions.StateHolder {
     private final ui.Modifier modifier;
     private final Marked mark;
     private final ColourValue colour;

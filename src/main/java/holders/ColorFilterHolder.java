@@ -5,7 +5,7 @@ import app.ui4.PaymentComposables;
 import graphics.ColourValue;
 
 /** The R8-merged restart lambdas of renderIcon (kind 0) and renderIconWithLabel (kind 1): each re-runs its composable with what it was given. */
-public final class ColorFilterHolder extends runtime.LambdaBase implements functions.StateHolder {
+public final class ColorFilterHolder extends kotlin.jvm.internal.Lambda<Object> implements functions.StateHolder {
     private final ui.Modifier modifier;
     private final IconVisual icon;
     private final ColourValue colour;

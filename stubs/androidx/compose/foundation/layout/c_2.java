@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
  * `width` (headless: nothing measured, the modifier comes back).
  */
 public final class c_2 {
-    public static final X.o_2 a = androidx.compose.ui.Modifier.Companion;
+    public static final FillElement a = new FillElement();
 
     private c_2() {
     }
@@ -36,6 +36,11 @@ public final class c_2 {
     }
 
     public static X.o_2 o(X.o_2 modifier) {
+        return modifier;
+    }
+
+    /** `Modifier.defaultMinSize(minWidth, minHeight)`: nothing is measured headless, the modifier comes back. */
+    public static X.o_2 a(X.o_2 modifier, float minWidth, float minHeight) {
         return modifier;
     }
 }
