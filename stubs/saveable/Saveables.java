@@ -6,6 +6,12 @@ public final class Saveables {
     }
 
     public static Object rememberSaved(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, Object composer, int changed) {
-        return RememberSaveableKt.rememberSaveable(inputs, saver, init::invoke, (runtime.Composer) composer, changed);
+        functions.Function0<Object> factory = new functions.Function0<Object>() {
+            @Override
+            public Object invoke() {
+                return init.invoke();
+            }
+        };
+        return RememberSaveableKt.rememberSaveable(inputs, saver, factory, (runtime.Composer) composer, changed);
     }
 }

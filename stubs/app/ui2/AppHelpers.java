@@ -12,7 +12,7 @@ public final class AppHelpers {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void ComposeViewContainer(F4.a_2 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content, L.o_2 composer, int changed, int defaults) {
+    public static void ComposeViewContainer(kotlin.jvm.functions.Function0<?> onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content, L.o_2 composer, int changed, int defaults) {
         UiNode dialog = new UiNode("Dialog", null);
         dialog.setOnDismiss(() -> {
             onDismissRequest.invoke();

@@ -9,9 +9,9 @@ import androidx.compose.runtime.UiNode;
 @SuppressWarnings("rawtypes")
 public final class ButtonLabelHolder extends runtime.LambdaBase implements kotlin.jvm.functions.Function2 {
     private final int text;
-    private final F4.a_2 onDismissRequest;
+    private final kotlin.jvm.functions.Function0<?> onDismissRequest;
 
-    public ButtonLabelHolder(int text, F4.a_2 onDismissRequest) {
+    public ButtonLabelHolder(int text, kotlin.jvm.functions.Function0<?> onDismissRequest) {
         super(2);
         this.text = text;
         this.onDismissRequest = onDismissRequest;
