@@ -4,6 +4,7 @@ package app.info;
 public enum InfoPage {
     MORE_TRAVEL_PASSES_INFO,
     FAQ,
+    NO_CARD_SCANNED_FAQ,
     PRIVACY_POLICY,
     TERMS_AND_CONDITIONS,
     DELETE_ACCOUNT,

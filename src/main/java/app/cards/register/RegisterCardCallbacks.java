@@ -38,7 +38,6 @@ import payment.card.PaymentDialog;
 import payment.card.PinCancelled;
 import payment.card.SavedPaymentCardUiState;
 
-import app.navigation2.DialogEvent;
 import app.navigation2.ErrorState;
 
 import layout.Coordinates;
@@ -66,7 +65,6 @@ import app.topup.UnitResult;
 
 import platform.AccessibilityBridge;
 import platform.ComposeHostView;
-import platform.DestinationHost;
 import platform.ScrollObservation;
 import platform.SemanticsNodeEntry;
 
@@ -81,9 +79,9 @@ import app.navigation3.AppNavigator;
 import app.navigation3.SetOnboardingShownAction;
 import app.navigation3.SettingsLaunchAction;
 
-import app.cardmodel.TransitCard;
+import app.snapper.SnapperCard;
 
-import app.navigation.ScreenRouter;
+import app.navigation.NavController;
 
 import app.connectivity.NfcReaderManager;
 
@@ -117,8 +115,8 @@ import coroutines.Launcher;
 
 import datastore.PreferenceStoreSpec;
 
-import help.HelpNavigator;
-import help.HelpTopic;
+import app.info.InfoPage;
+import app.info.InfoPageNavigator;
 
 import lazylayout.KeyIndexMap;
 
@@ -164,7 +162,7 @@ public final class RegisterCardCallbacks extends LambdaBase implements VoidActio
     public final Object invoke() {
         boolean defaultValue = false;
         Bounds bounds = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object second = this.argument;
         Object first = this.receiver;
         // Variants 23 and above, and negative values, fall through to the default case.
@@ -234,12 +232,12 @@ public final class RegisterCardCallbacks extends LambdaBase implements VoidActio
                 }
             case 7:
                 {
-                    ((ValueConsumer) first).invoke(((PinCancelled) (Conversions) second).value);
+                    ((ValueConsumer) first).invoke(((PinCancelled) second).sessionId);
                     return unit;
                 }
             case 8:
                 {
-                    ((ErrorState) (DialogEvent) first).dismissAction.invoke();
+                    ((ErrorState) first).onErrorDialogDismissed.invoke();
                     ((MutableStateHolder) second).setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -459,7 +457,7 @@ public final class RegisterCardCallbacks extends LambdaBase implements VoidActio
                     // Ordinal 0 opens help, using the no-card topic when no card is known; 1 shows
                     // the scan sheet; 2 marks onboarding shown and shows an error; other ordinals
                     // do nothing.
-                    int ordinal = ((ScreenType) first).action.ordinal();
+                    int ordinal = ((ScreenType) first).actionKind.ordinal();
                     AppNavigator appNavigator = (AppNavigator) second;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -473,15 +471,15 @@ public final class RegisterCardCallbacks extends LambdaBase implements VoidActio
                             }
                         } else {
                             SheetOrSettingsLambda sheetAction = new SheetOrSettingsLambda(appNavigator, 1);
-                            ScanCardSheetState.show(appNavigator.scanCardSheetState, 0, 0, null, sheetAction, 31);
+                            appNavigator.scanCardSheetState.show(0, 0, null, sheetAction);
                         }
                     } else {
-                        TransitCard card = appNavigator.cardSyncManager.getCurrentCard(true);
-                        ScreenRouter navController = appNavigator.navController;
+                        SnapperCard card = appNavigator.cardSyncManager.getCurrentCard(true);
+                        NavController navController = appNavigator.navController;
                         if (card == null) {
-                            HelpNavigator.open(navController, HelpTopic.NO_CARD_SCANNED_FAQ);
+                            InfoPageNavigator.navigateTo(navController, InfoPage.NO_CARD_SCANNED_FAQ);
                         } else {
-                            HelpNavigator.open(navController, HelpTopic.FAQ);
+                            InfoPageNavigator.navigateTo(navController, InfoPage.FAQ);
                         }
                     }
                     return unit;
@@ -506,7 +504,7 @@ public final class RegisterCardCallbacks extends LambdaBase implements VoidActio
                 }
             case 21:
                 {
-                    ((DestinationHost) first).open((NavDestination) second);
+                    ((AppNavigator) first).navigateTo((NavDestination) second);
                     return unit;
                 }
             case 22:
