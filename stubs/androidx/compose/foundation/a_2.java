@@ -16,4 +16,9 @@ public final class a_2 {
         androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) modifier;
         return enabled ? ClickableKt.clickable(m, onClick) : m;
     }
+
+    /** The outlined `Modifier.clickable(onClick)` on the empty modifier. */
+    public static X.o_2 d(F4.a_2 onClick) {
+        return ClickableKt.clickable(androidx.compose.ui.Modifier.Companion, onClick);
+    }
 }

@@ -172,7 +172,7 @@ public final class DispatchLambda extends n_2 implements k_2 {
 
     @Override
     public final Object l(Object object) {
-        s4.u_2 unit = s4.u_2.a;
+        kotlin.Unit unit = s4.u_2.a;
         switch (this.kind) {
             default: {
                 N_2 placement = (N_2) object;

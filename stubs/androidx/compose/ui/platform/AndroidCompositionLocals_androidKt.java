@@ -3,7 +3,7 @@ package androidx.compose.ui.platform;
 /**
  * Stand-in for androidx.compose.ui.platform's Android composition locals (R8 field names):
  * {@code a} is `LocalConfiguration`, by default the system resources' configuration;
- * `LocalContext` is the activity.
+ * `LocalContext` ({@code b}) is the activity.
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final L.R0_2 a = new L.R0_2(new F4.a_2<Object>() {
@@ -20,6 +20,9 @@ public final class AndroidCompositionLocals_androidKt {
             throw new IllegalStateException("CompositionLocal LocalContext not present");
         }
     });
+
+    /** LocalContext under its R8 field name. */
+    public static final L.R0_2 b = LocalContext;
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -12,7 +12,7 @@ import ui.Modifier;
 
 import functions.StateHolder;
 
-import runtime.LambdaBase;
+import lang.LambdaBase;
 
 /**
  * Two-argument callback that draws the pass card from the navigator, height, pass state and active
