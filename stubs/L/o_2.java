@@ -15,6 +15,8 @@ import java.util.HashMap;
 public abstract class o_2 implements app.runtime.Composer2 {
     public boolean O = true;
     public int P;
+    /** parentContext: where the composition's effects run */
+    public final CompositionContext b = new CompositionContext();
     private final ArrayList<HashMap<F, Object>> provided = new ArrayList<>();
 
     public abstract void push(UiNode node);
@@ -109,6 +111,20 @@ public abstract class o_2 implements app.runtime.Composer2 {
 
     public boolean g(boolean value) {
         return changed(value);
+    }
+
+    /** startReusableGroup(reuseKey, dataKey): a group around content that may be deactivated. */
+    public void T(Object dataKey) {
+        startGroup(207);
+    }
+
+    /** deactivateToEndGroup(changed): the group's content is not shown; nothing is kept headless. */
+    public void o(boolean changed) {
+    }
+
+    /** endReusableGroup */
+    public void u() {
+        endGroup();
     }
 
     /** startNode */

@@ -59,4 +59,10 @@ public final class p_2 {
             composer.unprovide();
         }
     }
+
+    /** createCompositionCoroutineScope: the effect scope, as the scope a composition remembers. */
+    public static c6.e z(o_2 composer) {
+        kotlin.coroutines.CoroutineContext context = androidx.compose.runtime.EffectsKt.getEffectScope().getCoroutineContext();
+        return () -> context;
+    }
 }

@@ -1,5 +1,8 @@
 package X;
 
-/** Stand-in for Compose's R8-renamed `Alignment.Vertical`: where content of a height goes down a space. */
-public interface f_2 {
+/** Stand-in for the R8-renamed `Alignment.Vertical`. */
+public final class f_2 extends g {
+    public f_2(String name) {
+        super(name);
+    }
 }

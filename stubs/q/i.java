@@ -1,12 +1,12 @@
 package q;
 
-/** Stand-in for an R8-outlined Compose step: open two replaceable groups, then read the slot's remembered value. */
+/** Stand-in for an R8-outlined Compose step: two replaceable groups opened, then the remembered value. */
 public final class i {
     private i() {
     }
 
-    public static Object c(int outerKey, int innerKey, L.o_2 composer) {
-        composer.R(outerKey);
+    public static Object c(int key, int innerKey, L.o_2 composer) {
+        composer.R(key);
         composer.R(innerKey);
         return composer.H();
     }

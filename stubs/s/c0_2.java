@@ -1,6 +1,6 @@
 package s;
 
-/** Stand-in for Compose's R8-renamed `Orientation`. */
+/** Stand-in for the R8-renamed foundation `Orientation`. */
 public enum c0_2 {
     Vertical,
     Horizontal

@@ -1,6 +1,7 @@
 package transactiontypes
 
 import androidx.annotation.StringRes
+import app.channel.parseChannel
 import app.snapper.Journey
 import app.snapper.JourneyBase
 import app.snapper.RetailTransaction
@@ -24,7 +25,7 @@ object Fare : TransactionType
 
 /** A load's channel, read from its record's text. */
 object AutoLoadStatus {
-    fun fromValue(value: String?): TopUpType = TopUpType.parseChannel(value)
+    fun fromValue(value: String?): TopUpType = value.parseChannel()
 }
 
 @get:StringRes

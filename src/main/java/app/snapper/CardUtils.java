@@ -1,5 +1,6 @@
 package app.snapper;
 
+import app.channel.ChannelKt;
 
 import ledger.TransactionKind;
 
@@ -192,7 +193,7 @@ public abstract class CardUtils {
                     }
                 }
                 String description = retail.samDescription;
-                TopUpType topUpType = TopUpType.parseChannel(description);
+                TopUpType topUpType = ChannelKt.parseChannel(description);
                 type = new TopUp(topUpType);
             }
         } else {

@@ -1,0 +1,24 @@
+package a;
+
+/**
+ * Stand-in for an R8-merged class of Compose helpers: {@code s} is {@code KeyEventType.equals};
+ * {@code i} is {@code Modifier.clip(shape)} (headless: nothing drawn, the modifier comes back);
+ * {@code e} runs content under a saveable-state holder.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static boolean s(int type, int other) {
+        return type == other;
+    }
+
+    public static X.o_2 i(X.o_2 modifier, Object shape) {
+        return modifier;
+    }
+
+    /** The content under a saveable-state holder (its states are kept in the holder; nothing else to provide headless). */
+    public static void e(U.f_2 holder, T.a_2 content, L.o_2 composer, int changed) {
+        content.invoke(composer, changed);
+    }
+}
