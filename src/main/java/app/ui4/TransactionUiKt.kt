@@ -380,7 +380,7 @@ fun showStartupNav(
     ) { padding ->
         StartupContent(
             account, appState, isLoggedIn, sessionManager, isMenuOpen, isWebView,
-            onOpenSettings, onStartupNavComplete, status, onOpenTicket
+            onOpenSettings, object : functions.Function0<Unit> { override fun invoke() = onStartupNavComplete() }, status, onOpenTicket
         )(padding, currentComposer, 0)
     }
     val dialog = appState.dialogManager.dialog.collectAsState().value
