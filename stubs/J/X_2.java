@@ -7,6 +7,8 @@ public final class X_2 extends material3.ColorScheme {
     public final long[] colours;
     /** primary, secondary, onBackground, surface, error, outlineVariant (R8's fields, material3's order). */
     public final long a;
+    /** onPrimary */
+    public final long b;
     public final long f;
     public final long o;
     public final long p;
@@ -14,11 +16,14 @@ public final class X_2 extends material3.ColorScheme {
     public final long B;
     /** The top app bar's default colours, built once for this scheme. */
     public V2_2 N;
+    /** The text button's default colours, built once for this scheme. */
+    public L_2 K;
 
     public X_2(long[] colours) {
         super(colours);
         this.colours = colours;
         this.a = param(0);
+        this.b = param(1);
         this.f = param(5);
         this.o = param(14);
         this.p = param(15);

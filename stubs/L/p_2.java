@@ -47,6 +47,22 @@ public final class p_2 {
         }
     }
 
+    /**
+     * DisposableEffect(key, effect): the effect runs when it first enters and whenever key changes,
+     * the result of its previous run disposed first (the scope has no members headless).
+     */
+    @SuppressWarnings("rawtypes")
+    public static void c(Object key, F4.k_2 effect, o_2 composer) {
+        boolean changed = composer.f(key);
+        Object held = composer.H();
+        if (changed || held == k_2.a) {
+            if (held instanceof androidx.compose.runtime.DisposableEffectResult) {
+                ((androidx.compose.runtime.DisposableEffectResult) held).dispose();
+            }
+            composer.d0(effect.invoke(null));
+        }
+    }
+
     /** CompositionLocalProvider(value) { content } */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(ProvidedValue value, kotlin.jvm.functions.Function2 content, o_2 composer, int changed) {

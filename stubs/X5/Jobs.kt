@@ -1,6 +1,7 @@
 package X5
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
@@ -16,3 +17,9 @@ class JobHandle(job: Job) : o0_2, Job by job
 interface b0_2<T> : CompletableDeferred<T> {
     fun c(exception: Throwable): Boolean = completeExceptionally(exception)
 }
+
+/** Stand-in for kotlinx.coroutines' R8-renamed `CompletableJob` (what `SupervisorJob()` gives). */
+interface x0_2 : CompletableJob
+
+/** A supervisor job under the renamed name. */
+class SupervisorHandle(job: CompletableJob) : x0_2, CompletableJob by job

@@ -12,6 +12,12 @@ public final class y0_2 {
         return context.getString(id);
     }
 
+    /** stringArrayResource(id) */
+    public static String[] v(int id, L.o_2 composer) {
+        Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        return context.getResources().getStringArray(id);
+    }
+
     /** stringResource(id, formatArgs) */
     public static String x(int id, Object[] formatArgs, L.o_2 composer) {
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);

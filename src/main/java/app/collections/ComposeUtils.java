@@ -43,7 +43,8 @@ import q0.I_2;
 import q0.M_2;
 import q0.U_2;
 
-import app.model.k0_2;
+import app.model.ErrorResult;
+import app.payment.sheet.DialogDescriptionItem;
 
 import app.ui4.y0_2;
 
@@ -61,17 +62,17 @@ public abstract class ComposeUtils {
      * The body text is state.b when present, else the string resource state.c, else null. The
      * dismiss button exists only when state.g is non-null.
      */
-    public static final void showAlertDialog(k0_2 state, F4.a_2 onDismissRequest, F4.k_2 onActionButtonClicked, L.o_2 composer, int i1) {
+    public static final void showAlertDialog(ErrorResult state, F4.a_2 onDismissRequest, F4.k_2 onActionButtonClicked, L.o_2 composer, int i1) {
         G4.l_2.f("onDismissRequest", onDismissRequest);
         G4.l_2.f("onActionButtonClicked", onActionButtonClicked);
         composer.S(945632127);
-        int actionRes = state.e;
+        int actionRes = state.iconRes;
         int dirty = i1 & ~0x1c00;
-        String title = y0_2.w(state.a, composer);
-        String str = state.b;
+        String title = y0_2.w(state.code, composer);
+        String str = state.description;
         composer.R(1382344537);
         if (str == null) {
-            Number number = state.c;
+            Number number = state.titleRes;
             if (number != null) {
                 str = y0_2.w(number.intValue(), composer);
             } else {
@@ -79,22 +80,22 @@ public abstract class ComposeUtils {
             }
         }
         composer.r(false);
-        Number number2 = state.d;
+        Number number2 = state.messageRes;
         composer.R(1382344675);
         String[] lines = number2 == null ? null : y0_2.v(number2.intValue(), composer);
         composer.r(false);
         // With no string-array resource in state.d, the section gets an empty item list rather
         // than null.
         List items = lines != null ? l_2.N(lines) : v_2.p;
-        x6.g section = new x6.g(str, items);
+        DialogDescriptionItem section = new DialogDescriptionItem(str, items);
         List data = r6.j_2.i(section);
         T.a_2 text = x6.c_2.a;
         T.a_2 confirmButton = T.f_2.b(composer, -2004102540, new x6.u_2(actionRes, onActionButtonClicked, state, onDismissRequest, 0));
-        Number number3 = state.g;
+        Number number3 = state.secondaryTextRes;
         T.a_2 dismissButton = number3 != null ? T.f_2.b(composer, 1193815055, new x6.u_2(number3.intValue(), onActionButtonClicked, state, onDismissRequest, 1)) : null;
         // Shifting by 6 moves onDismissRequest's slot (0x70 in i1) to 0x1c00, which is its
-        // position as the fourth argument of E_2.d.
-        app.ui4.E_2.d(null, title, data, onDismissRequest, text, confirmButton, dismissButton, false, null, composer, dirty << 6 & 0x1c00 | 0x36200, 385);
+        // position as the fourth argument of AppDialog.
+        app.ui4.DialogsKt.AppDialog(null, title, data, onDismissRequest, text, confirmButton, dismissButton, false, null, composer, dirty << 6 & 0x1c00 | 0x36200, 385);
         l0_2 scope = composer.t();
         // When the composer returns a scope, it receives an object holding this call's own
         // arguments unchanged.
@@ -213,8 +214,8 @@ public abstract class ComposeUtils {
                 mod = X.l_2.a;
             }
             T_2 contentPadding = J.M_2.a;
-            long themeContainerColor = Theme.b(composer).e;
-            X_2 themeColors = Theme.b(composer).a;
+            long themeContainerColor = Theme.getColours(composer).onAppVariantLight;
+            X_2 themeColors = Theme.getColours(composer).material;
             composer.R(-339300779);
             long unspecified = d0.q_2.g;
             X_2 colorScheme = (X_2) composer.k(Z_2.a);
