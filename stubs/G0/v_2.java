@@ -4,32 +4,37 @@ import androidx.compose.ui.text.TextRange;
 
 /**
  * Stand-in for the R8-renamed `TextFieldValue` (Kotlin callers name it
- * androidx.compose.ui.text.input.TextFieldValue): the text and {@code b} the selection (a packed
- * TextRange).
+ * androidx.compose.ui.text.input.TextFieldValue): {@code a} the text (an AnnotatedString),
+ * {@code b} the selection (a packed TextRange, see {@link I4.a_2#e}).
  */
 public final class v_2 {
-    private final String text;
+    public final A0.g a;
     public final long b;
 
     public v_2(long selection) {
-        this("", selection);
+        this(new A0.g(""), selection);
     }
 
     public v_2(String text) {
-        this(text, 0L);
+        this(new A0.g(text), 0L);
     }
 
     public v_2(String text, TextRange selection) {
-        this(text, selection.getPacked());
+        this(new A0.g(text), selection.getPacked());
     }
 
-    private v_2(String text, long selection) {
-        this.text = text;
+    public v_2(A0.g text, long selection) {
+        this.a = text;
         this.b = selection;
     }
 
+    /** copy$default: a set bit keeps this value's field (1 text, 2 selection; 4 the composition, not kept here). */
+    public static v_2 a(v_2 value, A0.g text, long selection, int mask) {
+        return new v_2((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection);
+    }
+
     public String getText() {
-        return text;
+        return a.p;
     }
 
     public TextRange getSelection() {
@@ -38,16 +43,16 @@ public final class v_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof v_2 && ((v_2) other).b == b && ((v_2) other).text.equals(text);
+        return other instanceof v_2 && ((v_2) other).b == b && ((v_2) other).a.equals(a);
     }
 
     @Override
     public int hashCode() {
-        return text.hashCode() * 31 + Long.hashCode(b);
+        return a.hashCode() * 31 + Long.hashCode(b);
     }
 
     @Override
     public String toString() {
-        return "TextFieldValue(text='" + text + "', selection=" + getSelection() + ")";
+        return "TextFieldValue(text='" + a.p + "', selection=" + getSelection() + ")";
     }
 }

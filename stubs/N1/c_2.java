@@ -1,8 +1,7 @@
 package N1;
 
-/** Stand-in for Kotlin's R8-renamed `NoWhenBranchMatchedException` (the int is R8's constructor marker). */
-public final class c_2 extends RuntimeException {
-    public c_2(int marker) {
-        super();
+/** Stand-in for Kotlin's R8-renamed {@code NoWhenBranchMatchedException}. */
+public final class c_2 extends kotlin.NoWhenBranchMatchedException {
+    public c_2(int unused) {
     }
 }

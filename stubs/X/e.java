@@ -1,10 +1,8 @@
 package X;
 
 /** Stand-in for the R8-renamed `Alignment.Horizontal`. */
-public class e {
-    public final String name;
-
+public final class e extends g {
     public e(String name) {
-        this.name = name;
+        super(name);
     }
 }

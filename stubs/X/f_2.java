@@ -1,10 +1,8 @@
 package X;
 
 /** Stand-in for the R8-renamed `Alignment.Vertical`. */
-public class f_2 {
-    public final String name;
-
+public final class f_2 extends g {
     public f_2(String name) {
-        this.name = name;
+        super(name);
     }
 }

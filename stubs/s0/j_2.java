@@ -1,5 +1,5 @@
 package s0;
 
-/** Stand-in for the R8-renamed layout-node constructor the composer's createNode takes. */
+/** Stand-in for `ComposeUiNode.Companion.Constructor` under its R8 name (the composer makes the node). */
 public final class j_2 {
 }

@@ -2,15 +2,15 @@ package s0;
 
 /**
  * Stand-in for the R8-renamed `ComposeUiNode.Companion` members: {@code b} the node constructor,
- * {@code e}/{@code f}/{@code g} the setters of the locals, measure policy and key hash (applied
- * through Updater.set, L.p_2.R: nothing to set headless).
+ * {@code e} SetResolvedCompositionLocals, {@code f} SetMeasurePolicy, {@code g} SetCompositeKeyHash.
  */
 public final class k_2 {
+    static final k_2 INSTANCE = new k_2();
     public static final j_2 b = new j_2();
-    public static final i e = new i("SetResolvedCompositionLocals");
-    public static final i f = new i("SetMeasurePolicy");
-    public static final i g = new i("SetCompositeKeyHash");
+    public static final i e = new i();
+    public static final i f = new i();
+    public static final i g = new i();
 
-    k_2() {
+    private k_2() {
     }
 }

@@ -1,8 +1,5 @@
 package v;
 
-/** Stand-in for an R8-renamed layout's measure policy (the one B_2.b gives). */
-public final class D_2 extends q0.F {
-    public D_2(String layout) {
-        super(layout);
-    }
+/** Stand-in for the R8-renamed flow-row measure policy (headless: nothing is measured). */
+public final class D_2 implements q0.F {
 }

@@ -1,7 +1,7 @@
 package v;
 
-/** Stand-in for the R8-renamed `Arrangement.HorizontalOrVertical`. */
-public class f_2 extends e {
+/** Stand-in for an R8-renamed horizontal `Arrangement` kind (as {@link c_2}). */
+public final class f_2 extends c_2 {
     public f_2(String name) {
         super(name);
     }

@@ -145,7 +145,7 @@ public final class ScreenContent extends Lambda implements Function3 {
             MutableState contentInsetsVisible = this.contentInsetsVisible;
             Dp topCornerRadius;
             if (!((Boolean) contentInsetsVisible.getValue()).booleanValue()) {
-                topCornerRadius = new Dp(SpacingAccess.getSpacing(composer).topCornerRadius);
+                topCornerRadius = new Dp(SpacingAccess.getSpacing(composer).topBorderRadius);
             } else {
                 topCornerRadius = null;
             }
@@ -245,9 +245,9 @@ public final class ScreenContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(142169996);
             if (((Boolean) scanPromptVisible.getValue()).booleanValue()) {
                 ReaderManager readerManager = this.cardScanState;
-                // prepare() runs on every recomposition while the prompt is shown, not once per
-                // opening.
-                readerManager.prepare();
+                // start() runs on every recomposition while the prompt is shown; a started reader
+                // ignores it.
+                readerManager.start();
                 ComposableHelpersKt.CardScanPrompt(new RegisterCardCallbacks(readerManager, 19, scanPromptVisible), new ScanResultActions(appNavigator, readerManager, scanPromptVisible, 13), composer, 0);
             }
             composer.end(false);
@@ -285,8 +285,8 @@ public final class ScreenContent extends Lambda implements Function3 {
             // A null top radius means 0 dp. The bottom corners always use the theme corner radius.
             float topStart = topCornerRadius != null ? topCornerRadius.value : 0;
             float topEnd = topCornerRadius != null ? topCornerRadius.value : 0;
-            float bottomStart = SpacingAccess.getSpacing(composer).cornerRadius;
-            float bottomEnd = SpacingAccess.getSpacing(composer).cornerRadius;
+            float bottomStart = SpacingAccess.getSpacing(composer).topBorderRadius;
+            float bottomEnd = SpacingAccess.getSpacing(composer).topBorderRadius;
             RoundedCornerShape circleShape = RoundedCornerShapeKt.CircleShape;
             // Arguments follow RoundedCornerShape's order: top start, top end, bottom end, bottom
             // start. Clipping before the background keeps the fill inside the rounded corners.

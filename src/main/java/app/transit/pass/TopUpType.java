@@ -1,6 +1,6 @@
 package app.transit.pass;
 
-import app.core.util.AppHelper;
+import nz.co.zenranix.mobile.R;
 
 /**
  * Channel a top-up came through. Each constant holds the string resource that labels it.
@@ -11,7 +11,6 @@ public enum TopUpType {
     RETAIL(R.string.transit_pass_top_up_retail),
     UNAVAILABLE(R.string.transit_pass_top_up_unavailable);
 
-    public static final AppHelper Companion = new AppHelper(29);
     public final int stringResId;
 
     TopUpType(int i) {
