@@ -8,7 +8,7 @@ import graphics.TintFilter;
 import measure.Painter2;
 
 /** The R8-merged restart lambdas of renderImage and renderClickableIcon: each re-runs its composable with what it was given. */
-public final class ImageHolder extends runtime.LambdaBase implements functions.StateHolder {
+public final class ImageHolder extends kotlin.jvm.internal.Lambda<Object> implements functions.StateHolder {
     private final Object modifier;
     private final Object visual;
     private final Object third;

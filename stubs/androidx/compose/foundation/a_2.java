@@ -16,4 +16,14 @@ public final class a_2 {
         androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) modifier;
         return enabled ? ClickableKt.clickable(m, onClick) : m;
     }
+
+    /** `Modifier.border(width, color)`: nothing drawn headless, the modifier comes back. */
+    public static X.o_2 a(X.o_2 modifier, float width, long color) {
+        return modifier;
+    }
+
+    /** The outlined `Modifier.clickable(onClick)` on the empty modifier. */
+    public static X.o_2 d(F4.a_2 onClick) {
+        return ClickableKt.clickable(androidx.compose.ui.Modifier.Companion, onClick);
+    }
 }
