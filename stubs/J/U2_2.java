@@ -5,7 +5,8 @@ import androidx.compose.runtime.UiNode;
 /**
  * Stand-in for the R8-renamed material3 `Text` (text, modifier, colour, font size, weight, letter
  * spacing, decoration, line height, overflow, soft wrap, max/min lines, onTextLayout, style,
- * composer, flags): records a Text element with the modifier's test tag and click handler.
+ * composer, flags): records a Text element with the modifier's test tag and click handler;
+ * {@code a(style, content)} is `ProvideTextStyle`.
  */
 public final class U2_2 {
     /** LocalTextStyle (the default style by default) */
@@ -28,5 +29,10 @@ public final class U2_2 {
         }
         composer.push(node);
         composer.pop();
+    }
+
+    /** ProvideTextStyle(style) { content }: the content with LocalTextStyle provided. */
+    public static void a(Object style, T.a_2 content, L.o_2 composer, int changed) {
+        L.p_2.a(a.a(style), content, composer, changed);
     }
 }

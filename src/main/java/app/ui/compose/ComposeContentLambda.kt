@@ -352,7 +352,7 @@ class ComposeContentLambda(
                 val c = arg1 as L.o_2
                 val i = (arg2 as Number).toInt()
                 if ((i and 0xb) != 2 || !c.z()) {
-                    val result = app.ui4.y0_2.w((second as ErrorResult).messageRes, c)
+                    val result = app.ui4.y0_2.w((second as ErrorResult).messageRes!!, c)
                     ComposeUtils.CheckableTextButton(first as Function0<Unit>, result, null, false, c, 0, 12)
                 } else {
                     c.M()
