@@ -5,7 +5,7 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static q0.F a(i verticalArrangement, X.e horizontalAlignment, L.o_2 composer) {
+    public static q0.F a(e verticalArrangement, X.e horizontalAlignment, L.o_2 composer) {
         return new q0.F() {
         };
     }
