@@ -1,11 +1,17 @@
 package I4;
 
 /**
- * Stand-in for an R8-merged class of Compose helpers: {@code e} is {@code TextRange(start, end)},
+ * Stand-in for an R8-merged class of Compose helpers: {@code b} is {@code Size(width, height)},
+ * {@code e} is {@code TextRange(start, end)},
  * packed as Compose packs it (start in the high 32 bits, end in the low).
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** Size(width, height): the two floats packed in a long. */
+    public static long b(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 
     public static long e(int start, int end) {
