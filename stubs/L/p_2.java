@@ -65,4 +65,9 @@ public final class p_2 {
         kotlin.coroutines.CoroutineContext context = androidx.compose.runtime.EffectsKt.getEffectScope().getCoroutineContext();
         return () -> context;
     }
+
+    /** derivedStateOf(calculation): computed anew at each read. */
+    public static Q0_2<Object> C(F4.a_2<Object> calculation) {
+        return calculation::a;
+    }
 }
