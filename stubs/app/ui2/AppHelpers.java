@@ -25,4 +25,33 @@ public final class AppHelpers {
             composer.pop();
         }
     }
+
+    /**
+     * AppHelpers.kt's ShowErrorDialog(error, submission, onConfirm, onDismissRequest): a "Dialog"
+     * dismissed through onDismissRequest, with the error title and prompt, the error's detail
+     * text when it has one, and a button that runs onConfirm.
+     */
+    public static void showErrorDialog(app.model.ErrorResult error, text.ErrorMessageSpec submission, kotlin.jvm.functions.Function0<?> onConfirm,
+                                       kotlin.jvm.functions.Function0<?> onDismissRequest, L.o_2 composer, int changed) {
+        UiNode dialog = new UiNode("Dialog", app.ui4.y0_2.w(2131689627, composer));
+        dialog.setOnDismiss(() -> {
+            onDismissRequest.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.push(dialog);
+        composer.push(new UiNode("Text", app.ui4.y0_2.w(2131689628, composer)));
+        composer.pop();
+        if (error.messageRes != null) {
+            composer.push(new UiNode("Text", app.ui4.y0_2.w(error.messageRes, composer)));
+            composer.pop();
+        }
+        UiNode confirm = new UiNode("Button", null);
+        confirm.setOnClick(() -> {
+            onConfirm.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.push(confirm);
+        composer.pop();
+        composer.pop();
+    }
 }

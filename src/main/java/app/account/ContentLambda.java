@@ -1,7 +1,7 @@
 package app.account;
 
 import anim.AnimationSpecHolder;
-import anim.AvailablePassesContinuation;
+import concurrency.AvailablePassesContinuation;
 import anim.CreditProductContinuation;
 
 import callbacks.SimpleCallback;
@@ -22,7 +22,6 @@ import functions.VoidAction;
 
 import app.billing.OnClickHandler;
 
-import input.TextFieldValue;
 
 import internal.LambdaBase;
 
@@ -50,7 +49,6 @@ import text.TextFieldStyle;
 import ui.AmountField;
 import app.ui4.ComposeScreens;
 import app.ui4.PaymentComposables;
-import ui.StringResources;
 
 /**
  * Two-argument composable lambda that re-invokes one of several composables with captured
@@ -94,12 +92,12 @@ public final class ContentLambda extends LambdaBase implements StateHolder {
         super(2);
     }
 
-    public ContentLambda(String string, ValueConsumer valueConsumer, VoidAction voidAction, SimpleCallback simpleCallback, int n) {
+    public ContentLambda(String string, ValueConsumer valueConsumer, VoidAction voidAction, androidx.compose.ui.focus.FocusRequester focusRequester, int n) {
         this.switchIndex = 8;
         this.extra = string;
         this.changed = valueConsumer;
         this.changedInstance = voidAction;
-        this.content = simpleCallback;
+        this.content = focusRequester;
         this.contentState = n;
         super(2);
     }
@@ -205,7 +203,7 @@ public final class ContentLambda extends LambdaBase implements StateHolder {
                 Composer2 composer2 = (Composer2) object;
                 ((Number) object2).intValue();
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.contentState | 1);
-                AmountField.renderAmountField((TextFieldLayout) this.changedInstance, (TextFieldValue) this.changed, (ValueConsumer) this.content, (OnClickHandler) this.extra, composer2, n);
+                AmountField.renderAmountField((TextFieldLayout) this.changedInstance, (G0.v_2) this.changed, (ValueConsumer) this.content, (OnClickHandler) this.extra, composer2, n);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -221,7 +219,7 @@ public final class ContentLambda extends LambdaBase implements StateHolder {
                 Composer2 composer2 = (Composer2) object;
                 ((Number) object2).intValue();
                 int n = RecomposeScopeImplKt.updateChangedFlags(this.contentState | 1);
-                StringResources.showPinEntry((String) this.extra, (ValueConsumer) this.changed, (VoidAction) this.changedInstance, (SimpleCallback) this.content, composer2, n);
+                app.ui4.TransactionUiKt.showPinEntry((String) this.extra, (ValueConsumer) this.changed, (kotlin.jvm.functions.Function0) this.changedInstance, (androidx.compose.ui.focus.FocusRequester) this.content, composer2, n);
                 return Unit.INSTANCE;
             }
             // Every index without its own case lands here and needs its four fields to hold a

@@ -4,9 +4,12 @@ package app.ui4
 
 import android.content.res.Resources
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -52,4 +55,14 @@ fun resources(): Resources = LocalContext.current.resources
 @Composable
 fun DecoratedBox(painter: Painter, contentDescription: String?, modifier: Modifier, contentScale: measure.Painter2?, colorFilter: graphics.TintFilter?) {
     Image(painter, contentDescription, modifier)
+}
+
+/** A title over an optional subtitle and body text; clickable when [onClick] is given. */
+@Composable
+fun TitledSection(title: String, subtitle: String? = null, body: String? = null, onClick: (() -> Any?)? = null) {
+    Column(if (onClick == null) Modifier else Modifier.clickable { onClick() }) {
+        Text(title)
+        if (subtitle != null) Text(subtitle)
+        if (body != null) Text(body)
+    }
 }

@@ -1,0 +1,5 @@
+package text;
+
+/** Stand-in for a Compose text-field style value under a renamed name. Only a type here: ContentLambda casts to it and passes it on; no member is called. */
+public interface TextFieldStyle {
+}
