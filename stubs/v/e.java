@@ -1,10 +1,5 @@
 package v;
 
-/** Stand-in for the R8-renamed `Arrangement.Vertical`. */
-public class e {
-    public final String name;
-
-    public e(String name) {
-        this.name = name;
-    }
+/** Stand-in for the R8-renamed `Arrangement.Vertical` (the vertical arrangements, {@link i}, are one). */
+public interface e {
 }
