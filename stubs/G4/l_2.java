@@ -24,4 +24,9 @@ public final class l_2 {
     public static void f(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** {@code checkNotNull(value)}. */
+    public static void c(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

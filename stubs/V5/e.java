@@ -21,6 +21,11 @@ public final class e {
         return StringsKt.indexOf(text, c, startIndex, false);
     }
 
+    /** split(delimiters) (the defaults: not ignoring case, no limit) */
+    public static java.util.List<String> M0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static String O0(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
     }

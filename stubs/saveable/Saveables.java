@@ -6,12 +6,11 @@ public final class Saveables {
     }
 
     public static Object rememberSaved(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, Object composer, int changed) {
-        functions.Function0<Object> factory = new functions.Function0<Object>() {
+        return RememberSaveableKt.rememberSaveable(inputs, saver, new functions.Function0<Object>() {
             @Override
-            public Object invoke() {
+            public Object a() {
                 return init.invoke();
             }
-        };
-        return RememberSaveableKt.rememberSaveable(inputs, saver, factory, (runtime.Composer) composer, changed);
+        }, (runtime.Composer) composer, changed);
     }
 }

@@ -21,4 +21,9 @@ public final class a_2 {
     public static X.o_2 a(X.o_2 modifier, float width, long color) {
         return modifier;
     }
+
+    /** The outlined `Modifier.clickable(onClick)` on the empty modifier. */
+    public static X.o_2 d(F4.a_2 onClick) {
+        return ClickableKt.clickable(androidx.compose.ui.Modifier.Companion, onClick);
+    }
 }
