@@ -7,6 +7,13 @@ public class MutableVectorList {
     public Object[] items = new Object[16];
     public int size;
 
+    public MutableVectorList() {
+    }
+
+    public MutableVectorList(Object[] items) {
+        this.items = items;
+    }
+
     public void add(Object item) {
         if (size == items.length) {
             items = Arrays.copyOf(items, size * 2);

@@ -399,10 +399,10 @@ public final class RegisterCardCallbacks extends LambdaBase implements VoidActio
                     // A delta is 0 when the range or the previous value is missing, as on the
                     // first observation; example: old 10 and now 25 give 15.
                     float deltaX = horizontal != null && oldHorizontal != null
-                            ? ((Number) ((VoidAction) horizontal.value).invoke()).floatValue() - oldHorizontal.floatValue()
+                            ? ((Number) (horizontal.value).invoke()).floatValue() - oldHorizontal.floatValue()
                             : 0.0F;
                     float deltaY = vertical != null && oldVertical != null
-                            ? ((Number) ((VoidAction) vertical.value).invoke()).floatValue() - oldVertical.floatValue()
+                            ? ((Number) (vertical.value).invoke()).floatValue() - oldVertical.floatValue()
                             : 0.0F;
                     // Accessibility is updated only when something actually moved on either axis.
                     if (deltaX != 0.0F || deltaY != 0.0F) {
@@ -445,10 +445,10 @@ public final class RegisterCardCallbacks extends LambdaBase implements VoidActio
                     // The current values become the baseline for the next delta, whether or not
                     // anything moved.
                     if (horizontal != null) {
-                        observation.oldHorizontal = (Float) ((VoidAction) horizontal.value).invoke();
+                        observation.oldHorizontal = (Float) (horizontal.value).invoke();
                     }
                     if (vertical != null) {
-                        observation.oldVertical = (Float) ((VoidAction) vertical.value).invoke();
+                        observation.oldVertical = (Float) (vertical.value).invoke();
                     }
                     return unit;
                 }
