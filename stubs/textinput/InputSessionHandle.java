@@ -10,6 +10,13 @@ public class InputSessionHandle {
         this.request = request;
     }
 
+    /** updateState(oldValue, newValue): an open session's request takes the new value. */
+    public void a(G0.v_2 oldValue, G0.v_2 newValue) {
+        if (isOpen()) {
+            request.value = newValue;
+        }
+    }
+
     public boolean isOpen() {
         return service.session.get() == this;
     }

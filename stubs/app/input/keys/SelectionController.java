@@ -36,6 +36,16 @@ public class SelectionController extends C.K0_2 {
     /** The value the field shows ({@code q_3}). */
     public static final class ValueHolder {
         public Object q_3;
+
+        /** EditProcessor.apply: each edit command (value to edited value) in turn; the result is the new value. */
+        public G0.v_2 l(java.util.List commands) {
+            G0.v_2 value = (G0.v_2) q_3;
+            for (Object command : commands) {
+                value = (G0.v_2) ((kotlin.jvm.functions.Function1) command).invoke(value);
+            }
+            q_3 = value;
+            return value;
+        }
     }
 
     /** The edit processor: {@code buffer} the text being edited. */

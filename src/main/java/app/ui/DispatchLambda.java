@@ -222,7 +222,7 @@ public final class DispatchLambda extends n_2 implements k_2 {
             case 26: {
                 N_2 placement = (N_2) object;
                 v.P_2 offsetNode = (v.P_2) this.subject;
-                boolean rtlAware = app.core.util.G;
+                boolean rtlAware = offsetNode.E;
                 M0.b_2 density = (q0.H) this.receiver;
                 q0.O_2 placeable = (q0.O_2) this.extra;
                 // When rtlAware is set, placement uses N_2.g. Otherwise it uses N_2.d. Both
@@ -309,29 +309,28 @@ public final class DispatchLambda extends n_2 implements k_2 {
                 E1.D_2 builder = (E1.D_2) object;
                 l_2.f("$this$buyPassGraph", builder);
                 F navController = (F) this.subject;
-                a7.b_2.b(builder, new C.u0(1, navController, c7.b_2.class, "navigateToPayment", "navigateToPayment(Landroidx/navigation/NavController;Lnz/co/zenranix/mobile/model/ProductPurchase;)V", 1, 27));
-                F passListController = (F) this.subject;
-                t6.k_2 toPassList = new t6.k_2(3, passListController, a7.b_2.class, "navigateToPassList", "navigateToPassList(Landroidx/navigation/NavController;Lnz/co/zenranix/mobile/model/PassRegionType;Ljava/lang/String;Ljava/lang/String;)V", 1, 2);
-                String route = e7.a_2.b;
-                String startDestination = e7.a_2.a;
+                // The pass list's purchase opens the payment screen (navigateToPayment bound to the controller).
+                functions.ValueConsumer toPayment = new functions.ValueConsumer() {
+                    @Override
+                    public Object l(Object purchase) {
+                        app.payment2.PaymentNavigation.navigateToPayment(navController, (app.model.ProductPurchase) purchase);
+                        return unit;
+                    }
+                };
+                routes.PassListRoutes.addPassListDestination(builder, toPayment);
+                String route = app.railstops.RailStopsRoutes.ROUTE;
+                String startDestination = app.railstops.RailStopsRoutes.START;
                 U_2 provider = builder.g;
                 E1.D_2 nested = new E1.D_2(provider, route, startDestination);
-                F6.b_2 content = new F6.b_2(6, toPassList);
-                e3.b_2.p(nested, route, null, new T.a_2(content, true, 1293651352), 126);
-                a7.b_2.b(nested, new C.u0(1, passListController, c7.b_2.class, "navigateToPayment", "navigateToPayment(Landroidx/navigation/NavController;Lnz/co/zenranix/mobile/model/ProductPurchase;)V", 1, 28));
+                e3.b_2.p(nested, route, null, new T.a_2(new app.dialogs.PlainDestination("RailStops"), true, 1293651352), 126);
+                routes.PassListRoutes.addPassListDestination(nested, toPayment);
                 // The nested graph is added to builder.i before the payment destination is
                 // registered on builder. All three controllers are the same subject instance.
                 builder.i.add(nested.a());
-                u6.s_2 paymentModel = (u6.s_2) this.receiver;
-                F paymentController = (F) this.subject;
-                t6.q_2 onPaid = new t6.q_2(1, paymentController, paymentModel);
-                E1.r_2 onBack = new E1.r_2(paymentController, 19);
-                String paymentRoute = c7.b_2.a;
                 k_2 isHandlingHostedPayment = (k_2) this.extra;
                 l_2.f("isHandlingHostedPayment", isHandlingHostedPayment);
-                J6.a_2 screen = new J6.a_2(1, onPaid, onBack, isHandlingHostedPayment);
-                T.a_2 composable = new T.a_2(screen, true, -1380143516);
-                e3.b_2.p(builder, c7.b_2.b, null, composable, 126);
+                T.a_2 composable = new T.a_2(new app.dialogs.PlainDestination("Payment"), true, -1380143516);
+                e3.b_2.p(builder, app.payment2.PaymentNavigation.passRoute, null, composable, 126);
                 return unit;
             }
             case 21: {
@@ -741,14 +740,14 @@ public final class DispatchLambda extends n_2 implements k_2 {
             }
             case 4: {
                 List values = (List) object;
-                C_2 session = (C_2) ((G4.y_2) this.receiver).p;
-                G0.v_2 newValue = ((K1_2) this.subject).l(values);
+                textinput.InputSessionHandle session = (textinput.InputSessionHandle) ((lambdas.ResultBox) this.receiver).element;
+                G0.v_2 newValue = ((app.input.keys.SelectionController.ValueHolder) this.subject).l(values);
                 // The session is optional. When it is null, only the extra callback receives the
                 // new value.
                 if (session != null) {
                     session.a(null, newValue);
                 }
-                ((C.z_2) this.extra).l(newValue);
+                ((kotlin.jvm.functions.Function1) this.extra).invoke(newValue);
                 return unit;
             }
             case 2: {

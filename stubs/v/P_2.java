@@ -1,0 +1,8 @@
+package v;
+
+/** Stand-in for Compose's R8-renamed absolute-offset node: x {@code C} and y {@code D} in dp, {@code E} rtlAware. */
+public final class P_2 {
+    public float C;
+    public float D;
+    public boolean E;
+}
