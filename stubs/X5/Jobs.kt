@@ -23,3 +23,6 @@ interface x0_2 : CompletableJob
 
 /** A supervisor job under the renamed name. */
 class SupervisorHandle(job: CompletableJob) : x0_2, CompletableJob by job
+
+/** Another R8-renamed name of `Job` (a scroll animation's job): `a` is `cancel(cause)`, as on [o0_2]. */
+interface e0_2 : o0_2

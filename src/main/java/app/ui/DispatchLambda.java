@@ -663,7 +663,7 @@ public final class DispatchLambda extends n_2 implements k_2 {
                 K0_2 fieldState = (K0_2) this.subject;
                 L0_2 layoutProxy = fieldState.d();
                 if (layoutProxy != null) {
-                    d0.o_2 canvas = app.core.util.G().m();
+                    d0.o_2 canvas = drawScope.G().m();
                     long selection = ((G0.v_2) this.extra).b;
                     boolean collapsed = z_2.b(selection);
                     y_2 layoutResult = layoutProxy.a_3;
