@@ -8,26 +8,26 @@ package A0;
  */
 public final class A_2 {
     public final String name;
-    public final Span a;
+    public final v_2 a;
     public final Paragraph b;
 
     public A_2(String name) {
-        this(name, new Span(0L, 0L, null, null, null, 0L), new Paragraph(0L));
+        this(name, new v_2(0L, 0L, null, null, null, 0L), new Paragraph(0L));
     }
 
     public A_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, long lineHeight, int mask) {
-        this("custom", new Span(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing), new Paragraph(lineHeight));
+        this("custom", new v_2(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing), new Paragraph(lineHeight));
     }
 
-    private A_2(String name, Span span, Paragraph paragraph) {
+    private A_2(String name, v_2 span, Paragraph paragraph) {
         this.name = name;
         this.a = span;
         this.b = paragraph;
     }
 
     public static A_2 a(A_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight, Object fontFamily, int mask) {
-        Span span = style.a;
-        return new A_2(style.name, new Span((mask & 1) != 0 ? span.a : color, (mask & 2) != 0 ? span.b : fontSize, (mask & 4) != 0 ? span.c : fontWeight,
+        v_2 span = style.a;
+        return new A_2(style.name, new v_2((mask & 1) != 0 ? span.a.d() : color, (mask & 2) != 0 ? span.b : fontSize, (mask & 4) != 0 ? span.c : fontWeight,
                 (mask & 8) != 0 ? span.d : fontStyle, (mask & 16) != 0 ? span.f : fontFamily, (mask & 32) != 0 ? span.h : letterSpacing),
                 new Paragraph((mask & 64) != 0 ? style.b.c : lineHeight));
     }
@@ -35,25 +35,6 @@ public final class A_2 {
     @Override
     public String toString() {
         return "TextStyle(" + name + ")";
-    }
-
-    /** The span style: {@code a} colour, {@code b} font size, {@code c} weight, {@code d} style, {@code f} family, {@code h} letter spacing. */
-    public static final class Span {
-        public final long a;
-        public final long b;
-        public final Object c;
-        public final Object d;
-        public final Object f;
-        public final long h;
-
-        Span(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing) {
-            this.a = color;
-            this.b = fontSize;
-            this.c = fontWeight;
-            this.d = fontStyle;
-            this.f = fontFamily;
-            this.h = letterSpacing;
-        }
     }
 
     /** The paragraph style: {@code c} line height. */

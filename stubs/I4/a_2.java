@@ -2,7 +2,7 @@ package I4;
 
 /**
  * Stand-in for an R8-merged class of Compose helpers: {@code b} is {@code Size(width, height)},
- * {@code e} is {@code TextRange(start, end)},
+ * {@code e} is {@code TextRange(start, end)}, {@code i} a drop node's `contains`,
  * packed as Compose packs it (start in the high 32 bits, end in the low).
  */
 public final class a_2 {
@@ -12,6 +12,14 @@ public final class a_2 {
     /** Size(width, height): the two floats packed in a long. */
     public static long b(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
+
+    /**
+     * DragAndDropNode.contains(position): whether the node's placed bounds hold the position.
+     * Headless, nodes are never placed, so no bounds hold it.
+     */
+    public static boolean i(X.n_2 node, long position) {
+        return false;
     }
 
     public static long e(int start, int end) {

@@ -5,9 +5,11 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
-/** Stand-in for kotlinx.coroutines' R8-renamed `Job`: `a` is `cancel(cause)`. */
+/** Stand-in for kotlinx.coroutines' R8-renamed `Job`: `a` is `cancel(cause)`, `e` `invokeOnCompletion(handler)`. */
 interface o0_2 : Job {
     fun a(cause: CancellationException?) = cancel(cause)
+
+    fun e(handler: (Throwable?) -> Any?) = invokeOnCompletion { handler(it) }
 }
 
 /** A launched job under the renamed name. */

@@ -1,12 +1,18 @@
 package a;
 
 /**
- * Stand-in for an R8-merged class of Compose helpers: {@code s} is {@code KeyEventType.equals};
+ * Stand-in for an R8-merged class of Compose helpers: {@code c} is {@code Offset(x, y)},
+ * {@code s} {@code KeyEventType.equals};
  * {@code i} is {@code Modifier.clip(shape)} (headless: nothing drawn, the modifier comes back);
  * {@code e} runs content under a saveable-state holder.
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** Offset(x, y): the two floats packed in a long. */
+    public static long c(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
     public static boolean s(int type, int other) {

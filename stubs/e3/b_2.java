@@ -8,10 +8,17 @@ import java.util.List;
 /**
  * Stand-in for R8-renamed navigation-compose functions (an R8-merged class): {@code p} is
  * `composable`, {@code H} `navigation` (a nested graph declared by a builder lambda), {@code G}
- * `navArgument`.
+ * `navArgument`, {@code j} geometry's `Rect(offset, size)`.
  */
 public final class b_2 {
     private b_2() {
+    }
+
+    /** Rect(offset, size): from the packed top-left offset and the packed size (floats). */
+    public static c0.d_2 j(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new c0.d_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 
     /** composable(route, arguments, content): content is `(AnimatedContentScope, entry, composer, changed)`. */

@@ -5,7 +5,7 @@ package q;
  * settled at its target state and an animated value is its target value.
  * {@code t} is `updateTransition(target, label)`, {@code a} `Animatable(initial)`, {@code r}
  * `tween(duration, delay, easing)`, {@code m} the transition's `animateValue` (as `animateColor`
- * calls it).
+ * calls it), {@code s} an animation scope's `updateState`.
  */
 public final class d_2 {
     private d_2() {
@@ -23,6 +23,11 @@ public final class d_2 {
         }
         transition.c.setValue(targetState);
         return transition;
+    }
+
+    /** updateState(scope, state): the state takes the animation's current value. */
+    public static void s(k_2 scope, m_2 state) {
+        state.q_3.setValue(scope.e.getValue());
     }
 
     public static c_2 a(float initial) {

@@ -1,8 +1,13 @@
 package app.encoding;
 
-/** Stand-in for R8-merged Compose functions: {@code w} is `Modifier.border(width, color, shape)`; a border is only drawn, so the modifier stays as given headless. */
+/** Stand-in for R8-merged Compose functions: {@code o} is `Size(width, height)`, {@code w} `Modifier.border(width, color, shape)`; a border is only drawn, so the modifier stays as given headless. */
 public final class u0 {
     private u0() {
+    }
+
+    /** Size(width, height): the two floats packed in a long. */
+    public static long o(float width, float height) {
+        return I4.a_2.b(width, height);
     }
 
     public static X.o_2 w(X.o_2 modifier, float width, long color, Object shape) {

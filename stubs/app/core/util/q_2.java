@@ -4,6 +4,8 @@ package app.core.util;
 public final class q_2 {
     /** A static of the class that BrandColours' hash step reads (and does not use). */
     public static final int h = 0;
+    /** Black */
+    public static final long b = 0xFF000000L;
 
     private q_2() {
     }

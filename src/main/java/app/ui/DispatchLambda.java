@@ -60,7 +60,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import app.navigation2.t_2;
+import app.navigation2.CheckActiveLambda;
 
 import app.animation.P_2;
 
@@ -416,12 +416,12 @@ public final class DispatchLambda extends n_2 implements k_2 {
             }
             case 16: {
                 l2_2 pagerState = (l2_2) this.extra;
-                n7.s_2 scroll = new n7.s_2(pagerState, null);
+                kotlin.jvm.functions.Function2<Object, Object, Object> scroll = (scope, continuation) -> app.navigation2.SuspendTaskCoroutineKt.suspendTaskCoroutine(pagerState, (kotlin.coroutines.Continuation) continuation);
                 // The job is launched first, and its completion handler is registered on the
                 // returned job. The handler receives the pager state and onDone.
                 o0_2 job = D_2.r((c6.e) this.subject, null, null, scroll, 3);
                 n_2 onDone = (n_2) this.receiver;
-                job.e(new t_2(pagerState, (k_2) onDone, 0));
+                job.e(new CheckActiveLambda(pagerState, (k_2) onDone, 0));
                 return unit;
             }
             case 15: {

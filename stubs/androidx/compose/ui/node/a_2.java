@@ -1,16 +1,20 @@
 package androidx.compose.ui.node;
 
-/** Stand-in for the R8-renamed `LayoutNode`: {@code L_3} its node chain, {@code n()} its collapsed semantics. */
+/**
+ * Stand-in for the R8-renamed `LayoutNode`: {@code L_3} its node chain, {@code n()} its collapsed
+ * semantics, {@code x} the owner it is attached to (null before), {@code q()} its parent.
+ */
 public class a_2 {
-    public final Chain L_3 = new Chain();
+    public final r3.a_2 L_3 = new r3.a_2();
     public y0.j_2 semantics;
+    public t0.s_2 x;
+    public a_2 parent;
+
+    public a_2 q() {
+        return parent;
+    }
 
     public y0.j_2 n() {
         return semantics;
-    }
-
-    /** The R8-renamed `NodeChain`: {@code f} its head. */
-    public static final class Chain {
-        public X.n_2 f = new X.n_2();
     }
 }
