@@ -33,7 +33,7 @@ class TopUpViewModel(
     private val router: NfcResultHolder,
 ) : ViewModel() {
 
-    private val dispatcher: CoroutineDispatcher = Dispatchers.Main
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Main
     private val maxIntegerDigits = 3
     private val maxFractionDigits = 2
     /**

@@ -78,7 +78,9 @@ import t0.s_2;
 
 import app.encoding.u0;
 
-import app.billing.B_2;
+import app.billing.TopUpDialogType;
+import app.billing.TopUpUiState;
+import app.billing.TopUpViewModel;
 
 import v.V_2;
 import v.Y_2;
@@ -264,16 +266,16 @@ public final class DispatchLambda extends n_2 implements k_2 {
             }
             case 23: {
                 boolean reload = (Boolean) object;
-                B_2 viewModel = (B_2) this.subject;
+                TopUpViewModel viewModel = (TopUpViewModel) this.subject;
                 if (reload) {
-                    viewModel.f();
+                    viewModel.submitTopUp();
                 }
-                a6.G uiState = viewModel.j;
-                boolean selectable = ((t7.q_2) ((X_2) uiState.p).getValue()).k;
-                X_2 mutableState = viewModel.i;
+                kotlinx.coroutines.flow.StateFlow uiState = viewModel.getState();
+                boolean selectable = ((TopUpUiState) uiState.getValue()).canShowPassPurchaseAlert;
+                X_2 mutableState = viewModel.uiState;
                 if (selectable) {
-                    t7.j_2 selected = ((t7.q_2) ((X_2) uiState.p).getValue()).g;
-                    t7.j_2 travelPass = t7.j_2.TravelPass;
+                    TopUpDialogType selected = ((TopUpUiState) uiState.getValue()).dialogState;
+                    TopUpDialogType travelPass = TopUpDialogType.TravelPass;
                     // If the item is selectable and not already TravelPass, it is switched to
                     // TravelPass and the method returns early. The product load below is then
                     // skipped.
@@ -284,7 +286,7 @@ public final class DispatchLambda extends n_2 implements k_2 {
                         // in between, so the update is rebuilt from the fresh value and tried
                         // again. No update is ever lost.
                         while (!mutableState.g(value = mutableState.getValue(),
-                                t7.q_2.a((t7.q_2) value, null, null, null, false, 0, 0, travelPass, null, null, null,
+                                TopUpUiState.copy((TopUpUiState) value, null, null, null, false, 0, 0, travelPass, null, null, null,
                                 false, false, false, null, false, false, false, false, 262079))) {}
                         return unit;
                     }
@@ -292,7 +294,7 @@ public final class DispatchLambda extends n_2 implements k_2 {
                 // retry until the state update is applied
                 Object value;
                 while (!mutableState.g(value = mutableState.getValue(),
-                        t7.q_2.a((t7.q_2) value, null, null, null, false, 0, 0, null, null, null, null, false,
+                        TopUpUiState.copy((TopUpUiState) value, null, null, null, false, 0, 0, null, null, null, null, false,
                         false, false, null, false, false, false, false, 262079))) {}
                 // This point is reached only when the TravelPass branch did not return. The
                 // selected field has just been set to null, and the load is then launched in the
@@ -302,7 +304,7 @@ public final class DispatchLambda extends n_2 implements k_2 {
                 C.u0 onLoaded = (C.u0) this.receiver;
                 D1.a_2 scope = Q_2.i(viewModel);
                 t7.s_2 load = new t7.s_2(viewModel, productName, onLoaded, null);
-                D_2.r(scope, viewModel.h, null, load, 2);
+                D_2.r(scope, viewModel.dispatcher, null, load, 2);
                 return unit;
             }
             case 22: {
