@@ -7,13 +7,14 @@ import app.auth.ActionLambda
 import app.auth.FilterViewModel
 import app.cards.register.RegisterCardCallbacks
 import app.collections.ComposeUtils
-import app.dialogs.DialogState
+import state.DialogState
 import app.dialogs.ReminderScheduler
 import app.dialogs.ScreenType
 import app.home.SessionScreen
 import app.model.ErrorResult
+import payment.card.PinCancelled
 import app.reminders.ReminderScreen
-import app.screens.ScreenContent
+import app.navigation3.ScreenContent
 import snapper.session.SessionStore
 import app.theme.BrandColours as AppColours
 import app.theme.AppIcons
@@ -353,7 +354,7 @@ class ComposeContentLambda(
                 val i = (arg2 as Number).toInt()
                 if ((i and 0xb) != 2 || !c.z()) {
                     val result = app.ui4.y0_2.w((second as ErrorResult).messageRes!!, c)
-                    ComposeUtils.CheckableTextButton(first as Function0<Unit>, result, null, false, c, 0, 12)
+                    ComposeUtils.CheckableTextButton(first as F4.a_2<*>, result, null, false, c, 0, 12)
                 } else {
                     c.M()
                 }
@@ -380,7 +381,7 @@ class ComposeContentLambda(
                     c.R(-426363774)
                     // `or` is not short-circuiting, so both c.h and c.f always run, in that order,
                     // even when the first already reports a change.
-                    val changed = c.h(first) or c.f(second as SessionScreen)
+                    val changed = c.h(first) or c.f(second as PinCancelled)
                     var currentUri = c.H()
                     if (changed || currentUri === empty) {
                         // The callback is rebuilt only when first or second changed or nothing is
@@ -390,7 +391,7 @@ class ComposeContentLambda(
                     }
                     c.r(false)
                     val label = app.ui4.y0_2.w(2131689642, c)
-                    ComposeUtils.CheckableTextButton(currentUri as Function0<Unit>, label, null, false, c, 0, 12)
+                    ComposeUtils.CheckableTextButton(currentUri as F4.a_2<*>, label, null, false, c, 0, 12)
                 } else {
                     c.M()
                 }
@@ -481,7 +482,7 @@ class ComposeContentLambda(
                     }
                     c.r(false)
                     val label = app.ui4.y0_2.w(2131690073, c)
-                    ComposeUtils.CheckableTextButton(currentUri as Function0<Unit>, label, null, false, c, 0, 12)
+                    ComposeUtils.CheckableTextButton(currentUri as F4.a_2<*>, label, null, false, c, 0, 12)
                 } else {
                     c.M()
                 }
@@ -547,7 +548,7 @@ class ComposeContentLambda(
                 val changed = L.p_2.T(9)
                 // Reached for every caseIndex not listed above, not only 29.
                 val dialogState = second as DialogState
-                r.y0_2.n(first as ScreenContent, dialogState, c, changed)
+                app.ui4.y0_2.n(first as ScreenContent, dialogState, c, changed)
                 return UNIT
             }
         }
