@@ -8,7 +8,7 @@ public final class e {
     private e() {
     }
 
-    public static RoundedCorners a(int radiusDp) {
+    public static RoundedCorners a(float radiusDp) {
         return new RoundedCorners(radiusDp);
     }
 

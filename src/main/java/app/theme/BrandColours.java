@@ -34,6 +34,26 @@ public final class BrandColours {
 
     public final long tertiaryEarlGrey;
 
+    /*
+     * The names the screens read these colours by; each is one of the colours above (not part of
+     * equals or hashCode, which cover the twelve given values).
+     */
+    public final X_2 colorScheme;
+
+    public final long textPrimary;
+
+    public final long highlight;
+
+    public final long accent;
+
+    public final long selectedTint;
+
+    public final long disabledTint;
+
+    public final long iconTint;
+
+    public final long credit;
+
     /**
      * Theme passes ColourPalette values here; every argument is stored unchanged and nothing is
      * validated.
@@ -64,6 +84,14 @@ public final class BrandColours {
         this.tertiaryBurntGold = tertiaryBurntGold;
         this.tertiaryMystery = tertiaryMystery;
         this.tertiaryEarlGrey = tertiaryEarlGrey;
+        this.colorScheme = material;
+        this.textPrimary = material.o;
+        this.highlight = brandPrimary;
+        this.accent = material.a;
+        this.selectedTint = brandPrimary;
+        this.disabledTint = tertiaryEarlGrey;
+        this.iconTint = onSurfaceMediumEmphasis;
+        this.credit = tertiaryPounamu;
     }
 
     @Override

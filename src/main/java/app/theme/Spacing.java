@@ -93,6 +93,49 @@ public final class Spacing {
      * SpacingProvider and Theme.ThemeContent both build fresh instances from this constructor, so
      * a value changed here changes every reader of LocalSpacing.
      */
+    /*
+     * The names the screens read spacing by; each is one of the sizes above.
+     */
+    public final float itemSpacing;
+
+    public final float sectionSpacing;
+
+    public final float screenMargin;
+
+    public final float borderWidth;
+
+    public final float chipVerticalPadding;
+
+    public final float chipHorizontalPadding;
+
+    public final float horizontal;
+
+    public final float vertical;
+
+    public final float thin;
+
+    public final float cardPadding;
+
+    public final float iconSize;
+
+    public final float iconPadding;
+
+    public final float gap;
+
+    public final float labelGap;
+
+    public final float contentPaddingHorizontal;
+
+    public final float contentPaddingVertical;
+
+    public final float badgePaddingHorizontal;
+
+    public final float badgePaddingVertical;
+
+    public final float badgeSize;
+
+    public final float columnSpacing;
+
     public Spacing() {
         this.spacing0 = 0;
         this.spacing1 = 1;
@@ -144,6 +187,27 @@ public final class Spacing {
         // The top-up wheel range runs from 220 to 440, a factor of two.
         this.minTopUpWheelSize = 220.0f;
         this.maxTopUpWheelSize = 440.0f;
+
+        this.itemSpacing = this.spacing8;
+        this.sectionSpacing = this.spacing16;
+        this.screenMargin = this.spacing16;
+        this.borderWidth = this.borderStroke;
+        this.chipVerticalPadding = this.spacing4;
+        this.chipHorizontalPadding = this.spacing12;
+        this.horizontal = this.spacing16;
+        this.vertical = this.spacing8;
+        this.thin = this.borderStroke;
+        this.cardPadding = this.spacing16;
+        this.iconSize = this.spacing24;
+        this.iconPadding = this.spacing4;
+        this.gap = this.spacing8;
+        this.labelGap = this.spacing4;
+        this.contentPaddingHorizontal = this.spacing16;
+        this.contentPaddingVertical = this.spacing12;
+        this.badgePaddingHorizontal = this.spacing8;
+        this.badgePaddingVertical = this.spacing2;
+        this.badgeSize = this.spacing8;
+        this.columnSpacing = this.spacing2;
     }
 
     /**

@@ -23,4 +23,8 @@ public abstract class SpacingAccess {
     public static final Spacing getSpacing(runtime.Composer composer) {
         return getSpacing((L.o_2) composer);
     }
+
+    public static final Spacing current(L.o_2 composer) {
+        return getSpacing(composer);
+    }
 }

@@ -69,6 +69,11 @@ public abstract class Theme {
         return (BrandColours) composerVar.k(LocalColours);
     }
 
+    /** The same read under the names other screens call it by. */
+    public static final BrandColours getColors(L.o_2 composerVar) {
+        return getColours(composerVar);
+    }
+
     public static final void ThemeContent(
         boolean isDark,
         T.a_2 content,
