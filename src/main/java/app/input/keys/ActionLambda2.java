@@ -50,7 +50,7 @@ import app.card.scan.SuccessState;
 import app.registry.ObservableRegistry;
 import app.coroutine.MutableStateFlow;
 import app.auth.ActionLambda;
-import paymentui.PaymentActions;
+import app.datastore.PaymentActions;
 import app.dialogs.PaymentStatusSwitchMap;
 import animation.AnimationChild;
 import animation.AnimationMath;
