@@ -229,7 +229,7 @@ class ComposeContentLambda(
                     l2.c_2.p(0, measurePolicy, L.x0_2(c), c, 2058660585)
                     // getValue() is read at this point, so the content lambda current at this
                     // moment is the one invoked, with 0 as its Int argument.
-                    val content = (second as L.W_2).getValue() as Function2<Any?, Any?, Any?>
+                    val content = (second as L.W_2).value as Function2<Any?, Any?, Any?>
                     content.invoke(c, 0)
                     // These four calls mirror the single l2.c_2.r(c, false, true, false, false)
                     // call in cases 7 and 11; their order must not change.
