@@ -2,7 +2,6 @@ package ui;
 
 import androidx.compose.runtime.UiNode;
 import app.billing.OnClickHandler;
-import functions.ValueConsumer;
 import layout.TextFieldLayout;
 
 /** The amount entry field: shows the value's text and hands each typed text on as a new value. */
@@ -11,7 +10,7 @@ public final class AmountField {
     }
 
     @SuppressWarnings("unchecked")
-    public static void renderAmountField(TextFieldLayout layout, G0.v_2 value, ValueConsumer onValueChange, OnClickHandler onDone, L.o_2 composer, int changed) {
+    public static void renderAmountField(TextFieldLayout layout, G0.v_2 value, F4.k_2 onValueChange, OnClickHandler onDone, L.o_2 composer, int changed) {
         UiNode field = new UiNode("TextField", value.getText());
         field.setOnValueChange(text -> {
             onValueChange.invoke(new G0.v_2(text));

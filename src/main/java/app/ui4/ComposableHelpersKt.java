@@ -11,12 +11,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import payment.card.CardType;
 import app.payment.sheet.DialogDescriptionItem;
-import app.intervals.IntervalState;
+import gauge.GaugeState;
 import ledger.TransactionKind;
 import app.theme.AppDimensions;
 import app.theme.AppIcons;
 import app.theme.AppTheme;
-import app.theme.IconAsset;
+import app.theme.Marked;
 import app.theme.RouteIcons;
 import app.transit.pass.ActivatePassEffect;
 import app.transit.pass.BusType;
@@ -192,10 +192,10 @@ public abstract class ComposableHelpersKt {
         Object cachedState = composer.H();
         L.Q_2 composableSingletons = L.k_2.a;
         L.Q_2 policy = L.Q_2.t;
-        // IntervalState is remembered without keys, so it is built only from the first
+        // GaugeState is remembered without keys, so it is built only from the first
         // selectedTime, intervals and isActive. Later values reach it only through stateUpdate.
         if (cachedState == composableSingletons) {
-            cachedState = L.p_2.K(new IntervalState(selectedTime, intervals, initialOffset, 0.0F, isActive), policy);
+            cachedState = L.p_2.K(new GaugeState(selectedTime, intervals, initialOffset, 0.0F, isActive), policy);
             composer.d0(cachedState);
         }
         composer.r(false);
@@ -507,7 +507,7 @@ public abstract class ComposableHelpersKt {
                 // The textFieldValue slot moves from bits 16-18 to 4-6 with the shift right by 12
                 // and mask 112. The onClick slot moves from bits 4-6 to 7-9 with the shift left by
                 // 3 and mask 896.
-                CommonComposables.AmountField(null, textFieldValue, onClick, new app.billing.OnClickHandler(onError, onSuccess, coroutineScope, inputState, scrollState, 0), composer, ((flags >> 12) & 112) | ((flags << 3) & 896));
+                ui.AmountField.renderAmountField(null, textFieldValue, onClick, new app.billing.OnClickHandler(onError, onSuccess, coroutineScope, inputState, scrollState, 0), composer, ((flags >> 12) & 112) | ((flags << 3) & 896));
                 composer.r(false);
             }
             l2.c_2.r(composer, false, true, false, false);
@@ -796,7 +796,7 @@ public abstract class ComposableHelpersKt {
         }
         X.o_2 iconModifier = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 0.0F, 0.0F, AppDimensions.current(composer).gap, 0.0F, 11);
         d0.q_2 tint = new d0.q_2(iconTint);
-        PaymentComposables.TransactionIcon(iconModifier, (IconAsset) type.icon, tint, composer, 0, 0);
+        PaymentComposables.TransactionIcon(iconModifier, (Marked) type.icon, tint, composer, 0, 0);
 
         v.i columnArrangement = v.l_2.g(AppDimensions.current(composer).columnSpacing);
         composer.R(-483455358);

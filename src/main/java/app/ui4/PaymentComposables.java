@@ -119,6 +119,26 @@ public abstract class PaymentComposables {
         }
     }
 
+    /** renderDrawnContent (a canvas) under the renamed names ComposableHelpersKt passes. */
+    public static final void Container(X.o_2 modifier, F4.k_2 onDraw, L.o_2 composer, int rawChanged) {
+        renderDrawnContent(Modifier.of((androidx.compose.ui.Modifier) modifier), new ValueConsumer() {
+            @Override
+            public Object invoke(Object drawScope) {
+                return onDraw.invoke(drawScope);
+            }
+        }, (Composer2) composer, rawChanged);
+    }
+
+    /** renderVisual under the renamed names ComposableHelpersKt passes (the tint as d0.q_2). */
+    public static final void IconImage(X.o_2 modifier, Marked mark, d0.q_2 tint, L.o_2 composer, int rawChanged, int defaults) {
+        renderVisual(Modifier.of((androidx.compose.ui.Modifier) modifier), mark, tint == null ? null : new ColourValue(tint.a), (Composer2) composer, rawChanged, defaults);
+    }
+
+    /** A transaction kind's illustration, tinted: renderVisual as IconImage. */
+    public static final void TransactionIcon(X.o_2 modifier, Marked mark, d0.q_2 tint, L.o_2 composer, int rawChanged, int defaults) {
+        IconImage(modifier, mark, tint, composer, rawChanged, defaults);
+    }
+
     public static final void renderToggleVisual(ItemScope itemScope, Modifier modifier, IllustrationBase image, boolean labelled, Composer2 composer, int rawChanged, int defaults) {
         Preconditions.checkNotNullParameter("<this>", itemScope);
         composer.startRestartGroup(-1940903633);
