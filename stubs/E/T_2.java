@@ -6,7 +6,7 @@ import I4.a_2;
  * Stand-in for Compose's R8-renamed {@code TextFieldSelectionManager} (headless: the clipboard is
  * this manager's own, the toolbar a flag). {@code c} onValueChange, {@code r} the last value the
  * selection was entered with, {@code i()} the current value; {@code k} cut, {@code b} copy,
- * {@code d} paste, {@code f} enterSelectionMode, {@code j} hideSelectionToolbar, {@code c(text,
+ * {@code d} paste, {@code f} enterSelectionMode, {@code j} hideSelectionToolbar, {@code m} showSelectionToolbar, {@code c(text,
  * selection)} createTextFieldValue.
  */
 public final class T_2 {
@@ -81,6 +81,11 @@ public final class T_2 {
     }
 
     /** hideSelectionToolbar */
+    /** showSelectionToolbar */
+    public void m() {
+        toolbarShown = true;
+    }
+
     public void j() {
         toolbarShown = false;
     }

@@ -117,6 +117,22 @@ public class F {
         return true;
     }
 
+    /**
+     * popEntryFromBackStack: takes the top entry off the stack, which must be the one given; with
+     * saveState it goes first into savedStates.
+     */
+    public void n(l_2 entry, boolean saveState, t4.k_2 savedStates) {
+        l_2 top = backQueue.last();
+        if (top != entry) {
+            throw new IllegalStateException("Attempted to pop " + entry.destination + ", which is not the top of the back stack (" + top.destination + ")");
+        }
+        backQueue.removeLast();
+        if (saveState) {
+            savedStates.addFirst(top);
+        }
+        changed();
+    }
+
     private void changed() {
         currentEntry.setValue(backQueue.lastOrNull());
         HeadlessComposition.Companion.invalidateAll();

@@ -2,7 +2,8 @@ package a;
 
 /**
  * Stand-in for an R8-merged class of Compose helpers: {@code c} is {@code Offset(x, y)},
- * {@code s} {@code KeyEventType.equals};
+ * {@code s} {@code KeyEventType.equals}, {@code K} {@code isSelectionHandleInVisibleBound} (a
+ * handle's place is not known headless, nothing laid out, so none is in view);
  * {@code i} is {@code Modifier.clip(shape)} (headless: nothing drawn, the modifier comes back);
  * {@code e} runs content under a saveable-state holder.
  */
@@ -13,6 +14,10 @@ public final class a_2 {
     /** Offset(x, y): the two floats packed in a long. */
     public static long c(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    public static boolean K(E.T_2 manager, boolean isStartHandle) {
+        return false;
     }
 
     public static boolean s(int type, int other) {

@@ -2,11 +2,12 @@ package d0;
 
 /**
  * Stand-in for the R8-renamed `Color` (over the headless ARGB longs, as graphics.Color): {@code b}
- * Black, {@code f} Transparent, {@code g} Unspecified (16, no ARGB colour uses it here);
+ * Black, {@code c} White, {@code f} Transparent, {@code g} Unspecified (16, no ARGB colour uses it here);
  * {@code b(alpha, color)} is `copy(alpha)`. An instance is a boxed colour.
  */
 public final class q_2 {
     public static final long b = 0xFF000000L;
+    public static final long c = 0xFFFFFFFFL;
     public static final long f = 0L;
     public static final long g = 16L;
     public final long a;

@@ -1,7 +1,7 @@
 package graphics;
 
 /** Stand-in for Compose's `BlendModeColorFilter` under a renamed name: the colour, the blend mode and the platform filter. */
-public final class TintFilter {
+public class TintFilter {
     public final long color;
     public final int blendMode;
     public final android.graphics.ColorFilter platformFilter;

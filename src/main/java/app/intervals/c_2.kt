@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 class c_2(
     private val enabled: Boolean,
     private val onDisablePass: F4.a_2<*>,
-    private val isPressedState: L.W_2,
+    private val isPressedState: androidx.compose.runtime.MutableState<Any?>,
     private val onChoiceSelected: I5.n_2,
     private val dialState: L.W_2,
     private val intervals: List<*>,

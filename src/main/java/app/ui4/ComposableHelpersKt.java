@@ -294,7 +294,7 @@ public abstract class ComposableHelpersKt {
         X.o_2 cardClickModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.f(boxScope.a(modifierCompanion, center), width), width);
         PaymentComposables.Container(n0.x_2.a(androidx.compose.ui.graphics.a_2.b(cardClickModifier, 0.0F, 0.0F, null, false, 130815), s4.u_2.a,
                 new app.intervals.c_2(enabled, onDisablePass, isPressedState, onChoiceSelected, mutableState, intervals, context, cardDescription, null)),
-                new C.ContentLambda(onTimeSelected, flat, iconPainter, mutableState, isPressedState), composer, 0);
+                new app.input.keys.ContentLambda(onTimeSelected, flat, iconPainter, mutableState, isPressedState), composer, 0);
         X.o_2 overlayModifier = boxScope.a(modifierCompanion, center);
         composer.R(733328855);
         q0.F overlayPolicy = v.p_2.c(topStart, false, composer);

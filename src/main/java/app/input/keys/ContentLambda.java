@@ -188,18 +188,18 @@ public final class ContentLambda extends G4.n_2 implements F4.k_2
                     a6.n_2 context = drawScope.G();
                     long previousSize = context.p();
                     context.m().q();
-                    ((U4.j_2) context.q).t(90.0F, pivot);
+                    ((graphics.DrawTransform) context.q).t(90.0F, pivot);
                     // top is half the stroke minus half the icon height. A stroke of 14 with an
                     // icon height of 20 gives 7 − 10 = −3. left centers the icon horizontally.
                     float top = width / two + -(c0.f_2.b(size) / two);
                     float left = c0.f_2.d(drawScope.d()) / two - c0.f_2.d(size) / two;
-                    ((U4.j_2) drawScope.G().q).y(left, top);
+                    ((graphics.DrawTransform) drawScope.G().q).y(left, top);
                     long tint = d0.q_2.c;
                     painter.c(drawScope, size, 1.0F,
                             new d0.j_2(tint, 5,
                             Build.VERSION.SDK_INT >= 29 ? d0.k_2.a.a(tint, 5)
                             : new PorterDuffColorFilter(app.core.util.E_2.x(tint), app.core.util.E_2.z(5))));
-                    ((U4.j_2) drawScope.G().q).y(-left, -top);
+                    ((graphics.DrawTransform) drawScope.G().q).y(-left, -top);
                     context.m().l();
                     context.x(previousSize);
                 } else {
