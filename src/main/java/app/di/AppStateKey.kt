@@ -29,6 +29,7 @@ import app.remote.syrah.TransitRepository
 import http.ApiClientBuilder
 import app.navigation3.GlobalErrorDialogState
 import app.navigation3.NfcResultHolder
+import app.navigation3.NfcViewModel
 import app.payment.PaymentViewModel
 import app.connectivity.PassRepository
 import app.passlist.PassListViewModel
@@ -131,6 +132,7 @@ enum class AppStateKey {
             config.module.viewModel { RegisterCardViewModel(get(), get(), get(), get(), get()) }
             config.module.viewModel { PassListViewModel(get(), get(), get(), get(), get()) }
             config.module.viewModel { TopUpViewModel(get(), get(), get(), get(), get(), get()) }
+            config.module.viewModel { NfcViewModel(get(), get(), get()) }
         }
     },
     STORAGE {
