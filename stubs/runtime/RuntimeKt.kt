@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.StateFlow
 @Composable
 fun collectAsState(flow: StateFlow<Any?>, initial: Any?, context: Any?): State<Any?> = flow.collectAsState()
 
-/** mutableStateOf(value, policy): the policy is structural equality, what every headless state uses. */
-fun mutableStateOf(value: Any?, policy: RuntimeSingleton): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+/** mutableStateOf(value, policy): the policy is structural equality, what every headless state uses; the state is the one the R8 name (L.W_2) gives. */
+fun mutableStateOf(value: Any?, policy: RuntimeSingleton): MutableState<Any?> = L.p_2.K(value, null)

@@ -161,7 +161,7 @@ class HeadlessComposition(private val content: (Composer, Int) -> Unit) {
 
     companion object {
         private val live = LinkedHashSet<HeadlessComposition>()
-        private var scheduled = false
+        private var pending: Runnable? = null
 
         fun start(content: (Composer, Int) -> Unit): HeadlessComposition =
             HeadlessComposition(content).also {
@@ -170,12 +170,15 @@ class HeadlessComposition(private val content: (Composer, Int) -> Unit) {
             }
 
         fun invalidateAll() {
-            if (scheduled) return
-            scheduled = true
-            Handler(Looper.getMainLooper()).post {
-                scheduled = false
+            val handler = Handler(Looper.getMainLooper())
+            // a re-run already waiting on this looper covers this change too
+            pending?.let { if (handler.hasCallbacks(it)) return }
+            val run = Runnable {
+                pending = null
                 live.toList().forEach { it.compose() }
             }
+            pending = run
+            handler.post(run)
         }
     }
 }

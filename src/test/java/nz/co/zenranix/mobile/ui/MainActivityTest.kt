@@ -1,11 +1,15 @@
 package nz.co.zenranix.mobile.ui
 
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
+import android.nfc.NfcManager
 import android.nfc.Tag
 import android.os.Looper
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
+import app.connectivity.NfcReaderManager
 import app.model.NetworkError
 import app.navigation3.GlobalErrorDialogState
 import localcard.LocalCard
@@ -22,6 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.util.ReflectionHelpers
 import timber.log.Timber
 
 /** The startup screen's jobs, through the launcher: Application -> Koin -> NfcViewModel -> local server -> screen. */
@@ -32,7 +39,18 @@ class MainActivityTest {
     fun setUp() {
         LocalServer.start()
         LocalServer.reset()
+        // a phone with NFC, turned on: the application boots again on it (the context kept the
+        // NFC service it found without the feature)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
+            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
+        stopKoin()
+        app.onCreate()
+        shadowOf(nfcAdapter()).setEnabled(true)
     }
+
+    private fun nfcAdapter(): NfcAdapter = GlobalContext.get().get<NfcReaderManager>().nfcAdapter
 
     @After
     fun tearDown() {
@@ -59,7 +77,7 @@ class MainActivityTest {
 
     @Test
     fun nfcOffShowsTheNfcDialogWhoseButtonOpensTheNfcSettings() {
-        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(false)
+        shadowOf(nfcAdapter()).setEnabled(false)
         val activity = launch()
 
         val dialog = activity.await { it.dialogTitled("NFC is off") }
@@ -79,6 +97,7 @@ class MainActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("market://details?id=nz.co.zenranix.mobile", started.dataString)
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.composition.root.dialogTitled("Update available"))
     }
 
