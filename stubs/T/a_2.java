@@ -6,6 +6,11 @@ public final class a_2 extends androidx.compose.runtime.internal.ComposableLambd
         super(block);
     }
 
+    /** invoke(composer, changed) under its R8-renamed name. */
+    public void f(Object composer, int changed) {
+        invoke(composer, changed);
+    }
+
     /** invoke(p1, composer, changed) under its R8-renamed name. */
     public void e(Object p1, Object composer, int changed) {
         invoke(p1, composer, changed);

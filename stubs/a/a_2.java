@@ -5,7 +5,9 @@ package a;
  * {@code s} {@code KeyEventType.equals}, {@code K} {@code isSelectionHandleInVisibleBound} (a
  * handle's place is not known headless, nothing laid out, so none is in view);
  * {@code i} is {@code Modifier.clip(shape)} (headless: nothing drawn, the modifier comes back);
- * {@code e} runs content under a saveable-state holder.
+ * {@code e} runs content under a saveable-state holder; {@code b} is lottie-compose's
+ * `LottieAnimation(composition, progress, modifier)`, headless an "Animation" element carrying
+ * the modifier (its tag and click), nothing played.
  */
 public final class a_2 {
     private a_2() {
@@ -31,5 +33,12 @@ public final class a_2 {
     /** The content under a saveable-state holder (its states are kept in the holder; nothing else to provide headless). */
     public static void e(U.f_2 holder, T.a_2 content, L.o_2 composer, int changed) {
         content.invoke(composer, changed);
+    }
+
+    public static void b(R1.a_2 composition, F4.a_2 progress, X.o_2 modifier, L.o_2 composer, int changed) {
+        androidx.compose.runtime.UiNode node = new androidx.compose.runtime.UiNode("Animation", null);
+        node.with((androidx.compose.ui.Modifier) modifier);
+        composer.push(node);
+        composer.pop();
     }
 }

@@ -4,7 +4,7 @@ import L.h0_2;
 import L.x0_2;
 
 import app.collections.ComposeUtils;
-import B7.SpacingAccess;
+import app.theme.SpacingAccess;
 import q0.U_2;
 import app.ui4.y0_2;
 import t0.b0_2;
@@ -122,7 +122,7 @@ public final class ScanCardContent extends G4.n_2 implements F4.o_2 {
                 composer.r(false);
             }
             // The button follows both branches, so it appears at every font scale.
-            X.o_2 buttonModifier = t0.G.B(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.a, 0.0f, SpacingAccess.getSpacing(composer).r, 0.0f, SpacingAccess.getSpacing(composer).j, 5), "ScanCardScreen_BottomButton");
+            X.o_2 buttonModifier = t0.G.B(androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.c_2.a, 0.0f, SpacingAccess.getSpacing(composer).spacing32, 0.0f, SpacingAccess.getSpacing(composer).spacing12, 5), "ScanCardScreen_BottomButton");
             int labelRes = this.buttonLabelRes;
             String label = y0_2.w(labelRes, composer);
             composer.R(-874475460);

@@ -1,7 +1,5 @@
 package app.transactions;
 
-import app.dialogs.PlainDestination;
-
 /**
  * A transaction's details: its date, amount and balance travel in the route, under the names the
  * details view model reads them by.
@@ -15,6 +13,9 @@ public abstract class TransactionRoutes {
     }
 
     public static final void addDestination(E1.D_2 builder) {
-        e3.b_2.p(builder, ROUTE, null, new T.a_2(new PlainDestination("TransactionDetails"), true, 0), 126);
+        e3.b_2.p(builder, ROUTE, null, new T.a_2((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
+            TransactionDetailsDestinationKt.TransactionDetailsDestination((E1.l_2) entry, (androidx.compose.runtime.Composer) composer, 0);
+            return s4.u_2.a;
+        }, true, 0), 126);
     }
 }

@@ -28,6 +28,7 @@ fun E1.A_2.toNavFlow(): NavFlow? = when (route) {
     TopUpRoute.ROUTE -> NavFlow.TOP_UP
     BuyPassNavigation.ROUTE -> NavFlow.BUY_PASS
     AccountRoute.ROUTE -> NavFlow.ACCOUNT
+    app.transactions.TransactionRoutes.ROUTE -> NavFlow.TRANSACTION_DETAILS
     else -> null
 }
 

@@ -2,13 +2,41 @@
 
 package app.ui.compose2
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import app.card.scan.CardScanFailed
+import app.card.scan.CardScanReading
+import app.card.scan.CardScanSuccess
+import app.card.scan.CardTopUpController
+import app.cards.register.RegisterCardCallbacks
+import app.connectivity.NfcReaderManager
+import app.dialogs.SheetActionLambda
+import app.navigation.NavActionLambda
+import app.navigation.NavController
+import app.navigation2.ErrorState
+import app.navigation2.NoneState
+import app.navigation2.ScanCardContent
+import app.navigation2.ScanScreenState
+import app.navigation2.ScanTimer
+import app.navigation2.TimerResetLambda
+import app.payment.sheet.DialogDescriptionItem
+import app.ui4.AppDialog
+import app.ui4.resources
+import model.CardCommunicationError
+import nz.co.zenranix.mobile.R
+import org.koin.compose.koinInject
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -18,19 +46,20 @@ fun epochMillisToLocalDateTime(epochMillis: Long): LocalDateTime =
     LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.of("Pacific/Auckland"))
 
 /**
- * The scan-card screen (its layout and animation are not in the tree), as the Java destination
- * calls it: with the composer, its flags and the defaults mask. The sizes and flag the merged
- * function also takes are not used here.
+ * The scan-card screen, as the Java destination calls it: with the composer, its flags and the
+ * defaults mask. The callbacks are the destination's: [onShowScanPrompt] opens the scan prompt
+ * (the bottom button), [onCardScanned] goes on after a successful scan, [onContactUs] starts
+ * contact us, [onShowEasterEggMenu] is the animation's tap.
  */
 fun LottieLoadingScreen(
     modifier: Any?,
-    minHeight: Int?,
-    maxHeight: Int?,
-    peekHeight: Int?,
+    titleRes: Int?,
+    messageRes: Int?,
+    iconRes: Int?,
     width: Int?,
     buttonTextResId: Int?,
     flag: Boolean,
-    onSignOut: () -> Unit,
+    onShowScanPrompt: () -> Unit,
     onCardScanned: () -> Unit,
     onContactUs: () -> Unit,
     onShowEasterEggMenu: () -> Unit,
@@ -38,22 +67,125 @@ fun LottieLoadingScreen(
     changed: Int,
     default: Int,
 ) {
-    val screen: @Composable () -> Unit = { ScanCardScreen(buttonTextResId, onCardScanned, onContactUs) }
+    val screen: @Composable () -> Unit = {
+        ScanCardScreen(titleRes, messageRes, iconRes, buttonTextResId, onShowScanPrompt, onCardScanned, onContactUs, onShowEasterEggMenu)
+    }
     @Suppress("UNCHECKED_CAST")
     (screen as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
 /**
- * The scan-card screen's elements: its button, labelled with [buttonTextResId] (0 or null: none),
- * goes on as after a scan ([onCardScanned]); "Contact us" runs [onContactUs].
+ * While it shows, the reader and the card controller run and the scan's state is followed: a
+ * successful scan stops them and goes on ([onCardScanned]); a failed one shows its error.
  */
 @Composable
-fun ScanCardScreen(buttonTextResId: Int?, onCardScanned: () -> Unit, onContactUs: () -> Unit) {
-    Text("ScanCard", Modifier.testTag("ScanCardScreen"))
-    if (buttonTextResId != null && buttonTextResId != 0) {
-        TextButton(onClick = onCardScanned, modifier = Modifier.testTag("ScanCardScreen_BottomButton")) {
-            Text(LocalContext.current.getString(buttonTextResId))
+fun ScanCardScreen(
+    titleRes: Int?,
+    messageRes: Int?,
+    iconRes: Int?,
+    buttonTextResId: Int?,
+    onShowScanPrompt: () -> Unit,
+    onCardScanned: () -> Unit,
+    onContactUs: () -> Unit,
+    onShowEasterEggMenu: () -> Unit,
+) {
+    val reader = koinInject<NfcReaderManager>()
+    val controller = koinInject<CardTopUpController>()
+    // started on every pass, as the scan prompt starts its reader; a started one ignores it
+    reader.start()
+    controller.start()
+    val scan = controller.scanState.collectAsState().value
+    LaunchedEffect(scan) {
+        if (scan is CardScanSuccess) {
+            controller.stop()
+            reader.stop()
+            onCardScanned()
         }
     }
-    TextButton(onClick = onContactUs) { Text("Contact us") }
+    val timer = remember { ScanTimer() }
+    val errorVisible = remember { mutableStateOf(false) }
+    val error = (scan as? CardScanFailed)?.let { failed ->
+        remember(failed) {
+            errorVisible.value = true
+            ErrorState(failed.result, TimerResetLambda(timer, 1), null)
+        }
+    }
+    PaymentScreenContent(
+        titleRes = titleRes ?: R.string.s_scan_your_card,
+        messageRes = messageRes,
+        iconRes = iconRes,
+        actionRes = buttonTextResId?.takeIf { it != 0 } ?: R.string.s_how_to_scan,
+        state = ScanScreenState(scan is CardScanReading, error, errorVisible) {
+            // the destination's navigation, as its scan-success action holds it
+            val navController = (onCardScanned as? SheetActionLambda)?.navController
+            if (navController is NavController) NavActionLambda(navController, 13).invoke()
+        },
+        onRetry = onShowEasterEggMenu,
+        onAction = onShowScanPrompt,
+        onClose = onContactUs,
+    )
+}
+
+/**
+ * The scan screen's layout (`app.navigation2.ScanCardContent` in a column): the title, subtitle
+ * and icon above the animation, the message and "Contact us" ([onClose]) below it, then the
+ * bottom button ([actionRes], [onAction]); tapping the animation runs [onRetry]. A failed scan's
+ * error shows as a dialog; an unreadable card's leads to the compatible cards' info page.
+ * [onConfirm] and [onDismiss] answer a collection's dialog, which [collection] ([NoneState]: none)
+ * would show.
+ */
+@Composable
+fun PaymentScreenContent(
+    titleRes: Int?,
+    subtitleRes: Int? = null,
+    messageRes: Int? = null,
+    iconRes: Int? = null,
+    actionRes: Int?,
+    shape: R1.a_2? = null,
+    elevation: Float = 0f,
+    state: ScanScreenState,
+    onDismiss: (Boolean) -> Unit = {},
+    onConfirm: (Boolean) -> Unit = {},
+    collection: G5.w_2 = NoneState.INSTANCE,
+    onRetry: () -> Unit,
+    onAction: () -> Unit,
+    onClose: () -> Unit,
+) {
+    val res = resources()
+    val top: @Composable () -> Unit = {
+        iconRes?.let { Icon(painterResource(it), null) }
+        titleRes?.let { Text(res.getString(it), Modifier.testTag("ScanCardScreen_Title")) }
+        subtitleRes?.let { Text(res.getString(it)) }
+    }
+    val bottom: @Composable () -> Unit = {
+        if (state.reading) Text(res.getString(R.string.s_card_scanning))
+        messageRes?.let { Text(res.getString(it)) }
+        TextButton(onClick = onClose) { Text(res.getString(R.string.s_contact_us)) }
+    }
+    val onButton = object : F4.k_2<Any?, Any?> {
+        override fun invoke(p: Any?): Any? = onAction()
+    }
+    val onAnimation = object : F4.a_2<Any?> {
+        override fun invoke(): Any? = onRetry()
+    }
+    Column(Modifier.testTag("ScanCardScreen")) {
+        ScanCardContent(T.a_2(top, true, 0), T.a_2(bottom, true, 0), actionRes ?: R.string.s_how_to_scan, onButton, onAnimation, shape, elevation)
+            .e(v.t_2.INSTANCE, currentComposer, 0)
+    }
+    val error = state.error
+    if (error != null && state.errorVisible.value) {
+        val dismiss = RegisterCardCallbacks(error, 8, state.errorVisible)
+        val unreadable = error.error == CardCommunicationError
+        AppDialog(
+            title = res.getString(error.error.code),
+            descriptions = listOf(DialogDescriptionItem(2, res.getString(if (unreadable) R.string.non_compatible_card_message else error.error.titleRes ?: error.error.code), null)),
+            onDismiss = { dismiss.invoke() },
+            icon = {},
+            confirmButton = { TextButton({ dismiss.invoke() }) { Text(res.getString(error.error.iconRes)) } },
+            dismissButton = if (unreadable) {
+                { TextButton({ dismiss.invoke(); state.onCompatibleCards() }) { Text(res.getString(R.string.title_non_compatible_cards)) } }
+            } else null,
+            tag = "ScanErrorDialog",
+        )
+    }
 }
