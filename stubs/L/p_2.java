@@ -86,4 +86,22 @@ public final class p_2 {
     public static Q0_2<Object> C(F4.a_2<Object> calculation) {
         return calculation::a;
     }
+
+    /** LaunchedEffect(key1, key2, block): relaunched when either key changes. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void f(Object key1, Object key2, F4.n_2 block, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(java.util.Arrays.asList(key1, key2), block, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** rememberUpdatedState(value): a remembered state set to the latest value. */
+    public static W_2 N(Object value, o_2 composer) {
+        Object held = composer.H();
+        if (held == k_2.a) {
+            held = K(value, Q_2.t);
+            composer.d0(held);
+        }
+        W_2 state = (W_2) held;
+        state.setValue(value);
+        return state;
+    }
 }

@@ -22,7 +22,8 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the outside services the app talks to, which can't be had here: its back-end
  * "Syrah" (JSON POSTs at the root, see {@link Syrah}), its static-data host (GETs under
- * {@code /static/}) and Zendesk's ticket API ({@code POST /zendesk/requests}). One small HTTP
+ * {@code /static/}), Zendesk's ticket API ({@code POST /zendesk/requests}) and the app's information
+ * pages ({@code GET /pages/<name>}). One small HTTP
  * server on 127.0.0.1:18080 (JDK httpserver, Moshi for JSON), all state in memory, every answer
  * computed from the request and that state. Base URLs: Syrah {@code http://127.0.0.1:18080/},
  * static data {@code http://127.0.0.1:18080/static/}, Zendesk {@code http://127.0.0.1:18080/zendesk/}.
@@ -37,6 +38,7 @@ public final class LocalServer {
     private static final Object LOCK = new Object();
     private static final List<Map<String, Object>> tickets = new ArrayList<>();
     private static LocalServer running;
+    private static HttpServer server;
 
     private LocalServer() {
     }
@@ -63,6 +65,7 @@ public final class LocalServer {
             starter.setDaemon(true);
             starter.start();
             starter.join();
+            server = http;
             running = new LocalServer();
             return running;
         } catch (IOException | InterruptedException e) {
@@ -94,6 +97,15 @@ public final class LocalServer {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Test-only: stops the server, so the app finds nothing listening; start() starts it again. */
+    public static synchronized void stop() {
+        if (!handedOn("stop") && server != null) {
+            server.stop(0);
+            server = null;
+        }
+        running = null;
     }
 
     /** Clears every member, card, token, payment, transfer and ticket back to the seed data. */
@@ -170,6 +182,8 @@ public final class LocalServer {
             synchronized (LOCK) {
                 if (path.startsWith("/static/")) {
                     reply = staticFile(method, path.substring("/static/".length()));
+                } else if (path.startsWith("/pages/") && method.equals("GET")) {
+                    reply = infoPage(path.substring("/pages/".length()));
                 } else if (path.startsWith("/zendesk/")) {
                     reply = zendesk(method, path.substring("/zendesk/".length()), body, host);
                 } else if (path.startsWith("/hpp/") && method.equals("GET")) {
@@ -206,6 +220,24 @@ public final class LocalServer {
             }
         }
         return values;
+    }
+
+    /** The app's information pages (the Remote Config defaults point at them): a plain page each, titled by its name. */
+    private static Reply infoPage(String name) {
+        String title = switch (name) {
+            case "faq" -> "Frequently asked questions";
+            case "privacy-policy" -> "Privacy policy";
+            case "terms-of-use" -> "Terms of use";
+            case "delete-account" -> "Delete your account";
+            case "contact-us" -> "Contact us";
+            case "more-travel-passes" -> "More travel passes";
+            case "non-compatible-cards" -> "Cards that can't be used";
+            default -> null;
+        };
+        if (title == null) {
+            return Reply.text(404, "<html><body><h1>Not found</h1></body></html>");
+        }
+        return Reply.text(200, "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>");
     }
 
     /** The static-data host: the files are built from the same stops, routes and passes Syrah sells. */

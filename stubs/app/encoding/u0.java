@@ -1,6 +1,6 @@
 package app.encoding;
 
-/** Stand-in for R8-merged Compose functions: {@code o} is `Size(width, height)`, {@code w} `Modifier.border(width, color, shape)`; a border is only drawn, so the modifier stays as given headless. */
+/** Stand-in for R8-merged Compose functions: {@code o} is `Size(width, height)`, {@code w} `Modifier.border(width, color, shape)`, {@code c} `BackHandler`; a border is only drawn, so the modifier stays as given headless. */
 public final class u0 {
     private u0() {
     }
@@ -12,5 +12,9 @@ public final class u0 {
 
     public static X.o_2 w(X.o_2 modifier, float width, long color, Object shape) {
         return modifier;
+    }
+
+    /** BackHandler(enabled, onBack): headless, no back dispatcher reaches the composition, so nothing is registered. */
+    public static void c(boolean enabled, F4.a_2<?> onBack, L.o_2 composer, int changed, int defaults) {
     }
 }

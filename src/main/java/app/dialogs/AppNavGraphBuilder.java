@@ -298,6 +298,7 @@ public final class AppNavGraphBuilder
         T.a_2 composableLambda = EasterEggContent.INSTANCE;
         // EasterEggContent.INSTANCE is passed as is, with no T.a_2 wrapper built here.
         e3.b_2.p($this$NavHost, EasterEggRoutes.ROUTE, null, composableLambda, 126);
+        e3.b_2.p($this$NavHost, app.info.InfoPageNavigator.ROUTE, CardUtils.singletonListOf(e3.b_2.G("page", MessageArgs.DEFAULT_ARG)), new T.a_2(new app.info.InfoPageContent(), true, 0), 124);
         return s4.u_2.a;
     }
 }

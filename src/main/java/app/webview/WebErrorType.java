@@ -1,5 +1,7 @@
 package app.webview;
 
+import nz.co.zenranix.mobile.R;
+
 /**
  * Each type pairs a message string resource with a title string resource, in that constructor
  * order.

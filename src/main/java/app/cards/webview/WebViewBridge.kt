@@ -17,6 +17,8 @@ class WebViewBridge(
     private val channel = MutableSharedFlow<InjectWebViewMessage>()
     private val loading = mutableStateOf(false)
     val error = mutableStateOf(false)
+    @JvmField val canGoBack = mutableStateOf(false)
+    @JvmField val canGoForward = mutableStateOf(false)
 
     /**
      * Collects the bridge messages on the main thread; never returns.
