@@ -2,14 +2,19 @@ package scanactions;
 
 import app.connectivity.ReaderManager;
 import app.navigation3.AppNavigator;
+import app.remote.syrah.SyrahApiClient;
+import app.signin.SignInArgBuilder;
+import app.signin.SignInRoutes;
 import functions.Function0;
 import jvm.Lambda;
 import kotlin.Unit;
 import runtime.MutableState;
+import snapper.session.SessionStore;
 
 /**
- * The card-scan prompt's callbacks (kind 13: the prompt is done with its scan): the prompt closes.
- * What the scaffold does with the scanned card besides is not in the tree.
+ * The sign-out dialog's confirm (kind 13): the dialog closes, the login token is revoked at the
+ * back-end and the session cleared (as the older HomeActivity.logOut does), and the member is
+ * taken to sign-in.
  */
 public final class ScanResultActions extends Lambda implements Function0 {
     public final AppNavigator navigator;
@@ -26,8 +31,22 @@ public final class ScanResultActions extends Lambda implements Function0 {
     }
 
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object invoke() {
         this.promptVisible.setValue(Boolean.FALSE);
+        SessionStore session = (SessionStore) this.navigator.userInformationLocalDataSource;
+        SyrahApiClient client = (SyrahApiClient) this.navigator.memberRepository;
+        // Read before the session is cleared: the revoke needs the token.
+        String token = session.getSignInToken();
+        if (token != null) {
+            X5.D_2.r(this.navigator.coroutineScope, null, null,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> client.revokeLoginToken(token, (kotlin.coroutines.Continuation) continuation), 3);
+        }
+        session.setUserEmail(null);
+        session.setFirstName(null);
+        session.setLastName(null);
+        session.setSignInToken(null);
+        this.navigator.navController.i(SignInRoutes.ROUTE, SignInArgBuilder.INSTANCE);
         return Unit.INSTANCE;
     }
 }

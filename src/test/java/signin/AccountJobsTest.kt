@@ -1,0 +1,79 @@
+package signin
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.compose.composition
+import androidx.compose.runtime.UiNode
+import app.model.ErrorResult
+import app.model.Member
+import app.model.SuccessResult
+import app.remote.syrah.SyrahApiClient
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import nz.co.zenranix.mobile.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import snapper.session.SessionStore
+import timber.log.Timber
+
+/** The account jobs through the launcher: MainActivity -> screen -> view model -> SyrahApiClient -> local server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    @Before
+    fun setUp() {
+        LocalServer.start()
+        LocalServer.reset()
+        LocalServer.addMember("kim@example.com", "Secret12", "Kim", "Tane")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        Timber.uprootAll()
+    }
+
+    private val api get() = GlobalContext.get().get<SyrahApiClient>()
+    private val session get() = GlobalContext.get().get<SessionStore>()
+
+    private fun launch(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+
+    /** Runs the main looper (state changes recompose there) until [found] gives something. */
+    private fun <T> MainActivity.await(found: (UiNode) -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found(composition.root)?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("not shown:\n" + composition.root.dump())
+    }
+
+    @Test
+    fun signOutRevokesTheTokenAndClearsTheSession() {
+        val member = runBlocking { api.createLoginToken("kim@example.com", "Secret12") as SuccessResult }.data as Member
+        session.setUserEmail(member.email)
+        session.setSignInToken(member.authToken)
+        val activity = launch()
+
+        activity.await { it.findTag("Tab ACCOUNT") }.click()
+        activity.await { it.clickableWith("Sign out") }.click()
+        activity.await { root -> root.all().filter { it.kind == "Dialog" }.firstNotNullOfOrNull { it.clickableWith("OK") } }.click()
+
+        activity.await { it.findTag("SignIn") }
+        assertNull(session.signInToken)
+        assertNull(session.userEmail)
+        // the server no longer knows the token
+        activity.await { runBlocking { api.fetchWithRetry(member.authToken, member.email) } as? ErrorResult }
+        assertNull(activity.composition.root.clickableWith("OK"))
+    }
+}
