@@ -4,7 +4,7 @@ import androidx.compose.runtime.UiNode;
 import app.billing.OnClickHandler;
 import layout.TextFieldLayout;
 
-/** The amount entry field: shows the value's text and hands each typed text on as a new value. */
+/** The amount entry field: shows the value's text, hands each typed text on as a new value, and its done key runs onDone. */
 public final class AmountField {
     private AmountField() {
     }
@@ -17,6 +17,14 @@ public final class AmountField {
             return kotlin.Unit.INSTANCE;
         });
         composer.push(field);
+        // the keyboard's done key
+        UiNode done = new UiNode("ImeAction", "Done");
+        done.setOnClick(() -> {
+            onDone.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+        composer.push(done);
+        composer.pop();
         composer.pop();
     }
 }

@@ -2,8 +2,8 @@ package app.billing;
 
 import java.util.List;
 
-import app.concession.ConcessionType;
-import app.state.BalanceUiState;
+import app.model.PassQuery;
+import app.ui5.CardHighlight;
 import app.ui5.ButtonState;
 import app.ui4.ComposeScreens;
 
@@ -12,9 +12,9 @@ import app.ui4.ComposeScreens;
  * flags.
  */
 public final class TopUpScreenContent extends G4.n_2 implements F4.n_2 {
-    public final BalanceUiState $balanceUiState;
+    public final CardHighlight $balanceUiState;
     public final boolean $canShowManualInputHint;
-    public final ConcessionType $concessionType;
+    public final PassQuery $concessionType;
     public final Object $onBackClicked;
     public final Object $onCancelClicked;
     public final Object $onConfirmClicked;
@@ -46,7 +46,7 @@ public final class TopUpScreenContent extends G4.n_2 implements F4.n_2 {
     public final TopUpDialogType $dialogState;
     public final String $snapperCardNumber;
 
-    public TopUpScreenContent(String snapperCardNumber, String registeredSnapperCardName, ConcessionType concessionType, int currentBalanceCents, int newBalance, List history, TopUpDialogType dialogState, boolean canShowManualInputHint, boolean isManualInputFocused, G0.v_2 topUpValueField, ButtonState buttonState, boolean isUserDraggingWheel, F4.k_2 onTopUpChanged, F4.a_2 onNextClicked, F4.a_2 onBackClicked, F4.k_2 onManualInputChanged, F4.a_2 onDialogDismissed, F4.a_2 onConfirmClicked, F4.a_2 onCancelClicked, F4.k_2 onDecrementClicked, F4.k_2 onIncrementClicked, BalanceUiState balanceUiState, Integer iouCents, F4.a_2 onRetryClicked, boolean showIouInfoDialog, boolean showInsufficientFundsDialog, int changed, int changed1, int changed2, int defaults) {
+    public TopUpScreenContent(String snapperCardNumber, String registeredSnapperCardName, PassQuery concessionType, int currentBalanceCents, int newBalance, List history, TopUpDialogType dialogState, boolean canShowManualInputHint, boolean isManualInputFocused, G0.v_2 topUpValueField, ButtonState buttonState, boolean isUserDraggingWheel, F4.k_2 onTopUpChanged, F4.a_2 onNextClicked, F4.a_2 onBackClicked, F4.k_2 onManualInputChanged, F4.a_2 onDialogDismissed, F4.a_2 onConfirmClicked, F4.a_2 onCancelClicked, F4.k_2 onDecrementClicked, F4.k_2 onIncrementClicked, CardHighlight balanceUiState, Integer iouCents, F4.a_2 onRetryClicked, boolean showIouInfoDialog, boolean showInsufficientFundsDialog, int changed, int changed1, int changed2, int defaults) {
         super(2);
         this.$snapperCardNumber = snapperCardNumber;
         this.$registeredSnapperCardName = registeredSnapperCardName;
@@ -94,7 +94,7 @@ public final class TopUpScreenContent extends G4.n_2 implements F4.n_2 {
         int changed2 = L.p_2.T(this.$$changed2);
         String snapperCardNumber = this.$snapperCardNumber;
         String registeredSnapperCardName = this.$registeredSnapperCardName;
-        ConcessionType concessionType = this.$concessionType;
+        PassQuery concessionType = this.$concessionType;
         int currentBalanceCents = this.$currentBalanceCents;
         int newBalance = this.$newBalance;
         List history = this.$history;

@@ -29,8 +29,8 @@ class TopUpViewModel(
     private val cardApi : SyrahApiClient,
     private val cardInfo : SessionStore,
     private val accountRepository: AppStateDataStore,
-    private val analytics: SyrahPassService,
-    private val router: NfcResultHolder,
+    internal val analytics: SyrahPassService,
+    internal val router: NfcResultHolder,
 ) : ViewModel() {
 
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Main
@@ -77,7 +77,7 @@ class TopUpViewModel(
                 it.copy(
                     isBlockedCard = nfcCard.secure,
                     isLoading = nfcCard.hasOutstandingMinus()
-                )
+                ).let { s -> State(nfcCard.getPurseInfo().cardNumber ?: "", s.registeredSnapperCardName, nfcCard.cardType ?: s.concessionType, s.canShowManualInputHint, nfcCard.balance, nfcCard.balance, s.dialogState, s.topUpValueField, s.buttonState, s.balanceUiState, s.canShowPassPurchaseAlert, s.isManualInputFocused, s.isUserDraggingWheel, nfcCard.getMinus(), s.showIouInfoDialog, s.isBlockedCard, s.showInsufficientFundsDialog, s.isLoading) }
             }
         }
     }

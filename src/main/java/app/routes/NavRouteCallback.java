@@ -27,7 +27,8 @@ public final class NavRouteCallback extends G4.n_2 implements F4.p_2 {
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
         Map actions = new LinkedHashMap();
         if (kind == 9) {
-            actions.put("Buy a pass", second);
+            app.ui4.ComposeScreens.TopUpRoute(first, second, (Composer) composer, 0);
+            return s4.u_2.a;
         }
         DestinationsKt.PlainScreen(kind == 9 ? "TopUp" : "CardInfo", actions, (Composer) composer, 0);
         return s4.u_2.a;

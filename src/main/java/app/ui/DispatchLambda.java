@@ -301,7 +301,7 @@ public final class DispatchLambda extends n_2 implements k_2 {
                 // view model's scope.
                 String productName = (String) this.extra;
                 l_2.f("productName", productName);
-                C.u0 onLoaded = (C.u0) this.receiver;
+                F4.k_2 onLoaded = (F4.k_2) this.receiver;
                 D1.a_2 scope = Q_2.i(viewModel);
                 t7.s_2 load = new t7.s_2(viewModel, productName, onLoaded, null);
                 D_2.r(scope, viewModel.dispatcher, null, load, 2);

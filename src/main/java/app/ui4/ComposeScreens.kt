@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ComposeScreens")
 
 package app.ui4
