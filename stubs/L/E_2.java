@@ -1,5 +1,5 @@
 package L;
 
-/** Stand-in for the R8-renamed `DisposableEffectScope` (the receiver of a DisposableEffect's body). */
-public class E_2 {
+/** Stand-in for the R8-renamed `DisposableEffectScope` (the receiver of a DisposableEffect's body; the headless composer is one). */
+public interface E_2 {
 }

@@ -49,7 +49,8 @@ public final class p_2 {
 
     /**
      * DisposableEffect(key, effect): the effect runs when it first enters and whenever key changes,
-     * the result of its previous run disposed first (the scope has no members headless).
+     * the result of its previous run disposed first (the scope, which has no members headless, is the
+     * composer, which some bodies read under a composer's name).
      */
     @SuppressWarnings("rawtypes")
     public static void c(Object key, F4.k_2 effect, o_2 composer) {
@@ -59,7 +60,7 @@ public final class p_2 {
             if (held instanceof androidx.compose.runtime.DisposableEffectResult) {
                 ((androidx.compose.runtime.DisposableEffectResult) held).dispose();
             }
-            composer.d0(effect.invoke(null));
+            composer.d0(effect.invoke(composer));
         }
     }
 

@@ -4,7 +4,7 @@ package runtime;
  * Stand-in for one of the renamed names of Compose's composer: the headless composer implements
  * it; its own member names hand on to the composer's.
  */
-public interface Composer extends app.runtime.Composer2 {
+public interface Composer extends app.runtime.Composer2, L.E_2 {
     /** end(isNode) of a replaceable group */
     default void end(boolean isNode) {
         endReplaceGroup();

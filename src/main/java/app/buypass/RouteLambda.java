@@ -2,7 +2,6 @@ package app.buypass;
 
 import androidx.compose.runtime.Composer;
 import app.dialogs.DestinationsKt;
-import app.model.PaymentStatus;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,8 +9,8 @@ import java.util.Map;
  * A destination's content, chosen by kind: 0 the buy-pass tab ({@code first} selects the stations
  * of a rail pass, {@code second} opens the passes of a kind, {@code third} the page on more travel
  * passes), 2 the top-up payment ({@code first} takes the payment's result, {@code second} goes back
- * to the top-up tab, {@code third} tells whether the hosted payment page is being handled). Their
- * screens are not in the tree.
+ * to the top-up tab, {@code third} tells whether the hosted payment page is being handled). The
+ * top-up payment's screen is not in the tree.
  */
 public final class RouteLambda extends G4.n_2 implements F4.p_2 {
     public final int kind;
@@ -30,13 +29,12 @@ public final class RouteLambda extends G4.n_2 implements F4.p_2 {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
-        Map actions = new LinkedHashMap();
         if (kind == 0) {
-            actions.put("Rail pass", first);
-            actions.put("Day pass", (kotlin.jvm.functions.Function0<Object>) () -> ((F4.k_2) second).l(PaymentStatus.DAY_PASS));
-            actions.put("More travel passes", third);
+            BuyPassKt.BuyPassScreen((F4.a_2) first, (app.dialogs.PassListNavFunction) second, (kotlin.jvm.functions.Function0) third, (Composer) composer, 0);
+            return s4.u_2.a;
         }
-        DestinationsKt.PlainScreen(kind == 0 ? "BuyPass" : "TopUpPayment", actions, (Composer) composer, 0);
+        Map actions = new LinkedHashMap();
+        DestinationsKt.PlainScreen("TopUpPayment", actions, (Composer) composer, 0);
         return s4.u_2.a;
     }
 }

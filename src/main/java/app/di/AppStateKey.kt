@@ -33,6 +33,7 @@ import app.navigation3.NfcViewModel
 import app.payment.PaymentViewModel
 import app.connectivity.PassRepository
 import app.passlist.PassListViewModel
+import app.datastore.PaymentActions
 import app.pin.CreatePinViewModel
 import app.cards.register.RegisterCardViewModel
 import app.remote.MemberRepository
@@ -131,6 +132,7 @@ enum class AppStateKey {
             config.module.viewModel { NorsaRenViewModel(get(), get(), get(), get(), get()) }
             config.module.viewModel { RegisterCardViewModel(get(), get(), get(), get(), get()) }
             config.module.viewModel { PassListViewModel(get(), get(), get(), get(), get()) }
+            config.module.viewModel { PaymentActions(get(), get()) }
             config.module.viewModel { TopUpViewModel(get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { NfcViewModel(get(), get(), get()) }
         }

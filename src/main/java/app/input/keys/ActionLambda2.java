@@ -51,7 +51,6 @@ import app.registry.ObservableRegistry;
 import app.coroutine.MutableStateFlow;
 import app.auth.ActionLambda;
 import app.datastore.PaymentActions;
-import app.dialogs.PaymentStatusSwitchMap;
 import animation.AnimationChild;
 import animation.AnimationMath;
 import animation.AnimationState;
