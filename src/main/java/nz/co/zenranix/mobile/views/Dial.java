@@ -294,7 +294,7 @@ public class Dial extends View {
       invalidate();
       return super.onTouchEvent(event);
     }
-    switch (MotionEventCompat.a(event)) {
+    switch (event.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
         // on down, if we're on the handle, allow dragging.
         if (isOnHandle(newLocation)) {

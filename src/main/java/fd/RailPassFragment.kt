@@ -1,0 +1,6 @@
+package fd
+
+import dd.DefaultPassFragment
+
+/** The rail passes on the card, chosen as the other kinds are. */
+class RailPassFragment : DefaultPassFragment()
