@@ -49,7 +49,8 @@ public final class p_2 {
 
     /**
      * DisposableEffect(key, effect): the effect runs when it first enters and whenever key changes,
-     * the result of its previous run disposed first (the scope has no members headless).
+     * the result of its previous run disposed first (the scope, which has no members headless, is the
+     * composer, which some bodies read under a composer's name).
      */
     @SuppressWarnings("rawtypes")
     public static void c(Object key, F4.k_2 effect, o_2 composer) {
@@ -59,7 +60,7 @@ public final class p_2 {
             if (held instanceof androidx.compose.runtime.DisposableEffectResult) {
                 ((androidx.compose.runtime.DisposableEffectResult) held).dispose();
             }
-            composer.d0(effect.invoke(null));
+            composer.d0(effect.invoke(composer));
         }
     }
 
@@ -85,5 +86,23 @@ public final class p_2 {
     /** derivedStateOf(calculation): computed anew at each read. */
     public static Q0_2<Object> C(F4.a_2<Object> calculation) {
         return calculation::a;
+    }
+
+    /** LaunchedEffect(key1, key2, block): relaunched when either key changes. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void f(Object key1, Object key2, F4.n_2 block, o_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(java.util.Arrays.asList(key1, key2), block, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** rememberUpdatedState(value): a remembered state set to the latest value. */
+    public static W_2 N(Object value, o_2 composer) {
+        Object held = composer.H();
+        if (held == k_2.a) {
+            held = K(value, Q_2.t);
+            composer.d0(held);
+        }
+        W_2 state = (W_2) held;
+        state.setValue(value);
+        return state;
     }
 }
