@@ -10,8 +10,8 @@ import runtime.MutableState;
 
 /**
  * The scaffold's version-check effect (kind 7), launched once when a version answer is there: the
- * startup navigation is then complete, so the splash screen may go. What an UPDATE_REQUIRED answer
- * shows besides is not in the tree; the update dialog for UPDATE_AVAILABLE is the scaffold's own.
+ * startup navigation is then complete, so the splash screen may go, and the startup's routing
+ * leaves the start screen; the update dialog for UPDATE_AVAILABLE is the scaffold's own.
  */
 public final class VersionCheckEffect extends Lambda implements Function2 {
     public final AppNavigator navigator;
@@ -31,10 +31,10 @@ public final class VersionCheckEffect extends Lambda implements Function2 {
         this.kind = kind;
     }
 
-    /** Runs as the effect's suspend block (scope, continuation); it never suspends. */
+    /** Runs as the effect's suspend block (scope, continuation): then routes from the startup (startupCoroutine). */
     @Override
     public final Object invoke(Object scope, Object continuation) {
         this.onStartupNavComplete.invoke();
-        return Unit.INSTANCE;
+        return app.navigation2.StartupCoroutineKt.startupCoroutine(new app.navigation2.NavigationModel(navigator, status, message), (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -1,13 +1,10 @@
 package app.message;
 
 import androidx.compose.runtime.Composer;
-import app.dialogs.DestinationsKt;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
- * The error screen's content: the route's {@code message}, and the settings {@code openSettings}
- * opens. Its screen is not in the tree.
+ * The error screen's content: the route's {@code message}, and the store listing {@code openSettings}
+ * opens (the update the server requires), in {@link MessageScreenKt#MessageScreen}.
  */
 public final class MessageContent extends G4.n_2 implements F4.p_2 {
     public final int kind;
@@ -24,9 +21,7 @@ public final class MessageContent extends G4.n_2 implements F4.p_2 {
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
         android.os.Bundle arguments = ((E1.l_2) entry).g();
         String message = arguments == null ? null : arguments.getString("message");
-        Map actions = new LinkedHashMap();
-        actions.put("Settings", openSettings);
-        DestinationsKt.PlainScreen(message == null ? "ErrorMessage" : message, actions, (Composer) composer, 0);
+        MessageScreenKt.MessageScreen(message, openSettings, (Composer) composer, 0);
         return s4.u_2.a;
     }
 }

@@ -1,0 +1,91 @@
+package app.navigation2
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NfcManager
+import android.os.Looper
+import androidx.activity.compose.composition
+import androidx.compose.runtime.UiNode
+import app.connectivity.NfcReaderManager
+import localserver.LocalServer
+import nz.co.zenranix.mobile.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.util.ReflectionHelpers
+import snapper.session.SessionStore
+import timber.log.Timber
+
+/** Where the app goes after the startup checks, through the launcher: version check -> startup routing -> screen. */
+@RunWith(RobolectricTestRunner::class)
+class StartupRoutingTest {
+
+    @Before
+    fun setUp() {
+        LocalServer.start()
+        LocalServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
+            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
+        stopKoin()
+        app.onCreate()
+        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).setEnabled(true)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        Timber.uprootAll()
+    }
+
+    private fun launch(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+
+    private fun MainActivity.await(found: (UiNode) -> UiNode?): UiNode {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found(composition.root)?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("not shown:\n" + composition.root.dump())
+    }
+
+    @Test
+    fun aFirstStartShowsOnboarding() {
+        launch().await { it.findTag("Onboarding") }
+    }
+
+    @Test
+    fun onceOnboardingWasShownTheStartGoesToTheScanScreen() {
+        GlobalContext.get().get<SessionStore>().getPreferences().edit().putBoolean("ONBOARDING_SHOWN", true).commit()
+
+        launch().await { it.findTag("ScanCardScreen") }
+    }
+
+    @Test
+    fun anUpdateTheServerRequiresShowsItsMessageWhoseButtonOpensTheStoreListing() {
+        LocalServer.setCurrentClientVersion("99.0.0")
+        val activity = launch()
+
+        val message = activity.await { root -> root.all().firstOrNull { it.text?.endsWith("is no longer supported, please update") == true } }
+        activity.await { it.findText("App update required") }
+        activity.composition.root.all().first { it.kind == "Button" && it.findText("Cancel") != null }.click()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("market://details?id=nz.co.zenranix.mobile", started.dataString)
+        assertEquals(true, message.text!!.startsWith("Version "))
+    }
+}
