@@ -76,4 +76,32 @@ class AccountJobsTest {
         activity.await { runBlocking { api.fetchWithRetry(member.authToken, member.email) } as? ErrorResult }
         assertNull(activity.composition.root.clickableWith("OK"))
     }
+
+    /** A signed-out member at sign-in: the account tab's Sign out leads there. */
+    private fun MainActivity.toSignIn() {
+        await { it.findTag("Tab ACCOUNT") }.click()
+        await { it.clickableWith("Sign out") }.click()
+        await { root -> root.all().filter { it.kind == "Dialog" }.firstNotNullOfOrNull { it.clickableWith("OK") } }.click()
+        await { it.findTag("SignIn") }
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetAndNamesTheAddressAndRefusesAMalformedOne() {
+        val activity = launch()
+        activity.toSignIn()
+        activity.await { it.clickableWith("ForgotPassword") }.click()
+
+        val send = activity.await { it.clickableWith("Send reset email") }
+        send.click()
+        activity.await { it.findText("Enter a valid email address") }
+        activity.await { it.findTag("Email") }.type("kim@")
+        activity.await { it.clickableWith("Send reset email") }.click()
+        activity.await { it.findText("Enter a valid email address") }
+
+        activity.await { it.findTag("Email") }.type("kim@example.com")
+        activity.await { it.clickableWith("Send reset email") }.click()
+        activity.await { it.findText("We sent an email to kim@example.com with a link to reset your password.") }
+        activity.await { it.clickableWith("OK") }.click()
+        activity.await { it.findTag("SignIn") }
+    }
 }

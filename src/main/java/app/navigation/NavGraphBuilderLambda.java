@@ -55,12 +55,12 @@ public final class NavGraphBuilderLambda extends LambdaBase implements ValueCons
                 Preconditions.checkNotNullParameter("$this$forgotPasswordGraphFromAccount", graphBuilder);
                 final NavController controller = this.navController;
                 final PopBackStackReference popBackStack = new PopBackStackReference(0, controller, NavController.class, "popBackStack", "popBackStack()Z", 8, 2);
-                // Kind 12 navigates to "Account", so this forgot-password screen leaves back
+                // Kind 12 navigates to "Account", so this reset-email-sent screen leaves back
                 // toward the account flow.
                 final NavActionLambda navigateToAccount = new NavActionLambda(controller, 12);
                 final ComposeAction content = new ComposeAction(popBackStack, 6, navigateToAccount);
                 final ComposableBlock composable = new ComposableBlock(content, true, 1191332352);
-                e3.b_2.p(graphBuilder, ForgotPasswordRoutes.FROM_ACCOUNT, null, composable, 126);
+                e3.b_2.p(graphBuilder, EmailRoute.route, null, composable, 126);
                 return Unit.INSTANCE;
             }
             
@@ -87,7 +87,7 @@ public final class NavGraphBuilderLambda extends LambdaBase implements ValueCons
                 final NavActionLambda navigateToSignIn = new NavActionLambda(controller, 16);
                 final ComposeAction content = new ComposeAction(popBackStack, 7, navigateToSignIn);
                 final ComposableBlock composable = new ComposableBlock(content, true, 107842708);
-                e3.b_2.p(graphBuilder, ForgotPasswordRoutes.FROM_SIGN_IN, null, composable, 126);
+                e3.b_2.p(graphBuilder, EmailLinkRoute.route, null, composable, 126);
                 return Unit.INSTANCE;
             }
             

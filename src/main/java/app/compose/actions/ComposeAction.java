@@ -2,14 +2,15 @@ package app.compose.actions;
 
 import androidx.compose.runtime.Composer;
 import app.dialogs.DestinationsKt;
+import app.forgotpassword.ForgotPasswordScreensKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Contents of the sign-in graph's screens, by kind, each with the two ways on its caller gives
- * it: 3 create account (to the sign-in graph once created, or scan a card); 6 forgot password
- * from the account (back, or to the account); 7 forgot password from sign-in (back, or to
- * sign-in). Their forms are not in the tree, so each shows as a plain destination.
+ * it: 3 create account (to the sign-in graph once created, or scan a card), whose form is not in
+ * the build yet (a plain destination); 6 the reset email sent from the account's forgot-password
+ * flow (back, or to the account); 7 from sign-in's (back, or to sign-in).
  */
 public final class ComposeAction extends G4.n_2 implements F4.p_2 {
     public final Object first;
@@ -33,9 +34,9 @@ public final class ComposeAction extends G4.n_2 implements F4.p_2 {
             actions.put("SignIn", first);
             actions.put("ScanCard", second);
         } else {
-            title = "ForgotPassword";
-            actions.put("Back", first);
-            actions.put(kind == 6 ? "Account" : "SignIn", second);
+            android.os.Bundle arguments = ((E1.l_2) entry).g();
+            ForgotPasswordScreensKt.ResetEmailSentScreen(arguments.getString("email"), (kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, (Composer) composer, 0);
+            return s4.u_2.a;
         }
         DestinationsKt.PlainScreen(title, actions, (Composer) composer, 0);
         return s4.u_2.a;
