@@ -2,7 +2,7 @@ package I4;
 
 /**
  * Stand-in for an R8-merged class of Compose helpers: {@code b} is {@code Size(width, height)},
- * {@code e} is {@code TextRange(start, end)}, {@code i} a drop node's `contains`,
+ * {@code e} is {@code TextRange(start, end)}, {@code i} a drop node's `contains`, {@code x} `defaultExtras(owner)`,
  * packed as Compose packs it (start in the high 32 bits, end in the low).
  */
 public final class a_2 {
@@ -34,5 +34,10 @@ public final class a_2 {
     /** TextRange.end */
     public static int end(long range) {
         return (int) range;
+    }
+
+    /** viewmodel-compose's defaultExtras(owner): the activity's default creation extras. */
+    public static androidx.lifecycle.viewmodel.CreationExtras x(C1.b_2.Owner owner, L.o_2 composer) {
+        return owner.activity.getDefaultViewModelCreationExtras();
     }
 }

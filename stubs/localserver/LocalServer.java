@@ -138,6 +138,21 @@ public final class LocalServer {
         }
     }
 
+    /** The tickets the support desk holds, as JSON (read from the one server every sandbox hands on to). */
+    public static String ticketsJson() {
+        ClassLoader system = ClassLoader.getSystemClassLoader();
+        if (LocalServer.class.getClassLoader() != system) {
+            try {
+                return (String) Class.forName(LocalServer.class.getName(), true, system).getMethod("ticketsJson").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        synchronized (LOCK) {
+            return JSON.toJson(tickets);
+        }
+    }
+
     public static void setCurrentClientVersion(String version) {
         if (handedOn("setCurrentClientVersion", version)) {
             return;

@@ -1,6 +1,6 @@
 package t0;
 
-/** Stand-in for R8-renamed Compose UI composition locals: {@code e} is `LocalDensity` (by default the display's). */
+/** Stand-in for R8-renamed Compose UI composition locals: {@code e} is `LocalDensity` (by default the display's), {@code f} `LocalFocusManager`. */
 public final class b0_2 {
     public static final L.R0_2 e = new L.R0_2(new F4.a_2<Object>() {
         @Override
@@ -12,4 +12,12 @@ public final class b0_2 {
 
     private b0_2() {
     }
+
+    /** LocalFocusManager (R8 field {@code f}): headless, focus moves do nothing. */
+    public static final L.R0_2 f = new L.R0_2(new F4.a_2<Object>() {
+        @Override
+        public Object a() {
+            return new Object();
+        }
+    });
 }

@@ -35,6 +35,7 @@ fun LabeledTextField(
     val change = onValueChange as? (Any?) -> Any?
     val field = UiNode("TextField", value).with(modifier as Modifier)
     field.onValueChange = change?.let { { text: String -> it(text); Unit } }
+    field.onDone = (onDone as? () -> Any?)?.let { { it(); Unit } }
     (currentComposer as HeadlessComposer).emit(field) {
         Text(label)
         if (value.isEmpty()) Text(hint)

@@ -16,6 +16,8 @@ class UiNode(val kind: String, var text: String? = null) {
     var onClick: (() -> Unit)? = null
     var onValueChange: ((String) -> Unit)? = null
     var onDismiss: (() -> Unit)? = null
+    /** A text field's keyboard "done" action (leaving the field). */
+    var onDone: (() -> Unit)? = null
     val children = ArrayList<UiNode>()
 
     /** Takes the test tag and click handler that [modifier] holds. */
@@ -42,6 +44,8 @@ class UiNode(val kind: String, var text: String? = null) {
     fun click() = checkNotNull(onClick) { "$kind is not clickable" }()
 
     fun type(value: String) = checkNotNull(onValueChange) { "$kind takes no text" }(value)
+
+    fun done() = checkNotNull(onDone) { "$kind has no done action" }()
 
     fun dump(indent: String = ""): String = buildString {
         append(indent).append(kind)

@@ -219,4 +219,39 @@ public final class CustomerCareViewModel extends ViewModel {
             }
         }
     }
+
+    /** Leaving the enquiry: an empty one is INVALID_EMPTY (the button stays off), any other text VALID. */
+    public final void validateEnquiry() {
+        while (true) {
+            Object current = this.uiState.getValue();
+            FieldValidation validation = ((CustomerCareUiState) current).enquiry.trim().length() == 0 ? FieldValidation.INVALID_EMPTY : FieldValidation.VALID;
+            // 895 = 1023 - 128 replaces only enquiryTextFieldState.
+            if (this.uiState.compareAndSet(current, CustomerCareUiState.copy((CustomerCareUiState) current, null, null, null, null, null, null, null, validation, null, null, 895))) {
+                break;
+            }
+        }
+        this.updateContinueButton();
+    }
+
+    /** Continue: with the button enabled, shows LOADING and sends the ticket (CustomerCareSubmitAction). */
+    public final void submitRequest() {
+        Object current = this.uiState.getValue();
+        if (((CustomerCareUiState) current).onContinueButtonState != ButtonState.ENABLED) {
+            return;
+        }
+        if (this.uiState.compareAndSet(current, CustomerCareUiState.copy((CustomerCareUiState) current, null, null, null, null, null, null, null, null, ButtonState.LOADING, null, 767))) {
+            X5.D_2.r(androidx.lifecycle.Q_2.i(this), null, null, new CustomerCareSubmitAction(this, null), 3);
+        }
+    }
+
+    /** Closes the sent or error dialog: the request's state goes back to idle. */
+    public final void dismissDialog() {
+        while (true) {
+            Object current = this.uiState.getValue();
+            // 511 = 1023 - 512 replaces only the state.
+            if (this.uiState.compareAndSet(current, CustomerCareUiState.copy((CustomerCareUiState) current, null, null, null, null, null, null, null, null, null, IdleState.INSTANCE, 511))) {
+                break;
+            }
+        }
+    }
 }

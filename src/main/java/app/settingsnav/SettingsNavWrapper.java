@@ -9,8 +9,8 @@ import app.savedcards.SavedPaymentCardRoutes;
 import app.settings.SettingsRoutes;
 
 /**
- * Declares the account graph's destinations (kind 1): the places the account tab leads to. Their
- * screens are not in the tree, so each shows its title.
+ * Declares the account graph's destinations (kind 1): the places the account tab leads to. Customer
+ * care shows its form; the screens of the others are not joined yet, so each shows its title.
  */
 public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
     public final E1.F navController;
@@ -32,7 +32,21 @@ public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
         add(builder, UpdatePasswordRoutes.ROUTE, "UpdatePassword");
         add(builder, NorsaRenRoutes.ROUTE, "NorsaRen");
         add(builder, SettingsRoutes.ROUTE, "Settings");
-        add(builder, CustomerCareRoutes.ROUTE, "CustomerCare");
+        E1.F navController = this.navController;
+        // Customer care: the enquiry form; done goes back, the error dialog's retry opens contact us.
+        F4.a_2<Object> onDone = new F4.a_2<Object>() {
+            @Override
+            public Object a() {
+                return navController.popBackStack();
+            }
+        };
+        e3.b_2.p(builder, CustomerCareRoutes.ROUTE, null, new T.a_2(new F4.p_2<Object, Object, Object, Object, Object>() {
+            @Override
+            public Object A(Object scope, Object entry, Object composer, Object changed) {
+                app.ui2.CustomerCareKt.CustomerCareScreen(null, onDone, new app.navigation.NavActionLambda((app.navigation.NavController) navController, 11), (L.o_2) composer, 0);
+                return s4.u_2.a;
+            }
+        }, true, 0), 126);
         return s4.u_2.a;
     }
 

@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout;
 
 /**
  * Stand-in for R8-renamed padding modifiers: {@code i} is `padding(horizontal, vertical)`,
- * {@code l} `padding$default(start, top, end, bottom, mask)`, {@code g} `padding(PaddingValues)`
+ * {@code l} `padding$default(start, top, end, bottom, mask)`, {@code g} `padding(PaddingValues)`, {@code b} `PaddingValues$default(start, top, end, bottom, mask)`
  * (headless: nothing laid out, the modifier comes back).
  */
 public final class b_2 {
@@ -27,5 +27,11 @@ public final class b_2 {
 
     public static X.o_2 j(X.o_2 modifier, float horizontal, float vertical, int mask) {
         return modifier;
+    }
+
+    /** PaddingValues(start, top, end, bottom) with the masked ones left at 0. */
+    public static layout.PaddingValues b(float start, float top, float end, float bottom, int mask) {
+        float topPadding = (mask & 2) != 0 ? 0f : top;
+        return () -> topPadding;
     }
 }
