@@ -20,4 +20,29 @@ public final class y_2 {
     public boolean d() {
         return b.width > (int) (c >> 32) || b.height > (int) c;
     }
+
+    /** getLineForOffset: headless the text is one line. */
+    public int g(int offset) {
+        return 0;
+    }
+
+    /** getLineLeft (nothing is measured headless) */
+    public float i(int line) {
+        return 0f;
+    }
+
+    /** getLineRight */
+    public float j(int line) {
+        return 0f;
+    }
+
+    /** getLineTop */
+    public float l(int line) {
+        return 0f;
+    }
+
+    /** getLineBottom */
+    public float e(int line) {
+        return 0f;
+    }
 }

@@ -2,6 +2,8 @@ package A0;
 
 /** Stand-in for Compose's R8-renamed {@code TextRange} companion: {@code a} is {@code equals} of two packed ranges, {@code b} `collapsed`, {@code e} `min`, {@code d} `max`. */
 public final class z_2 {
+    /** an R8-outlined constant read beside a range (unused) */
+    public static int c;
     private z_2() {
     }
 

@@ -19,6 +19,16 @@ public class K0_2 {
     public L0_2 layoutResult;
     /** The selection highlight's paint. */
     public Object v;
+    /** the text delegate: {@code b} the text it lays out */
+    public final Delegate a = new Delegate();
+    /** onImeActionPerformed */
+    public F4.k_2 u;
+    /** the keyboard controller */
+    public t0.B0_2 c;
+
+    public static final class Delegate {
+        public Object b;
+    }
 
     public S_2 a() {
         return handleState;

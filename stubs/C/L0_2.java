@@ -9,4 +9,9 @@ public class L0_2 {
     public q0.p_2 b;
     public q0.p_2 c;
     public A0.y_2 a_3;
+
+    /** translateDecorationToInner: headless the decoration box has no offset. */
+    public long d(long offset) {
+        return offset;
+    }
 }

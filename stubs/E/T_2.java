@@ -11,6 +11,12 @@ import I4.a_2;
  */
 public final class T_2 {
     public Object c;
+    /** the field's state */
+    public C.K0_2 d;
+    /** the handle being dragged, if any */
+    public final L.W_2 o = L.p_2.K(null, L.Q_2.t);
+    /** the field's offset mapping */
+    public G0.p_2 b = G0.p_2.IDENTITY;
     public G0.v_2 r = new G0.v_2(0L);
     public G0.v_2 value = new G0.v_2(0L);
     public String clipboard;
@@ -88,5 +94,10 @@ public final class T_2 {
 
     public void j() {
         toolbarShown = false;
+    }
+
+    /** currentDragPosition: no drag arrives headless. */
+    public c0.c_2 g() {
+        return null;
     }
 }

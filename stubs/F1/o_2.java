@@ -13,4 +13,9 @@ public class o_2 {
     public void onTransitionComplete(E1.l_2 entry) {
         transitioning.remove(entry);
     }
+
+    /** popBackStack(entry, saveState): the dialog entry is dismissed, its transition under way. */
+    public void e(E1.l_2 entry, boolean saveState) {
+        transitioning.add(entry);
+    }
 }

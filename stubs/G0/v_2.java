@@ -10,6 +10,8 @@ import androidx.compose.ui.text.TextRange;
 public final class v_2 {
     public final A0.g a;
     public final long b;
+    /** the composition range (none headless: no IME composes) */
+    public final Object c = null;
 
     public v_2(long selection) {
         this(new A0.g(""), selection);

@@ -7,6 +7,19 @@ package J;
  */
 public class l2_2 {
     public boolean visible;
+    /** the density it settles with */
+    public M0.b_2 c;
+    /** its anchored-draggable state: {@code c} confirms a new value (any value, headless) */
+    public final Anchored b = new Anchored();
+
+    public static final class Anchored {
+        public final F4.k_2 c = new F4.k_2() {
+            @Override
+            public Object l(Object value) {
+                return Boolean.TRUE;
+            }
+        };
+    }
 
     public l2_2(boolean visible) {
         this.visible = visible;

@@ -61,4 +61,14 @@ public final class l_2 {
     public static X.o_2 o(X.o_2 modifier, float alpha) {
         return androidx.compose.ui.draw.AlphaKt.alpha((androidx.compose.ui.Modifier) modifier, alpha);
     }
+
+    /** coerceIn(value, min, max) */
+    public static float v(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** coerceIn(value, min, max) */
+    public static int w(int value, int min, int max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -6,6 +6,8 @@ package c0;
  */
 public final class c_2 {
     public static final long b = 0L;
+    /** Offset.Unspecified (both halves NaN) */
+    public static final long d = 0x7FC000007FC00000L;
 
     /** The packed x/y of a boxed Offset (the value class boxed). */
     public final long a_3;

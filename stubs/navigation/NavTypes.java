@@ -45,9 +45,10 @@ public final class NavTypes {
     };
 
     public static final NavType StringType = new NavType() {
+        /** as navigation's StringType: the route's text "null" is no value */
         @Override
         public Object parse(String text) {
-            return text;
+            return "null".equals(text) ? null : text;
         }
 
         @Override

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Stand-ins for kotlinx.coroutines' renamed state flows as the payment view model names them:
- * `MutableValueFlow` is `MutableStateFlow`, `ValueFlows.create` is `MutableStateFlow(value)`,
+ * `MutableValueFlow` is `MutableStateFlow` (as `app.coroutine.X_2`), `ValueFlows.create` is `MutableStateFlow(value)`,
  * `ReadOnlyValueFlow` is a read-only view (`asStateFlow`).
  */
-interface MutableValueFlow<T> : MutableStateFlow<T>
+interface MutableValueFlow<T> : app.coroutine.X_2<T>
 
 object ValueFlows {
     @JvmStatic

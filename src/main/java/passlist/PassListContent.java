@@ -1,10 +1,10 @@
 package passlist;
 
-import app.dialogs.PlainDestination;
+import androidx.compose.runtime.Composer;
 
 /**
  * The pass list's destination content ({@code regionTypeId}, {@code stop1}, {@code stop2} in the
- * route); {@code onPurchase} goes on to pay for the chosen pass. Its screen is not in the tree.
+ * route); {@code onPurchase} goes on to pay for the chosen pass.
  */
 public final class PassListContent extends G4.n_2 implements F4.p_2 {
     public final functions.ValueConsumer onPurchase;
@@ -16,6 +16,7 @@ public final class PassListContent extends G4.n_2 implements F4.p_2 {
 
     @Override
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
-        return new PlainDestination("PassList").A(scope, entry, composer, changed);
+        PassListScreenKt.PassListScreen((E1.l_2) entry, onPurchase, (Composer) composer, 0);
+        return s4.u_2.a;
     }
 }

@@ -42,7 +42,7 @@ public abstract class PassListRoutes {
     public static final void addPassListDestination(E1.D_2 navGraphBuilder, ValueConsumer content) {
         Preconditions.checkNotNullParameter("<this>", navGraphBuilder);
         // Names and order match the placeholders in ROUTE_PATTERN: one required int followed by
-        // two nullable ints.
+        // two nullable strings.
         List arguments = CollectionUtils.listOf(new CardModules[]{LogHelper.navArgument("regionTypeId", RegionArgumentConfig.REGION_ID_ARG), LogHelper.navArgument("stop1", RegionArgumentConfig.STOP1_ARG), LogHelper.navArgument("stop2", RegionArgumentConfig.STOP2_ARG)});
         PassListContent destination = new PassListContent(content);
         ContentLambda composable = new ContentLambda(destination, true, 1779371251);

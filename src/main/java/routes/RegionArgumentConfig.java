@@ -14,8 +14,8 @@ import app.topup.Unit;
 
 public final class RegionArgumentConfig extends LambdaBase implements ValueConsumer {
     /**
-     * Variant 0 builds a required int argument; variants 1 and 2 build nullable int arguments for
-     * the two stops.
+     * Variant 0 builds a required int argument; variants 1 and 2 build nullable string arguments
+     * for the two stops (their station names).
      */
     public static final RegionArgumentConfig REGION_ID_ARG = new RegionArgumentConfig(1, 0);
     public static final RegionArgumentConfig STOP1_ARG = new RegionArgumentConfig(1, 1);
@@ -41,18 +41,17 @@ public final class RegionArgumentConfig extends LambdaBase implements ValueConsu
             case 1:
                 NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) obj;
                 Preconditions.checkNotNullParameter("$this$navArgument", navArgumentBuilder2);
-                NavType navType2 = NavTypes.NullableIntType;
+                NavType navType2 = NavTypes.StringType;
                 NavArgument navArgument = navArgumentBuilder2.argument;
                 navArgument.type = navType2;
-                // The nullable flag is set together with the nullable int type, so these arguments
-                // may be absent.
+                // The nullable flag is set together with the type, so these arguments may be absent.
                 navArgument.nullable = true;
                 return Unit.INSTANCE;
             // This branch also handles any variant above 2, not only STOP2_ARG.
             default:
                 NavArgumentBuilder navArgumentBuilder3 = (NavArgumentBuilder) obj;
                 Preconditions.checkNotNullParameter("$this$navArgument", navArgumentBuilder3);
-                NavType navType3 = NavTypes.NullableIntType;
+                NavType navType3 = NavTypes.StringType;
                 NavArgument navArgument2 = navArgumentBuilder3.argument;
                 navArgument2.type = navType3;
                 navArgument2.nullable = true;

@@ -25,6 +25,11 @@ public final class ScanCardSheetState {
         state.setValue(new Prompt(titleRes, messageRes, result, onScanned));
     }
 
+    /** show$default: the sheet as {@link #show} opens it (the default mask leaves each value given). */
+    public static void show(ScanCardSheetState sheetState, int titleRes, int messageRes, ErrorResult result, Function1 onScanned, int mask) {
+        sheetState.show(titleRes, messageRes, result, onScanned);
+    }
+
     /** Hiding clears what the sheet shows; only {@link #show} opens it again. */
     public final void setHidden(boolean hidden) {
         if (hidden) {

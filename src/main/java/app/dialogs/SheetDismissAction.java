@@ -1,7 +1,7 @@
 package app.dialogs;
 
-/** What the scan-card sheet runs once the card is scanned (kind 3): the sheet is closed. */
-public final class SheetDismissAction extends G4.n_2 implements F4.k_2 {
+/** What the scan-card sheet runs once the card is scanned (kind 3; {@link SheetAction} is its other name): the sheet is closed. */
+public class SheetDismissAction extends G4.n_2 implements F4.k_2 {
     public final ScanCardSheetState sheetState;
     public final int kind;
 

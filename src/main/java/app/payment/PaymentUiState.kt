@@ -27,6 +27,11 @@ data class PaymentUiState(
                 if (mask and 4 != 0) from.messageRes else messageRes,
                 if (mask and 8 != 0) from.pin else pin!!,
             )
+
+        /** [copy$default] under the name other Java callers give it. */
+        @JvmStatic
+        fun copy(from: PaymentUiState, state: PaymentState?, showProcessingSpinner: Boolean, messageRes: Int, pin: String?, mask: Int) =
+            `copy$default`(from, state, showProcessingSpinner, messageRes, pin, mask)
     }
 }
 

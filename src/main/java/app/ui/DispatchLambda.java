@@ -312,20 +312,13 @@ public final class DispatchLambda extends n_2 implements k_2 {
                 l_2.f("$this$buyPassGraph", builder);
                 F navController = (F) this.subject;
                 // The pass list's purchase opens the payment screen (navigateToPayment bound to the controller).
-                functions.ValueConsumer toPayment = new functions.ValueConsumer() {
-                    @Override
-                    public Object l(Object purchase) {
-                        app.payment2.PaymentNavigation.navigateToPayment(navController, (app.model.ProductPurchase) purchase);
-                        return unit;
-                    }
-                };
-                routes.PassListRoutes.addPassListDestination(builder, toPayment);
+                routes.PassListRoutes.addPassListDestination(builder, new app.input.keys.KeyInputFunction(1, navController, app.payment2.PaymentNavigation.class, "navigateToPayment", "navigateToPayment(Landroidx/navigation/NavController;Lnz/co/zenranix/mobile/model/ProductPurchase;)V", 1, 27));
                 String route = app.railstops.RailStopsRoutes.ROUTE;
                 String startDestination = app.railstops.RailStopsRoutes.START;
                 U_2 provider = builder.g;
                 E1.D_2 nested = new E1.D_2(provider, route, startDestination);
                 e3.b_2.p(nested, route, null, new T.a_2(new app.dialogs.PlainDestination("RailStops"), true, 1293651352), 126);
-                routes.PassListRoutes.addPassListDestination(nested, toPayment);
+                routes.PassListRoutes.addPassListDestination(nested, new app.input.keys.KeyInputFunction(1, navController, app.payment2.PaymentNavigation.class, "navigateToPayment", "navigateToPayment(Landroidx/navigation/NavController;Lnz/co/zenranix/mobile/model/ProductPurchase;)V", 1, 28));
                 // The nested graph is added to builder.i before the payment destination is
                 // registered on builder. All three controllers are the same subject instance.
                 builder.i.add(nested.a());

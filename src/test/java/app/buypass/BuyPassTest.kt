@@ -60,11 +60,11 @@ class BuyPassTest {
     }
 
     /** The NavHost's controller, as the composition remembered it. */
-    private fun MainActivity.route(): String? {
-        val slots: Map<String, Any?> = ReflectionHelpers.getField(composition.composer, "slots")
-        val controller = slots.values.filterIsInstance<E1.F>().first()
-        return controller.currentBackStackEntry?.destination?.route
-    }
+    private fun slots(activity: MainActivity): Collection<Any?> =
+        ReflectionHelpers.getField<Map<String, Any?>>(activity.composition.composer, "slots").values
+
+    private fun MainActivity.route(): String? =
+        slots(this).filterIsInstance<E1.F>().first().currentBackStackEntry?.destination?.route
 
     private fun buyPassTab(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
@@ -89,6 +89,28 @@ class BuyPassTest {
         activity.composition.root.findTag("BuyPass_DAY_PASS")!!.click()
         activity.await { it.findTag("PassList") }
         assertEquals("PassList/{regionTypeId}&{stop1}&{stop2}", activity.route())
+    }
+
+    @Test
+    fun aDayPassChosenFromTheListGoesOnToPayForIt() {
+        val activity = buyPassTab()
+        activity.await { it.findTag("BuyPass_DAY_PASS") }.click()
+
+        // the day passes the server sells, at the price for the card's concession (no card: the default)
+        activity.await { it.findTag("Pass_1") }
+        assertEquals(listOf("Day pass", "Explorer day pass with museum entry"), listOf(0, 1).map { activity.composition.root.findTag("Pass_$it")!!.texts().single() })
+        assertEquals("$39.00", activity.composition.root.findTag("Pass_1_Cost")!!.text)
+
+        activity.composition.root.findTag("Pass_1")!!.click()
+        activity.await { it.findTag("Pass_1_Buy") }.click()
+
+        shadowOf(Looper.getMainLooper()).idle()
+        val paying = slots(activity).filterIsInstance<E1.F>().first().currentBackStackEntry!!
+        assertEquals(app.payment2.PaymentNavigation.passRoute, paying.destination.route)
+        // the purchase carries the pass, its fee and what is paid
+        val args = paying.arguments!!
+        assertEquals(listOf("4", "402", "3900", "98", "2.5", "Explorer day pass with museum entry", "3998"),
+            listOf("regionTypeId", "passId", "passCostCents", "cardProcessingFeeAmountCents", "cardProcessingFeeRate", "productName", "paymentAmountCents").map { args.get(it).toString() })
     }
 
     @Test

@@ -43,7 +43,7 @@ import app.datastore.PaymentActionsUiState;
  * handles a key event and returns a Boolean. Every other mode updates a view model or navigates,
  * and returns unit.
  */
-public final class KeyInputFunction extends G4.j_2 implements F4.k_2 {
+public final class KeyInputFunction extends G4.j_2 implements functions.ValueConsumer {
     public final int mode;
 
     /**
