@@ -60,7 +60,48 @@ class SnapperApplication : Application() {
         CoroutineScope(Dispatchers.IO).launch(block = KoinStartupTask(koin, null))
     }
 
+
+    // What the older View-based screens call on the application.
+
+    /** The server's answer on this app version, kept by the older sign-in tasks. */
+    var versionCheck: api.VersionCheck? = null
+
+    private var shownActivity: java.lang.ref.WeakReference<android.app.Activity>? = null
+
+    fun activityStarted(activity: android.app.Activity) = setActiveActivity(activity)
+
+    fun setActiveActivity(activity: android.app.Activity) {
+        shownActivity = java.lang.ref.WeakReference(activity)
+    }
+
+    /** Analytics has no back-end here: the event is logged with the screen it came from. */
+    fun trackEvent(category: String, action: String) =
+        Timber.d("event %s/%s on %s", category, action, shownActivity?.get()?.javaClass?.simpleName)
+
+    fun resetRequestState() {
+        pendingAction = null
+        lastRequestTime = 0L
+    }
+
     companion object {
+        private var pendingAction: String? = null
+        private var lastRequestTime = 0L
+
+        @JvmStatic
+        fun setPendingAction(action: String?) {
+            pendingAction = action
+        }
+
+        @JvmStatic
+        fun setLastRequestTime(time: Long) {
+            lastRequestTime = time
+        }
+
+        /** Logs how the pending request ended and how long it took. */
+        @JvmStatic
+        fun logResult(result: String) =
+            Timber.d("%s: %s after %d ms", pendingAction, result, System.currentTimeMillis() - lastRequestTime)
+
         val osVersion: String = Build.VERSION.RELEASE
         /**
          * E.g. brand "samsung", device "a52" gives "Samsung A52"; Locale.ROOT keeps casing

@@ -116,8 +116,8 @@ public class TermsActivity extends AppCompatActivity {
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a second copy.
         getSupportFragmentManager().beginTransaction()
-            .b(IdRes.container, new TermsFragment())
-            .j();
+            .add(IdRes.container, new TermsFragment())
+            .commit();
       }
     }
   }

@@ -1,0 +1,34 @@
+package com.apptentive.android.sdk;
+
+import android.content.Context;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the Apptentive feedback SDK (not served by the registry): it keeps the custom person
+ * data it is given and sends nothing; engage records the last event.
+ */
+public final class Apptentive {
+    public static final Map<String, Object> customPersonData = new HashMap<>();
+    public static volatile String lastEvent;
+
+    private Apptentive() {
+    }
+
+    public static void addCustomPersonData(String key, String value) {
+        customPersonData.put(key, value);
+    }
+
+    public static void addCustomPersonData(String key, Boolean value) {
+        customPersonData.put(key, value);
+    }
+
+    public static void removeCustomPersonData(String key) {
+        customPersonData.remove(key);
+    }
+
+    public static boolean engage(Context context, String event) {
+        lastEvent = event;
+        return false;
+    }
+}
