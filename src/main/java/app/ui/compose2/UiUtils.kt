@@ -77,6 +77,7 @@ fun LottieLoadingScreen(
 /**
  * While it shows, the reader and the card controller run and the scan's state is followed: a
  * successful scan stops them and goes on ([onCardScanned]); a failed one shows its error.
+ * Headless, nothing marks the screen's leaving, so they stop only after a success.
  */
 @Composable
 fun ScanCardScreen(
@@ -91,9 +92,13 @@ fun ScanCardScreen(
 ) {
     val reader = koinInject<NfcReaderManager>()
     val controller = koinInject<CardTopUpController>()
-    // started on every pass, as the scan prompt starts its reader; a started one ignores it
-    reader.start()
-    controller.start()
+    // the destination's navigation, as its scan-success action holds it
+    val navController = (onCardScanned as? SheetActionLambda)?.navController
+    // started for each opening of the screen (its back-stack entry), which clears an earlier success
+    LaunchedEffect(navController?.currentBackStackEntry) {
+        reader.start()
+        controller.start()
+    }
     val scan = controller.scanState.collectAsState().value
     LaunchedEffect(scan) {
         if (scan is CardScanSuccess) {
@@ -116,8 +121,6 @@ fun ScanCardScreen(
         iconRes = iconRes,
         actionRes = buttonTextResId?.takeIf { it != 0 } ?: R.string.s_how_to_scan,
         state = ScanScreenState(scan is CardScanReading, error, errorVisible) {
-            // the destination's navigation, as its scan-success action holds it
-            val navController = (onCardScanned as? SheetActionLambda)?.navController
             if (navController is NavController) NavActionLambda(navController, 13).invoke()
         },
         onRetry = onShowEasterEggMenu,

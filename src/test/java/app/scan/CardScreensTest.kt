@@ -1,0 +1,171 @@
+package app.scan
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.nfc.NfcAdapter
+import android.nfc.NfcManager
+import android.os.Looper
+import androidx.activity.compose.composition
+import androidx.compose.runtime.UiNode
+import app.connectivity.ConnectivityMonitor
+import app.account.AccountRoute
+import app.cardinfo.CardInfoNavigation
+import app.remote.syrah.TransferRemoteDataSource
+import app.transactions.TransactionRoutes
+import kotlinx.coroutines.runBlocking
+import app.connectivity.NfcReaderManager
+import app.info.InfoPageNavigator
+import app.newcard.NewCardRoutes
+import localcard.LocalCard
+import localserver.LocalServer
+import nz.co.zenranix.mobile.R
+import nz.co.zenranix.mobile.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
+import timber.log.Timber
+
+/** The card's screens through the launcher: scan screen -> controller -> local card and server -> card info -> transaction details. */
+@RunWith(RobolectricTestRunner::class)
+class CardScreensTest {
+
+    @Before
+    fun setUp() {
+        LocalServer.start()
+        LocalServer.reset()
+        // a phone with NFC, turned on, online
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
+            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
+        stopKoin()
+        app.onCreate()
+        shadowOf(nfcAdapter()).setEnabled(true)
+        val connectivity = GlobalContext.get().get<ConnectivityMonitor>().connectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        for (capability in listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_SUSPENDED)) {
+            shadowOf(capabilities).addCapability(capability)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        Timber.uprootAll()
+    }
+
+    private fun nfcAdapter(): NfcAdapter = GlobalContext.get().get<NfcReaderManager>().nfcAdapter
+
+    private fun launch(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+
+    private fun MainActivity.await(found: (UiNode) -> UiNode?): UiNode {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found(composition.root)?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("not shown:\n" + composition.root.dump())
+    }
+
+    private fun UiNode.route(): String? = all().firstOrNull { it.kind == "NavHost" }?.text
+
+    private fun UiNode.rows(): List<UiNode> = all().filter { it.tag == "TransactionRow" }.toList()
+
+    /** Opens the scan screen as a new user does (the card-info tab, which asks for a card) and presents [card] to the reader. */
+    private fun MainActivity.scan(card: LocalCard) {
+        await { it.findTag("Tab CARD_INFO") }.click()
+        await { it.findTag("CardInfoScreen_ScanCard") }.click()
+        await { it.findTag("ScanCardScreen_Animation") }
+        shadowOf(nfcAdapter()).dispatchTagDiscovered(card.tag())
+    }
+
+    /** Scans the seed card with a pass and three transactions, then opens the card-info tab. */
+    private fun MainActivity.scanAndOpenCardInfo(): UiNode {
+        scan(LocalCard.seed("2019000000000099"))
+        // no one signed in: the new card's top-up follows the scan
+        await { root -> root.takeIf { it.route() == NewCardRoutes.ROUTE } }
+        await { it.findTag("Tab CARD_INFO") }.click()
+        return await { root -> root.findTag("TransactionRow")?.let { root } }
+    }
+
+    @Test
+    fun aCardPresentedOnTheScanScreenShowsOnTheCardInfoTabWithItsPassAndNewestTripFirst() {
+        val screen = launch().scanAndOpenCardInfo()
+
+        assertEquals("2019000000000099", screen.findTag("TopUpScreenCardNumber_Text")?.text)
+        assertEquals("$8.00", screen.findTag("TopUpScreenCurrentBalance_Value")?.text)
+        assertNotNull(screen.findText("Bus 30D"))
+        assertEquals(listOf("Trip on 2", "Trip on 1"), screen.rows().take(2).map { it.all().first { n -> n.kind == "Text" }.text })
+        assertEquals(listOf("$3.50", "$8.00"), screen.rows()[0].all().filter { it.kind == "Text" }.drop(1).map { it.text }.toList())
+        assertNull(screen.findText(RuntimeEnvironment.getApplication().getString(R.string.s_contact_us)))
+    }
+
+    @Test
+    fun eachTransactionRowOpensItsOwnDetails() {
+        val activity = launch()
+        activity.scanAndOpenCardInfo().rows()[1].click()
+
+        val details = activity.await { root -> root.takeIf { it.route() == TransactionRoutes.ROUTE && it.findText("Trip on 1") != null } }
+        assertNotNull(details.findText("Central Station Stop A"))
+        assertNotNull(details.findText("Museum Street"))
+        assertNotNull(details.findText("Transaction details"))
+
+        details.findTag("Back button")!!.click()
+        activity.await { root -> root.findTag("TransactionRow")?.let { root } }.rows()[0].click()
+        activity.await { root -> root.takeIf { it.route() == TransactionRoutes.ROUTE && it.findText("Trip on 2") != null } }
+        assertNull(activity.composition.root.findText("Museum Street"))
+    }
+
+    @Test
+    fun aBlockedCardShowsContactUsWhichOpensCustomerCare() {
+        // its transfer collected onto another card, the seed card is blocked
+        runBlocking { GlobalContext.get().get<TransferRemoteDataSource>().collectTransfer("2019000000000001", arrayListOf("01"), "TT1001") }
+        val activity = launch()
+
+        activity.scan(LocalCard.seed("2019000000000099"))
+
+        // a blocked card goes straight to card info
+        val contactUs = activity.await { it.clickableWith(RuntimeEnvironment.getApplication().getString(R.string.s_contact_us))?.takeIf { _ -> it.route() == CardInfoNavigation.ROUTE } }
+        assertNotNull(activity.composition.root.findText("Card blocked"))
+        contactUs.click()
+        activity.await { root -> root.takeIf { it.route() == AccountRoute.ROUTE } }
+    }
+
+    @Test
+    fun aCardTheAppCannotReadShowsTheNonCompatibleMessageWhoseActionOpensItsInfoPage() {
+        val activity = launch()
+
+        activity.scan(LocalCard("2019000000000001", 0).apply { hasApp = false })
+
+        val dialog = activity.await { it.findTag("ScanErrorDialog") }
+        assertNotNull(dialog.findText(RuntimeEnvironment.getApplication().getString(R.string.non_compatible_card_message)))
+        assertEquals(ScanCardRoute.ROUTE, activity.composition.root.route())
+
+        dialog.clickableWith(RuntimeEnvironment.getApplication().getString(R.string.title_non_compatible_cards))!!.click()
+
+        val page = activity.await { root -> root.all().firstOrNull { it.kind == "WebView" } }
+        assertEquals(InfoPageNavigator.ROUTE, activity.composition.root.route())
+        assertTrue(page.text!!.endsWith("/pages/non-compatible-cards"))
+    }
+}
