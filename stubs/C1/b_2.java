@@ -14,7 +14,7 @@ public final class b_2 {
     }
 
     /** The store owner: the activity. */
-    public static final class Owner {
+    public static final class Owner implements androidx.lifecycle.ViewModelStoreOwner {
         public final androidx.activity.ComponentActivity activity;
 
         Owner(androidx.activity.ComponentActivity activity) {
@@ -23,6 +23,11 @@ public final class b_2 {
 
         public androidx.lifecycle.ViewModelStore e() {
             return activity.getViewModelStore();
+        }
+
+        @Override
+        public androidx.lifecycle.ViewModelStore getViewModelStore() {
+            return e();
         }
     }
 }

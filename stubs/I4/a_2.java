@@ -40,4 +40,9 @@ public final class a_2 {
     public static androidx.lifecycle.viewmodel.CreationExtras x(C1.b_2.Owner owner, L.o_2 composer) {
         return owner.activity.getDefaultViewModelCreationExtras();
     }
+
+    /** The same, for the owner seen as a ViewModelStoreOwner (what C1.b_2.a gives). */
+    public static androidx.lifecycle.viewmodel.CreationExtras x(androidx.lifecycle.ViewModelStoreOwner owner, L.o_2 composer) {
+        return x((C1.b_2.Owner) owner, composer);
+    }
 }

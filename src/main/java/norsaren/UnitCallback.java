@@ -12,7 +12,8 @@ import scroll.BringIntoViewHandle;
 
 /**
  * zero-argument callback bound to one receiver; id 13 (the register-card name field focused) brings
- * its receiver into view, every other id navigates back on its navigator
+ * its receiver into view, ids 14 and 15 move the sign-in form's focus on its focus manager, every
+ * other id navigates back on its navigator
  */
 public final class UnitCallback extends LambdaBase implements VoidAction {
     public final int id;
@@ -24,12 +25,12 @@ public final class UnitCallback extends LambdaBase implements VoidAction {
         this.owner = navigator;
     }
 
-    // every id but 13 performs the same navigation call
+    // every id but 13, 14 and 15 performs the same navigation call
     @Override
     public final Object invoke() {
         // ids 0 to 17 have their own case and any other id, negative included, falls to default;
-        // each path but 13 calls navigateBack on the owner and returns Unit, so giving one id new
-        // behaviour means editing only its case
+        // each path but 13, 14 and 15 calls navigateBack on the owner and returns Unit, so giving
+        // one id new behaviour means editing only its case
         switch (this.id) {
             case 0:
                 AppNavigator.navigateBack(this.owner);
@@ -74,10 +75,11 @@ public final class UnitCallback extends LambdaBase implements VoidAction {
                 ((BringIntoViewHandle) this.owner).bringIntoView();
                 return Unit.INSTANCE;
             case 14:
-                AppNavigator.navigateBack(this.owner);
+                // The sign-in form's fields (14 email, 15 password): focus moves on.
+                ((b0.e) this.owner).a();
                 return Unit.INSTANCE;
             case 15:
-                AppNavigator.navigateBack(this.owner);
+                ((b0.e) this.owner).a();
                 return Unit.INSTANCE;
             case 16:
                 AppNavigator.navigateBack(this.owner);

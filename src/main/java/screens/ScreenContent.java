@@ -1,14 +1,13 @@
 package screens;
 
-import androidx.compose.runtime.Composer;
-import app.dialogs.DestinationsKt;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import app.auth.ActionLambda;
+import app.collections.AuthScreensKt;
+import app.navigation.NavActionLambda;
 
 /**
- * Screen contents of the sign-in graph, by kind; kind 3 the sign-in screen with its three ways
- * on: scan a card, forgot password, create an account. Its form (app.collections.AuthScreensKt's
- * SignInScreen) is not in the build, so it shows as a plain destination with those actions.
+ * Screen contents of the sign-in graph, by kind; kind 3 the sign-in screen
+ * (app.collections.AuthScreensKt's SignInScreen) with its three ways on: once signed in, scan a
+ * card; forgot password; create an account.
  */
 public final class ScreenContent extends G4.n_2 implements F4.p_2 {
     public final int kind;
@@ -25,13 +24,8 @@ public final class ScreenContent extends G4.n_2 implements F4.p_2 {
     }
 
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
-        Map actions = new LinkedHashMap();
-        actions.put("ScanCard", navigateToScanCard);
-        actions.put("ForgotPassword", navigateToForgotPassword);
-        actions.put("CreateAccount", navigateToCreateAccount);
-        DestinationsKt.PlainScreen("SignIn", actions, (Composer) composer, 0);
+        AuthScreensKt.SignInScreen((NavActionLambda) navigateToScanCard, (ActionLambda) navigateToForgotPassword, (ActionLambda) navigateToCreateAccount, null, (L.o_2) composer, 0);
         return s4.u_2.a;
     }
 }

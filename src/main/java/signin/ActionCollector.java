@@ -16,7 +16,7 @@ public final class ActionCollector extends i implements n_2 {
 	public final Object f(Object scope, Object completion) {
 		// Each call builds a fresh instance through p and runs s on it with the unit value.
 		ActionCollector collector = (ActionCollector)this.p((C_2) scope, (d_2) completion);
-		u_2 unit = u_2.a;
+		Object unit = u_2.a;
 		collector.s(unit);
 		return unit;
 	}

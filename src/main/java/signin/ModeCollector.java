@@ -4,7 +4,7 @@ import G4.n_2;
 import L.o_2;
 import L.p_2;
 import app.topup.u_2;
-import app.collections.B_2;
+import app.collections.AuthScreensKt;
 
 public final class ModeCollector extends n_2 implements F4.n_2 {
 
@@ -16,7 +16,7 @@ public final class ModeCollector extends n_2 implements F4.n_2 {
 	public final Object f(Object composer, Object changed) {
 		o_2 composerInstance = (o_2)composer;
 		((Number)changed).intValue();
-		B_2.e(p_2.T(1), composerInstance);
+		AuthScreensKt.SignInFooter(p_2.T(1), composerInstance);
 		return u_2.a;
 	}
 }

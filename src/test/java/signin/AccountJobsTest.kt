@@ -12,7 +12,9 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import nz.co.zenranix.mobile.ui.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +71,7 @@ class AccountJobsTest {
         activity.await { it.clickableWith("Sign out") }.click()
         activity.await { root -> root.all().filter { it.kind == "Dialog" }.firstNotNullOfOrNull { it.clickableWith("OK") } }.click()
 
-        activity.await { it.findTag("SignIn") }
+        activity.await { it.findText("Welcome") }
         assertNull(session.signInToken)
         assertNull(session.userEmail)
         // the server no longer knows the token
@@ -82,14 +84,14 @@ class AccountJobsTest {
         await { it.findTag("Tab ACCOUNT") }.click()
         await { it.clickableWith("Sign out") }.click()
         await { root -> root.all().filter { it.kind == "Dialog" }.firstNotNullOfOrNull { it.clickableWith("OK") } }.click()
-        await { it.findTag("SignIn") }
+        await { it.findText("Welcome") }
     }
 
     @Test
     fun forgotPasswordSendsTheResetAndNamesTheAddressAndRefusesAMalformedOne() {
         val activity = launch()
         activity.toSignIn()
-        activity.await { it.clickableWith("ForgotPassword") }.click()
+        activity.await { it.clickableWith("Forgot password?") }.click()
 
         val send = activity.await { it.clickableWith("Send reset email") }
         send.click()
@@ -102,6 +104,42 @@ class AccountJobsTest {
         activity.await { it.clickableWith("Send reset email") }.click()
         activity.await { it.findText("We sent an email to kim@example.com with a link to reset your password.") }
         activity.await { it.clickableWith("OK") }.click()
-        activity.await { it.findTag("SignIn") }
+        activity.await { it.findText("Welcome") }
+    }
+
+    /** Types into the sign-in form's fields and leaves each (its done key): the form checks them as the member leaves them. */
+    private fun MainActivity.signIn(email: String, password: String) {
+        val fields = { root: UiNode -> root.all().filter { it.kind == "TextField" }.toList().takeIf { it.size == 2 } }
+        await(fields)[0].type(email)
+        await(fields)[0].done()
+        await(fields)[1].type(password)
+        await(fields)[1].done()
+        await { it.clickableWith("Sign in") }.click()
+    }
+
+    @Test
+    fun signInStoresTheSessionAndGoesOnToScanACard() {
+        val activity = launch()
+        activity.toSignIn()
+
+        activity.signIn("kim@example.com", "Secret12")
+
+        activity.await { root -> root.all().firstOrNull { it.kind == "NavHost" && it.text!!.startsWith("ScanCard") } }
+        assertEquals("kim@example.com", session.userEmail)
+        // the stored token is one the server gave
+        assertTrue(runBlocking { api.fetchWithRetry(session.signInToken!!, "kim@example.com") } is SuccessResult)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersFaultAndSignsNoOneIn() {
+        val activity = launch()
+        activity.toSignIn()
+
+        activity.signIn("kim@example.com", "wrong")
+
+        activity.await { root -> root.all().firstOrNull { it.kind == "Dialog" && it.findText("Log in failed") != null } }
+        assertNull(session.signInToken)
+        // the button is usable again
+        assertTrue(activity.composition.root.clickableWith("Sign in") != null)
     }
 }

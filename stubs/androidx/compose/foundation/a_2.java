@@ -22,6 +22,11 @@ public final class a_2 {
         return modifier;
     }
 
+    /** `Modifier.background(color, shape)`: nothing drawn headless, the modifier comes back. */
+    public static X.o_2 a(X.o_2 modifier, long color, Object shape) {
+        return modifier;
+    }
+
     /** The outlined `Modifier.clickable(onClick)` on the empty modifier. */
     public static X.o_2 d(F4.a_2 onClick) {
         return ClickableKt.clickable(androidx.compose.ui.Modifier.Companion, onClick);

@@ -47,7 +47,8 @@ import app.ui4.b0_2;
 import v.i0_2;
 
 /**
- * Column body for three screens, chosen by caseIndex. The fields hold different kinds of values
+ * Column body for two screens, chosen by caseIndex (the sign-in form's, R8 merged in as the default
+ * case, is SignInColumnContent). The fields hold different kinds of values
  * per index, so their names describe their contents only for index 0.
  */
 public final class ScrollColumnContent extends Lambda implements Function3 {
@@ -326,34 +327,6 @@ public final class ScrollColumnContent extends Lambda implements Function3 {
                     ComposeUtils.TextButton(androidx.compose.foundation.layout.c_2.a, TransactionUiKt.getStringRes(2131689525, composer), (Function0) onAction, (ButtonState) menu, composer, 6, 0);
                     break;
                 }
-            default:
-                G4.l_2.f("$this$ScrollableColumn", columnScope);
-                // Same flag merge and skip test as index 1.
-                int flags = ((changed & 14) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 91;
-                if (flags == 18 && composer.z()) {
-                    composer.M();
-                    break;
-                } else {
-                    AuthScreensKt.SignInFooter(0, composer);
-                    ComposeScreens.VerticalSpacer(SpacingAccess.current(composer).sectionGap, composer, 0);
-                    // Both change callbacks wrap the same modifier, with indices 14 and 15.
-                    ScreenComposables.TextInputField(androidx.compose.foundation.layout.c_2.a, this.label, (KeyInputFunction) items, new UnitCallback((b0.e) modifier, 14), (FieldValidation) onSelect, (d7.e) onBack, composer, 6, 0);
-                    ComposeScreens.VerticalSpacer(SpacingAccess.current(composer).fieldGap, composer, 0);
-                    LabeledFieldKt.LabeledTextField(androidx.compose.foundation.layout.c_2.a, (String) subtitle, (KeyInputFunction) summary, new UnitCallback((b0.e) modifier, 15), 2131689855, (FieldValidation) entries, (d7.e) state, composer, 24582, 0);
-                    ComposeUtils.CheckableTextButton((d7.e) scope, TransactionUiKt.getStringRes(2131689960, composer), null, false, composer, 0, 12);
-                    composer.R(-1873571424);
-                    WeakHashMap viewMap = i0_2.u;
-                    // Read inside its own R and r group. When true, the spacer and sign-in buttons
-                    // below are not drawn.
-                    boolean insetsVisible = (Boolean) v.c_2.e(composer).c.d.getValue();
-                    composer.r(false);
-                    if (!insetsVisible) {
-                        v.d_2.b(composer, v.t_2.a(columnScope));
-                        AuthScreensKt.SignInButtons((d7.e) config, (ButtonState) onAction, (d7.e) menu, composer, 0);
-                        break;
-                    }
-                }
-                break;
         }
         return unit;
     }

@@ -64,7 +64,7 @@ import validation.FieldValidation;
  * Runs one of many bound function references, chosen by kind. Each kind casts the receiver to the
  * type it expects, so a kind paired with the wrong receiver throws ClassCastException.
  */
-public final class ActionLambda extends j_2 implements a_2 {
+public final class ActionLambda extends j_2 implements a_2, d7.e {
     public final int kind;
 
     /**

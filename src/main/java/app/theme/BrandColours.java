@@ -42,6 +42,8 @@ public final class BrandColours {
 
     public final long textPrimary;
 
+    public final long textSecondary;
+
     public final long highlight;
 
     public final long accent;
@@ -86,6 +88,7 @@ public final class BrandColours {
         this.tertiaryEarlGrey = tertiaryEarlGrey;
         this.colorScheme = material;
         this.textPrimary = material.o;
+        this.textSecondary = onSurfaceMediumEmphasis;
         this.highlight = brandPrimary;
         this.accent = material.a;
         this.selectedTint = brandPrimary;

@@ -6,6 +6,8 @@ package app.theme;
  * IllustrationBase as loc.
  */
 public final class IconResource extends IllustrationBase {
+   /** The sign-in screen's illustration (placeholder art). */
+   public static final IconResource signInImage = new IconResource(nz.co.zenranix.mobile.R.drawable.sign_in_image, nz.co.zenranix.mobile.R.string.title_sign_in);
    public static final IconResource ICON_2131230829 = new IconResource(2131230829, 2131689504);
    public static final IconResource ICON_2131230833 = new IconResource(2131230833, 2131689563);
    public static final IconResource ICON_2131230844 = new IconResource(2131230844, 2131689579);

@@ -128,6 +128,14 @@ public final class Spacing {
 
     public final float contentPaddingVertical;
 
+    public final float horizontalPadding;
+
+    public final float bottomPadding;
+
+    public final float sectionGap;
+
+    public final float fieldGap;
+
     public final float badgePaddingHorizontal;
 
     public final float badgePaddingVertical;
@@ -204,6 +212,10 @@ public final class Spacing {
         this.labelGap = this.spacing4;
         this.contentPaddingHorizontal = this.spacing16;
         this.contentPaddingVertical = this.spacing12;
+        this.horizontalPadding = this.spacing16;
+        this.bottomPadding = this.spacing16;
+        this.sectionGap = this.spacing16;
+        this.fieldGap = this.spacing8;
         this.badgePaddingHorizontal = this.spacing8;
         this.badgePaddingVertical = this.spacing2;
         this.badgeSize = this.spacing8;

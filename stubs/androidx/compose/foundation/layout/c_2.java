@@ -1,12 +1,13 @@
 package androidx.compose.foundation.layout;
 
 /**
- * Stand-in for R8-renamed size modifiers: {@code a} `fillMaxWidth()`, {@code b}
+ * Stand-in for R8-renamed size modifiers: {@code a} `fillMaxWidth()`, the field {@code c} `fillMaxSize()`, {@code b}
  * `width$default`, {@code c} `size`, {@code f} `width`, {@code i} `height`, {@code m}
  * `width` (headless: nothing measured, the modifier comes back).
  */
 public final class c_2 {
     public static final FillElement a = new FillElement();
+    public static final FillElement c = new FillElement();
 
     private c_2() {
     }
