@@ -75,11 +75,12 @@ public final class UnitCallback extends LambdaBase implements VoidAction {
                 ((BringIntoViewHandle) this.owner).bringIntoView();
                 return Unit.INSTANCE;
             case 14:
-                // The sign-in form's fields (14 email, 15 password): focus moves on.
-                ((b0.e) this.owner).a();
+                // The sign-in email field's next: focus moves down (FocusDirection.Down is 6).
+                ((b0.f_2) this.owner).c(6);
                 return Unit.INSTANCE;
             case 15:
-                ((b0.e) this.owner).a();
+                // The sign-in password field's done: focus leaves it.
+                b0.e.a((b0.e) this.owner);
                 return Unit.INSTANCE;
             case 16:
                 AppNavigator.navigateBack(this.owner);
