@@ -13,7 +13,7 @@ public final class e {
     public static void d(Object modifier, Object contentPadding, Object arrangement, Object alignment, T.a_2 content, L.o_2 composer, int changed, int defaults) {
         composer.push(new UiNode("Column", null));
         try {
-            content.e(new Object(), composer, 6);
+            content.e(v.t_2.INSTANCE, composer, 6);
         } finally {
             composer.pop();
         }

@@ -17,7 +17,7 @@ public final class b0_2 {
     public static final L.R0_2 f = new L.R0_2(new F4.a_2<Object>() {
         @Override
         public Object a() {
-            return new Object();
+            return b0.e.INSTANCE;
         }
     });
 }

@@ -9,8 +9,8 @@ import app.savedcards.SavedPaymentCardRoutes;
 import app.settings.SettingsRoutes;
 
 /**
- * Declares the account graph's destinations (kind 1): the places the account tab leads to. Customer
- * care shows its form; the screens of the others are not joined yet, so each shows its title.
+ * Declares the account graph's destinations (kind 1): the places the account tab leads to. Update
+ * password and customer care show their forms; the screens of the others are not joined yet, so each shows its title.
  */
 public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
     public final E1.F navController;
@@ -27,12 +27,18 @@ public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
     @Override
     public final Object l(Object o) {
         E1.D_2 builder = (E1.D_2) o;
+        E1.F navController = this.navController;
         add(builder, RegisterCardRoutes.ROUTE, "RegisterCard");
         add(builder, SavedPaymentCardRoutes.ROUTE, "SavedPaymentCard");
-        add(builder, UpdatePasswordRoutes.ROUTE, "UpdatePassword");
+        e3.b_2.p(builder, UpdatePasswordRoutes.ROUTE, null, new T.a_2(new F4.p_2<Object, Object, Object, Object, Object>() {
+            @Override
+            public Object A(Object scope, Object entry, Object composer, Object changed) {
+                app.ui4.Y_2.updatePasswordScreen(navController, (L.o_2) composer);
+                return s4.u_2.a;
+            }
+        }, true, 0), 126);
         add(builder, NorsaRenRoutes.ROUTE, "NorsaRen");
         add(builder, SettingsRoutes.ROUTE, "Settings");
-        E1.F navController = this.navController;
         // Customer care: the enquiry form; done goes back, the error dialog's retry opens contact us.
         F4.a_2<Object> onDone = new F4.a_2<Object>() {
             @Override

@@ -33,7 +33,7 @@ public final class PasswordUpdateAcknowledgeEffect extends i implements n_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         PasswordUpdateAcknowledgeEffect passwordUpdateAcknowledgeEffect = (PasswordUpdateAcknowledgeEffect) p((B_2) obj, (d_2) obj2);
-        u_2 unit = u_2.a;
+        Object unit = u_2.a;
         passwordUpdateAcknowledgeEffect.s(unit);
         return unit;
     }

@@ -1,7 +1,5 @@
 package app.updatepassword;
 
-import B7.J_2;
-
 import F4.o_2;
 
 import G4.l_2;
@@ -23,7 +21,8 @@ import app.ui4.y0_2;
 
 import app.topup.u_2;
 
-import app.collections.D_2;
+import app.collections.ComposeUtils;
+import app.theme.SpacingAccess;
 
 import v.i0_2;
 import v.t_2;
@@ -87,19 +86,19 @@ public final class UpdatePasswordFormContent extends n_2 implements o_2 {
         if ((((changed & 14) == 0 ? changed | (composer.f(content) ? 4 : 2) : changed) & 91) == 18 && composer.z()) {
             composer.M();
         } else {
-            Y_2.l(J_2.a(composer).h, composer, 0);
+            Y_2.l(SpacingAccess.current(composer).spacing8, composer, 0);
             U2_2.b(y0_2.w(2131690076, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, N0_2.c(composer).j, composer, 0, 0, 65534);
-            Y_2.l(J_2.a(composer).l, composer, 0);
+            Y_2.l(SpacingAccess.current(composer).spacing16, composer, 0);
             // All three fields wrap the same modifier, each with its own tag: 16, 17 and 18 in
             // field order.
             F2.h_2.f(null, this.$currentPasswordLabel, (F4.k_2) this.$currentPasswordOnValueChange, new UnitCallback(this.$modifier, 16), 2131689644, this.$currentPasswordState, (F4.a_2) this.$currentPasswordTrailingIcon, composer, 24576, 1);
-            Y_2.l(J_2.a(composer).f, composer, 0);
+            Y_2.l(SpacingAccess.current(composer).spacing4, composer, 0);
             // Only the new-password field receives the scroll state's d() value.
             F2.h_2.e(null, this.$newPasswordLabel, (F4.k_2) this.$newPasswordOnValueChange, new UnitCallback(this.$modifier, 17), 2131689805, this.$newPasswordState, (F4.a_2) this.$newPasswordTrailingIcon, this.$scrollState.d(), composer, 24576, 1);
-            Y_2.l(J_2.a(composer).f, composer, 0);
+            Y_2.l(SpacingAccess.current(composer).spacing4, composer, 0);
             F2.h_2.d(null, this.$confirmPasswordLabel, (F4.k_2) this.$confirmPasswordOnValueChange, new UnitCallback(this.$modifier, 18), this.$confirmPasswordState, (F4.a_2) this.$confirmPasswordTrailingIcon, composer, 24576);
-            Y_2.l(J_2.a(composer).h, composer, 0);
-            D_2.e((F4.a_2) this.$onSubmit, y0_2.w(2131689960, composer), null, false, composer, 0, 12);
+            Y_2.l(SpacingAccess.current(composer).spacing8, composer, 0);
+            ComposeUtils.CheckableTextButton((F4.a_2) this.$onSubmit, y0_2.w(2131689960, composer), null, false, composer, 0, 12);
             // The flag read sits between the R and r(false) calls. Keep the two calls paired.
             composer.R(-1873571424);
             WeakHashMap insets = i0_2.u;
@@ -109,7 +108,7 @@ public final class UpdatePasswordFormContent extends n_2 implements o_2 {
             // the flag is false.
             if (!visible) {
                 v.d_2.b(composer, t_2.a(content));
-                D_2.c(androidx.compose.foundation.layout.c_2.a, y0_2.w(2131690073, composer), (F4.a_2) this.$onCancel, this.$updateButtonState, composer, 6, 0);
+                ComposeUtils.TextButton(androidx.compose.foundation.layout.c_2.a, y0_2.w(2131690073, composer), (F4.a_2) this.$onCancel, this.$updateButtonState, composer, 6, 0);
             }
         }
         return u_2.a;

@@ -69,4 +69,12 @@ public final class UpdatePasswordViewModel extends W_2 {
         while (!mutableStateFlow.g(value = mutableStateFlow.getValue(), UpdatePasswordUiState.copy$default((UpdatePasswordUiState) value, null, null, null, null, null, null, buttonState, null, 191))) {
         }
     }
+
+    /** Typing in the form: field 0 writes currentPassword, 1 newPassword, 2 confirmedPassword (masks 254, 253, 251 replace only that one). */
+    public final void updatePassword(int field, String text) {
+        Object value;
+        while (!mutableUiState.g(value = mutableUiState.getValue(), UpdatePasswordUiState.copy$default((UpdatePasswordUiState) value,
+                field == 0 ? text : null, field == 1 ? text : null, field == 2 ? text : null, null, null, null, null, null, field == 0 ? 254 : field == 1 ? 253 : 251))) {
+        }
+    }
 }

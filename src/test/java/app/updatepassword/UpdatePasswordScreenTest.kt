@@ -1,0 +1,104 @@
+package app.updatepassword
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.nfc.NfcManager
+import android.os.Looper
+import androidx.activity.compose.composition
+import androidx.compose.runtime.UiNode
+import app.connectivity.NfcReaderManager
+import app.model.Member
+import app.model.SuccessResult
+import app.remote.syrah.SyrahApiClient
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import nz.co.zenranix.mobile.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.util.ReflectionHelpers
+import snapper.session.SessionStore
+import timber.log.Timber
+
+/** Update password from the account tab: the form -> UpdatePasswordViewModel -> SyrahApiClient -> local server. */
+@RunWith(RobolectricTestRunner::class)
+class UpdatePasswordScreenTest {
+
+    @Before
+    fun signedIn() {
+        LocalServer.start()
+        LocalServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
+            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
+        stopKoin()
+        app.onCreate()
+        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).setEnabled(true)
+        val member = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") }
+        GlobalContext.get().get<SessionStore>().setSignInToken(((member as SuccessResult).data as Member).authToken)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        Timber.uprootAll()
+    }
+
+    private fun MainActivity.await(found: (UiNode) -> UiNode?): UiNode {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found(composition.root)?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("not shown:\n" + composition.root.dump())
+    }
+
+    private fun UiNode.field(label: String): UiNode? = all().firstOrNull { node -> node.kind == "TextField" && node.all().any { it.text == label } }
+
+    private fun UiNode.dialogWith(text: String): UiNode? = all().firstOrNull { it.kind == "Dialog" && it.findText(text) != null }
+
+    /** Opens the form from the account tab, fills in the three fields (leaving each) and presses the update button. */
+    private fun MainActivity.update(current: String, new: String) {
+        await { it.findTag("Tab ACCOUNT") }.click()
+        await { it.clickableWith("Update password") }.click()
+        for ((label, value) in listOf("Current password" to current, "New password" to new, "Confirm password" to new)) {
+            await { it.field(label) }.type(value)
+            await { root -> root.field(label)?.takeIf { it.text == value } }.done()
+        }
+        // the update button (its label resource reads "Cancel"), on once all three fields are valid
+        await { it.clickableWith("Cancel") }.click()
+    }
+
+    @Test
+    fun theNewPasswordIsSetOnTheServerAndOkGoesBackToTheAccount() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.update("Password1", "Password2")
+
+        activity.await { it.dialogWith("Your password has been updated.") }.all().first { it.kind == "Button" }.click()
+
+        activity.await { it.clickableWith("Update password") }
+        val login = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password2") }
+        assertTrue("expected to sign in, got $login", login is SuccessResult)
+    }
+
+    @Test
+    fun aWrongCurrentPasswordShowsTheFault() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.update("nope", "Password2")
+
+        activity.await { it.dialogWith("Your password could not be updated.") }
+        val login = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") }
+        assertTrue("the old password still signs in, got $login", login is SuccessResult)
+    }
+}
