@@ -130,6 +130,16 @@ public final class LocalServer {
         }
     }
 
+    /** The concession type the back-end holds for a card (0 the default; the passes cost half for any other). */
+    public static void setConcession(String cardNumber, int concession) {
+        if (handedOn("setConcession", cardNumber, concession)) {
+            return;
+        }
+        synchronized (LOCK) {
+            Syrah.card(cardNumber).concession = concession;
+        }
+    }
+
     /** cardNumber: the 16 hex digits the app reads from bytes 8..16 of the card's purse info. */
     public static void addCard(String cardNumber, long balanceCents) {
         if (handedOn("addCard", cardNumber, balanceCents)) {

@@ -3,18 +3,26 @@ package app.buypass
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.nfc.Tag
 import android.nfc.NfcManager
 import android.os.Looper
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
+import app.card.scan.CardTopUpController
+import app.card.scan.SuccessState
+import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
+import localcard.LocalCard
 import localserver.LocalServer
 import nz.co.zenranix.mobile.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -24,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import timber.log.Timber
 
@@ -93,13 +102,29 @@ class BuyPassTest {
 
     @Test
     fun aDayPassChosenFromTheListGoesOnToPayForIt() {
-        val activity = buyPassTab()
+        // a concession card, scanned first: its passes cost half
+        LocalServer.setConcession("2019000000000001", 1)
+        val koin = GlobalContext.get()
+        // online: the active network has validated internet
+        val connectivity = koin.get<ConnectivityMonitor>().connectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        for (capability in listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_SUSPENDED)) {
+            shadowOf(capabilities).addCapability(capability)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+        val controller = koin.get<CardTopUpController>()
+        controller.start()
+        @Suppress("UNCHECKED_CAST")
+        (koin.get<NfcReaderManager>().tagState as MutableStateFlow<Tag?>).value = LocalCard.seed("2019000000000001").tag()
+        activity.await { root -> root.takeIf { controller.scanState.value is SuccessState } }
+        activity.await { it.findTag("Tab BUY_PASS") }.click()
         activity.await { it.findTag("BuyPass_DAY_PASS") }.click()
 
-        // the day passes the server sells, at the price for the card's concession (no card: the default)
+        // the day passes the server sells, at the price for the card's concession
         activity.await { it.findTag("Pass_1") }
         assertEquals(listOf("Day pass", "Explorer day pass with museum entry"), listOf(0, 1).map { activity.composition.root.findTag("Pass_$it")!!.texts().single() })
-        assertEquals("$39.00", activity.composition.root.findTag("Pass_1_Cost")!!.text)
+        assertEquals("$19.50", activity.composition.root.findTag("Pass_1_Cost")!!.text)
 
         activity.composition.root.findTag("Pass_1")!!.click()
         activity.await { it.findTag("Pass_1_Buy") }.click()
@@ -109,17 +134,16 @@ class BuyPassTest {
         assertEquals(app.payment2.PaymentNavigation.passRoute, paying.destination.route)
         // the purchase carries the pass, its fee and what is paid
         val args = paying.arguments!!
-        assertEquals(listOf("4", "402", "3900", "98", "2.5", "Explorer day pass with museum entry", "3998"),
+        assertEquals(listOf("4", "402", "1950", "49", "2.5", "Explorer day pass with museum entry", "1999"),
             listOf("regionTypeId", "passId", "passCostCents", "cardProcessingFeeAmountCents", "cardProcessingFeeRate", "productName", "paymentAmountCents").map { args.get(it).toString() })
     }
 
     @Test
     fun morePassesOpensTheInfoPage() {
         val activity = buyPassTab()
-        val more = activity.await { it.findTag("BuyPass_MORE") }
-        val failure = runCatching { more.click(); shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull()
-        // the web view's destination may not be in the graph yet: then the controller names the route it sought
-        if (failure != null) assertTrue(failure.message, failure.message!!.contains("WebView/MORE_TRAVEL_PASSES_INFO"))
-        else assertEquals("WebView/{page}", activity.route())
+        activity.await { it.findTag("BuyPass_MORE") }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("WebView/{page}", activity.route())
+        assertEquals("MORE_TRAVEL_PASSES_INFO", slots(activity).filterIsInstance<E1.F>().first().currentBackStackEntry!!.arguments!!.getString("page"))
     }
 }
