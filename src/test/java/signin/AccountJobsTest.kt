@@ -142,4 +142,28 @@ class AccountJobsTest {
         // the button is usable again
         assertTrue(activity.composition.root.clickableWith("Sign in") != null)
     }
+
+    @Test
+    fun createAccountOverBothStepsCreatesTheMemberAndSignsThemIn() {
+        val activity = launch()
+        activity.toSignIn()
+        activity.await { it.clickableWith("Create account") }.click()
+
+        val field = { label: String -> { root: UiNode -> root.all().firstOrNull { it.kind == "TextField" && it.findText(label) != null } } }
+        for ((label, text) in listOf("First name" to "Ana", "Last name" to "Rewi", "Email" to "ana@example.com")) {
+            activity.await(field(label)).type(text)
+            activity.await(field(label)).done()
+        }
+        activity.await { it.clickableWith("Continue") }.click()
+        for (label in listOf("Password", "Confirm password")) {
+            activity.await(field(label)).type("Secret34")
+            activity.await(field(label)).done()
+        }
+        activity.await { it.clickableWith("Create account") }.click()
+
+        activity.await { if (session.userEmail == "ana@example.com") true else null }
+        // the member is on the server with that password and the stored token is the server's
+        assertTrue(runBlocking { api.createLoginToken("ana@example.com", "Secret34") } is SuccessResult)
+        assertTrue(runBlocking { api.fetchWithRetry(session.signInToken!!, "ana@example.com") } is SuccessResult)
+    }
 }

@@ -136,6 +136,10 @@ public final class Spacing {
 
     public final float fieldGap;
 
+    public final float mediumSpacing;
+
+    public final float smallSpacing;
+
     public final float badgePaddingHorizontal;
 
     public final float badgePaddingVertical;
@@ -216,6 +220,8 @@ public final class Spacing {
         this.bottomPadding = this.spacing16;
         this.sectionGap = this.spacing16;
         this.fieldGap = this.spacing8;
+        this.mediumSpacing = this.spacing16;
+        this.smallSpacing = this.spacing8;
         this.badgePaddingHorizontal = this.spacing8;
         this.badgePaddingVertical = this.spacing2;
         this.badgeSize = this.spacing8;

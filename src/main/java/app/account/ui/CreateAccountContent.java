@@ -17,7 +17,7 @@ import app.ui5.ButtonState;
 
 import app.ui.compose.ComposeHelpers;
 
-import app.validation.FieldValidation;
+import validation.FieldValidation;
 
 import java.util.WeakHashMap;
 

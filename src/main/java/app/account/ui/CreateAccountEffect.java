@@ -40,7 +40,7 @@ public final class CreateAccountEffect extends i implements n_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         CreateAccountEffect effect = (CreateAccountEffect) p((B_2) obj, (d_2) obj2);
-        u_2 unit = u_2.a;
+        Object unit = u_2.a;
         effect.s(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ import app.ui5.ButtonState;
 
 import app.ui.compose.ComposeHelpers;
 
-import app.validation.FieldValidation;
+import validation.FieldValidation;
 
 import app.topup.u_2;
 

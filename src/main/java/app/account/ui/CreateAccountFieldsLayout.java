@@ -11,7 +11,7 @@ import app.account.ViewModelActionLambda;
 
 import app.ui.compose.ComposeHelpers;
 
-import app.validation.FieldValidation;
+import validation.FieldValidation;
 
 import app.topup.u_2;
 

@@ -29,7 +29,7 @@ public final class CreateAccountPreviewEffect extends i implements n_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         CreateAccountPreviewEffect effect = (CreateAccountPreviewEffect) p((C_2) obj, (d_2) obj2);
-        u_2 unit = u_2.a;
+        Object unit = u_2.a;
         effect.s(unit);
         return unit;
     }

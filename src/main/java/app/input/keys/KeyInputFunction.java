@@ -43,15 +43,14 @@ import app.datastore.PaymentActionsUiState;
  * handles a key event and returns a Boolean. Every other mode updates a view model or navigates,
  * and returns unit.
  */
-public final class KeyInputFunction extends G4.j_2 implements functions.ValueConsumer {
+public final class KeyInputFunction extends C.u0 implements functions.ValueConsumer {
     public final int mode;
 
     /**
-     * The mode picks the branch in l. All other arguments are forwarded to the superclass, with
-     * flags moved ahead of javaClass.
+     * The mode picks the branch in l. All other arguments are forwarded to the superclass.
      */
     public KeyInputFunction(int arity, Object receiver, Class javaClass, String name, String signature, int flags, int mode) {
-        super(arity, flags, javaClass, receiver, name, signature);
+        super(arity, receiver, javaClass, name, signature, flags);
         this.mode = mode;
     }
 

@@ -1,0 +1,77 @@
+package app.account;
+
+import androidx.lifecycle.ViewModelKt;
+import app.account.ui.CreateAccountCoroutine;
+import app.account.ui.CreateAccountStep;
+import app.account.ui.CreateAccountUiState;
+import app.account.ui.CreateAccountViewModel;
+import app.coroutine.X_2;
+import app.ui5.ButtonState;
+import validation.FieldValidation;
+
+/**
+ * The create-account screen's bound references to its view model, by kind: leaving a field checks
+ * it (0 first name, 1 last name, 2 email, 3 password, 4 its confirmation) and updates the step's
+ * button; 5 Continue goes on to the passwords; 6 Create account sets LOADING and launches the
+ * request.
+ */
+public final class ViewModelActionLambda extends G4.j_2 implements d7.e {
+    public final int kind;
+
+    public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        CreateAccountViewModel viewModel = (CreateAccountViewModel) this.q;
+        X_2 uiState = viewModel.mutableUiState;
+        CreateAccountUiState current = (CreateAccountUiState) uiState.getValue();
+        Object value;
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2: {
+                String text = this.kind == 0 ? current.firstName : this.kind == 1 ? current.lastName : current.email;
+                // A name is valid when given; an email when it matches the address pattern (as at sign-in).
+                FieldValidation check = text.length() == 0 ? FieldValidation.INVALID_EMPTY
+                        : this.kind != 2 || e1.b_2.a.matcher(text).matches() ? FieldValidation.VALID : FieldValidation.INVALID;
+                // Masks 0x3FBF, 0x3F7F and 0x3EFF replace only that field's check.
+                int mask = this.kind == 0 ? 0x3FBF : this.kind == 1 ? 0x3F7F : 0x3EFF;
+                do {
+                    value = uiState.getValue();
+                } while (!uiState.g(value, CreateAccountUiState.copy$default((CreateAccountUiState) value, null, null, null, null, null, null, check, check, check, null, null, null, null, mask)));
+                viewModel.updateContinueButton();
+                return s4.u_2.a;
+            }
+            case 3: {
+                FieldValidation check = current.password.length() == 0 ? FieldValidation.INVALID_EMPTY : FieldValidation.VALID;
+                do {
+                    value = uiState.getValue();
+                } while (!uiState.g(value, CreateAccountUiState.copy$default((CreateAccountUiState) value, null, null, null, null, null, null, null, null, null, check, null, null, null, 0x3DFF)));
+                viewModel.updateCreateAccountButton();
+                return s4.u_2.a;
+            }
+            case 4:
+                viewModel.validateConfirmPassword();
+                return s4.u_2.a;
+            case 5:
+                if (current.onContinueButtonState == ButtonState.ENABLED) {
+                    do {
+                        value = uiState.getValue();
+                    } while (!uiState.g(value, CreateAccountUiState.copy$default((CreateAccountUiState) value, CreateAccountStep.PASSWORD, null, null, null, null, null, null, null, null, null, null, null, null, 0x3FFE)));
+                }
+                return s4.u_2.a;
+            default:
+                // From ENABLED only: LOADING first, so a second tap while loading does nothing.
+                if (current.onCreateAccountButtonState == ButtonState.ENABLED) {
+                    do {
+                        value = uiState.getValue();
+                    } while (!uiState.g(value, CreateAccountUiState.copy$default((CreateAccountUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, ButtonState.LOADING, 0x2FFF)));
+                    X5.D_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new CreateAccountCoroutine(viewModel, null), 3);
+                }
+                return s4.u_2.a;
+        }
+    }
+}
