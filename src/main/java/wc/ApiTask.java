@@ -18,6 +18,9 @@ public abstract class ApiTask {
         appName = name;
     }
 
+    /** The call itself, run off the main thread by uc.ApiTaskExecutor. */
+    public abstract void run();
+
     public static String getServerUrl() {
         return serverUrl;
     }
