@@ -126,3 +126,11 @@ fun RowScope.NavigationBarItem(
         label?.invoke()
     }
 }
+
+/** Records a "Sheet" element holding the content; its dismiss is the sheet's swipe-away. */
+@Composable
+fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    val sheet = UiNode("Sheet").with(modifier)
+    (currentComposer as HeadlessComposer).emit(sheet) { content() }
+    sheet.onDismiss = onDismissRequest
+}

@@ -334,6 +334,8 @@ public final class ScreenContent extends Lambda implements Function3 {
             Function1 onInsetsVisibleChange = (Function1) rememberedInsets;
             composer.end(false);
             PaymentComposables.renderTopNavigation(appNavigator, contentModifier, onSheetOpenChange, topPadding, onShowScanPrompt, onSheetAction, onInsetsVisibleChange, actions, (runtime.Composer2) composer, 8);
+            // The app-wide scan-card sheet, over the content while its state holds a prompt.
+            app.dialogs.ScanCardSheetKt.ScanCardSheet(appNavigator, onShowScanPrompt, composer, 0);
         }
         return Unit.INSTANCE;
     }

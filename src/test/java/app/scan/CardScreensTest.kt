@@ -13,7 +13,9 @@ import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
 import app.connectivity.ConnectivityMonitor
 import app.account.AccountRoute
+import app.card.scan.CardTopUpController
 import app.cardinfo.CardInfoNavigation
+import app.dialogs.ScanCardSheetState
 import app.remote.syrah.TransferRemoteDataSource
 import app.transactions.TransactionRoutes
 import kotlinx.coroutines.runBlocking
@@ -167,5 +169,22 @@ class CardScreensTest {
         val page = activity.await { root -> root.all().firstOrNull { it.kind == "WebView" } }
         assertEquals(InfoPageNavigator.ROUTE, activity.composition.root.route())
         assertTrue(page.text!!.endsWith("/pages/non-compatible-cards"))
+    }
+
+    @Test
+    fun theScanSheetRunsItsCallbackAfterAScanAndCloses() {
+        val activity = launch()
+        activity.await { it.findTag("Tab CARD_INFO") }
+        var scannedWith: Any? = null
+        GlobalContext.get().get<ScanCardSheetState>().show(0, R.string.s_scan_your_card_to_continue, null) { navController -> scannedWith = navController }
+
+        val sheet = activity.await { it.findTag("ScanCardSheet") }
+        assertNotNull(sheet.findText(RuntimeEnvironment.getApplication().getString(R.string.s_scan_your_card_to_continue)))
+        assertNotNull(sheet.findTag("ScanCardScreen_Animation"))
+        shadowOf(nfcAdapter()).dispatchTagDiscovered(LocalCard.seed("2019000000000001").tag())
+
+        activity.await { root -> root.takeIf { it.findTag("ScanCardSheet") == null } }
+        assertNotNull(scannedWith)
+        assertEquals(1250, GlobalContext.get().get<CardTopUpController>().getCurrentCard(true)?.balance)
     }
 }

@@ -68,7 +68,12 @@ fun LottieLoadingScreen(
     default: Int,
 ) {
     val screen: @Composable () -> Unit = {
-        ScanCardScreen(titleRes, messageRes, iconRes, buttonTextResId, onShowScanPrompt, onCardScanned, onContactUs, onShowEasterEggMenu)
+        // the destination's navigation, as its scan-success action holds it
+        val navController = (onCardScanned as? SheetActionLambda)?.navController
+        ScanCardScreen(
+            titleRes, messageRes, iconRes, buttonTextResId, navController, navController?.currentBackStackEntry,
+            onShowScanPrompt, onCardScanned, onContactUs, onShowEasterEggMenu,
+        )
     }
     @Suppress("UNCHECKED_CAST")
     (screen as (Composer, Int) -> Unit).invoke(composer, changed)
@@ -76,8 +81,9 @@ fun LottieLoadingScreen(
 
 /**
  * While it shows, the reader and the card controller run and the scan's state is followed: a
- * successful scan stops them and goes on ([onCardScanned]); a failed one shows its error.
- * Headless, nothing marks the screen's leaving, so they stop only after a success.
+ * successful scan stops them and goes on ([onCardScanned]); a failed one shows its error. They
+ * start for each opening ([opening]: the back-stack entry, or the sheet's prompt), which clears an
+ * earlier success; headless, nothing marks the screen's leaving, so they stop only after a success.
  */
 @Composable
 fun ScanCardScreen(
@@ -85,6 +91,8 @@ fun ScanCardScreen(
     messageRes: Int?,
     iconRes: Int?,
     buttonTextResId: Int?,
+    navController: E1.F?,
+    opening: Any?,
     onShowScanPrompt: () -> Unit,
     onCardScanned: () -> Unit,
     onContactUs: () -> Unit,
@@ -92,10 +100,7 @@ fun ScanCardScreen(
 ) {
     val reader = koinInject<NfcReaderManager>()
     val controller = koinInject<CardTopUpController>()
-    // the destination's navigation, as its scan-success action holds it
-    val navController = (onCardScanned as? SheetActionLambda)?.navController
-    // started for each opening of the screen (its back-stack entry), which clears an earlier success
-    LaunchedEffect(navController?.currentBackStackEntry) {
+    LaunchedEffect(opening) {
         reader.start()
         controller.start()
     }
