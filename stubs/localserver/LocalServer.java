@@ -130,6 +130,16 @@ public final class LocalServer {
         }
     }
 
+    /** The concession type the back-end holds for a card (0 the default; the passes cost half for any other). */
+    public static void setConcession(String cardNumber, int concession) {
+        if (handedOn("setConcession", cardNumber, concession)) {
+            return;
+        }
+        synchronized (LOCK) {
+            Syrah.card(cardNumber).concession = concession;
+        }
+    }
+
     /** cardNumber: the 16 hex digits the app reads from bytes 8..16 of the card's purse info. */
     public static void addCard(String cardNumber, long balanceCents) {
         if (handedOn("addCard", cardNumber, balanceCents)) {
@@ -147,6 +157,21 @@ public final class LocalServer {
         }
         synchronized (LOCK) {
             Syrah.addTransferToken(token, fromCardNumber);
+        }
+    }
+
+    /** The tickets the support desk holds, as JSON (read from the one server every sandbox hands on to). */
+    public static String ticketsJson() {
+        ClassLoader system = ClassLoader.getSystemClassLoader();
+        if (LocalServer.class.getClassLoader() != system) {
+            try {
+                return (String) Class.forName(LocalServer.class.getName(), true, system).getMethod("ticketsJson").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        synchronized (LOCK) {
+            return JSON.toJson(tickets);
         }
     }
 
