@@ -3,7 +3,7 @@ package navigation;
 /**
  * The app navigator's back action under the name the merged callbacks call it: navigateBack pops the
  * back stack of the given {@code app.navigation3.AppNavigator}; given a form's focus manager (a
- * field's keyboard action), it moves the focus on instead.
+ * field's keyboard action), it clears the focus instead (the field's focus is lost).
  */
 public final class AppNavigator {
     private AppNavigator() {
@@ -11,7 +11,7 @@ public final class AppNavigator {
 
     public static void navigateBack(Object navigator) {
         if (navigator instanceof b0.e focusManager) {
-            focusManager.a();
+            focusManager.clearFocus();
             return;
         }
         ((app.navigation3.AppNavigator) navigator).navController.onBack();

@@ -1,0 +1,145 @@
+package signin
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.compose.composition
+import androidx.compose.runtime.UiNode
+import app.model.ErrorResult
+import app.model.Member
+import app.model.SuccessResult
+import app.remote.syrah.SyrahApiClient
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import nz.co.zenranix.mobile.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import snapper.session.SessionStore
+import timber.log.Timber
+
+/** The account jobs through the launcher: MainActivity -> screen -> view model -> SyrahApiClient -> local server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    @Before
+    fun setUp() {
+        LocalServer.start()
+        LocalServer.reset()
+        LocalServer.addMember("kim@example.com", "Secret12", "Kim", "Tane")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        Timber.uprootAll()
+    }
+
+    private val api get() = GlobalContext.get().get<SyrahApiClient>()
+    private val session get() = GlobalContext.get().get<SessionStore>()
+
+    private fun launch(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+
+    /** Runs the main looper (state changes recompose there) until [found] gives something. */
+    private fun <T> MainActivity.await(found: (UiNode) -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found(composition.root)?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("not shown:\n" + composition.root.dump())
+    }
+
+    @Test
+    fun signOutRevokesTheTokenAndClearsTheSession() {
+        val member = runBlocking { api.createLoginToken("kim@example.com", "Secret12") as SuccessResult }.data as Member
+        session.setUserEmail(member.email)
+        session.setSignInToken(member.authToken)
+        val activity = launch()
+
+        activity.await { it.findTag("Tab ACCOUNT") }.click()
+        activity.await { it.clickableWith("Sign out") }.click()
+        activity.await { root -> root.all().filter { it.kind == "Dialog" }.firstNotNullOfOrNull { it.clickableWith("OK") } }.click()
+
+        activity.await { it.findText("Welcome") }
+        assertNull(session.signInToken)
+        assertNull(session.userEmail)
+        // the server no longer knows the token
+        activity.await { runBlocking { api.fetchWithRetry(member.authToken, member.email) } as? ErrorResult }
+        assertNull(activity.composition.root.clickableWith("OK"))
+    }
+
+    /** A signed-out member at sign-in: the account tab's Sign out leads there. */
+    private fun MainActivity.toSignIn() {
+        await { it.findTag("Tab ACCOUNT") }.click()
+        await { it.clickableWith("Sign out") }.click()
+        await { root -> root.all().filter { it.kind == "Dialog" }.firstNotNullOfOrNull { it.clickableWith("OK") } }.click()
+        await { it.findText("Welcome") }
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetAndNamesTheAddressAndRefusesAMalformedOne() {
+        val activity = launch()
+        activity.toSignIn()
+        activity.await { it.clickableWith("Forgot password?") }.click()
+
+        val send = activity.await { it.clickableWith("Send reset email") }
+        send.click()
+        activity.await { it.findText("Enter a valid email address") }
+        activity.await { it.findTag("Email") }.type("kim@")
+        activity.await { it.clickableWith("Send reset email") }.click()
+        activity.await { it.findText("Enter a valid email address") }
+
+        activity.await { it.findTag("Email") }.type("kim@example.com")
+        activity.await { it.clickableWith("Send reset email") }.click()
+        activity.await { it.findText("We sent an email to kim@example.com with a link to reset your password.") }
+        activity.await { it.clickableWith("OK") }.click()
+        activity.await { it.findText("Welcome") }
+    }
+
+    /** Types into the sign-in form's fields and leaves each (its done key): the form checks them as the member leaves them. */
+    private fun MainActivity.signIn(email: String, password: String) {
+        val fields = { root: UiNode -> root.all().filter { it.kind == "TextField" }.toList().takeIf { it.size == 2 } }
+        await(fields)[0].type(email)
+        await(fields)[0].done()
+        await(fields)[1].type(password)
+        await(fields)[1].done()
+        await { it.clickableWith("Sign in") }.click()
+    }
+
+    @Test
+    fun signInStoresTheSessionAndGoesOnToScanACard() {
+        val activity = launch()
+        activity.toSignIn()
+
+        activity.signIn("kim@example.com", "Secret12")
+
+        activity.await { root -> root.all().firstOrNull { it.kind == "NavHost" && it.text!!.startsWith("ScanCard") } }
+        assertEquals("kim@example.com", session.userEmail)
+        // the stored token is one the server gave
+        assertTrue(runBlocking { api.fetchWithRetry(session.signInToken!!, "kim@example.com") } is SuccessResult)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersFaultAndSignsNoOneIn() {
+        val activity = launch()
+        activity.toSignIn()
+
+        activity.signIn("kim@example.com", "wrong")
+
+        activity.await { root -> root.all().firstOrNull { it.kind == "Dialog" && it.findText("Log in failed") != null } }
+        assertNull(session.signInToken)
+        // the button is usable again
+        assertTrue(activity.composition.root.clickableWith("Sign in") != null)
+    }
+}
