@@ -12,7 +12,8 @@ import app.navigation.NavGraphBuilder;
  * Stand-in for renamed Compose functions: {@code navHost} is navigation-compose's `NavHost(navController,
  * modifier, builder)`. Each pass declares the graph (its first destination is the start), hands it
  * to the controller, and shows the current back-stack entry's destination in a "NavHost" element
- * whose text is that destination's route; each destination keeps its own remember slots.
+ * whose text is that destination's route; each back-stack entry keeps its own remember slots (a
+ * destination reached again as a new entry starts afresh, as its view models do).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -27,7 +28,7 @@ public final class ComposeHelpers {
         A_2 destination = controller.destinations.get(entry.destination.route);
         HeadlessComposer headless = (HeadlessComposer) composer;
         headless.push(new UiNode("NavHost", destination.route));
-        headless.startGroup(destination.route.hashCode());
+        headless.startGroup(31 * destination.route.hashCode() + System.identityHashCode(entry));
         try {
             ((kotlin.jvm.functions.Function4) destination.content).invoke(null, entry, composer, 0);
         } finally {

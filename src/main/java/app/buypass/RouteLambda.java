@@ -1,16 +1,13 @@
 package app.buypass;
 
 import androidx.compose.runtime.Composer;
-import app.dialogs.DestinationsKt;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * A destination's content, chosen by kind: 0 the buy-pass tab ({@code first} selects the stations
  * of a rail pass, {@code second} opens the passes of a kind, {@code third} the page on more travel
  * passes), 2 the top-up payment ({@code first} takes the payment's result, {@code second} goes back
- * to the top-up tab, {@code third} tells whether the hosted payment page is being handled). The
- * top-up payment's screen is not in the tree.
+ * to the top-up tab, {@code third} tells whether the hosted payment page is being handled; the
+ * screen is {@code ComposeScreens.PaymentScreen}).
  */
 public final class RouteLambda extends G4.n_2 implements F4.p_2 {
     public final int kind;
@@ -33,8 +30,7 @@ public final class RouteLambda extends G4.n_2 implements F4.p_2 {
             BuyPassKt.BuyPassScreen((F4.a_2) first, (app.dialogs.PassListNavFunction) second, (kotlin.jvm.functions.Function0) third, (Composer) composer, 0);
             return s4.u_2.a;
         }
-        Map actions = new LinkedHashMap();
-        DestinationsKt.PlainScreen("TopUpPayment", actions, (Composer) composer, 0);
+        app.ui4.ComposeScreens.TopUpPaymentRoute(entry, first, second, third, (Composer) composer, 0);
         return s4.u_2.a;
     }
 }

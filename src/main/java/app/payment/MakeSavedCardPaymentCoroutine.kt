@@ -75,3 +75,14 @@ internal suspend fun PaymentViewModel.makePaymentWithSavedCard(
         }
     }
 }
+
+/** What [PaymentActionHandler] kind 0 launches: [makePaymentWithSavedCard] with the member's token and the card's purse info. */
+class MakeSavedCardPaymentCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val instrumentToken: String,
+    private val payload: ByteArray,
+    private val paymentMethod: PaymentMethod,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.makePaymentWithSavedCard(instrumentToken, payload, paymentMethod)
+}

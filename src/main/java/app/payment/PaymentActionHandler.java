@@ -10,7 +10,7 @@ import app.R;
 import app.core.UnitValue;
 import app.model.ProductPurchase;
 import app.registry.ObservableRegistry;
-import app.state.GlobalErrorDialogState;
+import app.product.Product;
 
 import app.lambda.LambdaBase;
 import app.functions.VoidAction;
@@ -35,13 +35,13 @@ public final class PaymentActionHandler extends LambdaBase implements VoidAction
     public final Object invoke() {
         switch (variant) {
             case 0: {
-                GlobalErrorDialogState paymentData = this.paymentMethod.payment;
+                Product paymentData = this.paymentMethod.product;
                 PaymentViewModel $this$makePaymentWithSavedCard = this.viewModel;
                 // Null purse info means the error was already logged. Nothing else happens and the
                 // state is unchanged.
                 byte[] purseInfo = $this$makePaymentWithSavedCard.getPurseInfoForPayment(paymentData);
                 if (purseInfo != null) {
-                    String authToken = $this$makePaymentWithSavedCard.authTokenStore.getAuthToken();
+                    String authToken = $this$makePaymentWithSavedCard.authTokenStore.getSignInToken();
                     // A null or empty token only logs an error. Loading is not switched on, so the
                     // screen stays as it was.
                     if (authToken == null || authToken.length() == 0) {
@@ -62,7 +62,7 @@ public final class PaymentActionHandler extends LambdaBase implements VoidAction
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                this.viewModel.submitPayment(this.paymentMethod.payment);
+                this.viewModel.submitPayment(this.paymentMethod.product);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -70,11 +70,11 @@ public final class PaymentActionHandler extends LambdaBase implements VoidAction
                 // The pin is cleared first, so the stored state already holds an empty pin when
                 // processing starts.
                 $this$processPaymentWithoutSaving.setPin("");
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope($this$processPaymentWithoutSaving), null, null, new ProcessPaymentResultCoroutine($this$processPaymentWithoutSaving, this.paymentMethod.payment, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope($this$processPaymentWithoutSaving), null, null, new ProcessPaymentResultCoroutine($this$processPaymentWithoutSaving, this.paymentMethod.product, null), 3);
                 return UnitValue.INSTANCE;
             }
             default: {
-                this.viewModel.submitPayment(this.paymentMethod.payment);
+                this.viewModel.submitPayment(this.paymentMethod.product);
                 return UnitValue.INSTANCE;
             }
         }

@@ -50,6 +50,9 @@ data class PaymentResult(val paymentCard: PaymentCard) : PaymentState()
 /** The hosted payment is complete; the member may save the card used. */
 object Success : PaymentState()
 
+/** The member skipped saving the card used. */
+object Dismissed : PaymentState()
+
 /** Done; [savedPaymentCard] tells whether the card was saved. */
 data class PaymentCompleted(val savedPaymentCard: Boolean) : PaymentState()
 

@@ -46,3 +46,12 @@ internal suspend fun PaymentViewModel.processPaymentResult(paymentMethod: Paymen
         submitPayment(paymentMethod)
     }
 }
+
+/** What the payment screen and [PaymentActionHandler] kind 2 launch: [processPaymentResult]. */
+class ProcessPaymentResultCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val paymentMethod: PaymentMethod,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.processPaymentResult(paymentMethod)
+}

@@ -35,3 +35,12 @@ internal suspend fun PaymentViewModel.savePaymentMethod(paymentId: String) {
         }
     }
 }
+
+/** What [PinInputHandler] kind 1 launches: [savePaymentMethod] with the new PIN. */
+class SavePaymentMethodCoroutine(
+    private val viewModel: PaymentViewModel,
+    private val pin: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.savePaymentMethod(pin)
+}

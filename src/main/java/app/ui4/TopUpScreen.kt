@@ -29,7 +29,6 @@ import app.ui5.ButtonState
 import app.ui5.CardBlockState
 import app.ui5.CardHighlight
 import nz.co.zenranix.mobile.R
-import org.koin.androidx.compose.koinViewModel
 
 /**
  * The top-up tab (NavRouteCallback kind 9): the view model's state on [TopUpScreen], with the
@@ -38,7 +37,7 @@ import org.koin.androidx.compose.koinViewModel
  */
 @Composable
 fun TopUpRoute(navigateToPayment: Any?, navigateToBuyPass: Any?) {
-    val vm = koinViewModel<TopUpViewModel>()
+    val vm = entryViewModel<TopUpViewModel>()
     val state = vm.state.collectAsState().value as TopUpUiState
     val productName = stringResource(R.string.title_top_up)
     fun act(kind: Int) = NavActionLambda(0, vm, TopUpViewModel::class.java, "", "", 0, kind)

@@ -14,7 +14,20 @@ import app.card.scan.CardTopUpController
 import app.card.scan.SuccessState
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
+import app.model.Member
+import app.model.PaymentCard
+import app.model.SuccessResult
+import app.model.TopUp
+import app.remote.syrah.PaymentInstrumentRepository
+import app.remote.syrah.PaymentService
+import app.remote.syrah.SyrahApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import settings.RemoteSettings
+import snapper.session.SessionStore
+import java.util.HexFormat
 import localcard.LocalCard
 import localserver.LocalServer
 import org.junit.After
@@ -117,15 +130,81 @@ class TopUpTest {
         assertEquals("A card can hold up to $300.00", await { it.dialog() }.texts().first())
     }
 
-    @Test
-    fun aPresetAmountIsQuotedByTheServerAndLeadsToItsPayment() {
+    /** Signs the member in (the session holds the back-end's token). */
+    private fun signIn(): String = runBlocking {
+        val token = ((GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") as SuccessResult).data as Member).authToken
+        GlobalContext.get().get<SessionStore>().apply { setSignInToken(token); setUserEmail("demo@example.com") }
+        token
+    }
+
+    /** From the tab: a preset amount, Next, past the travel-pass offer, to the payment screen. */
+    private fun pay(cents: Int): UiNode {
         openTopUp()
-
-        await { it.findTag("TopUpScreenPreset_2000") }.click()
+        await { it.findTag("TopUpScreenPreset_$cents") }.click()
         await { it.findTag("TopUpScreenNext_Button") }.click()
-        // the travel-pass offer, once; topping up anyway gets the quote
-        await { it.dialog() }.all().first { it.kind == "Button" && it.texts().contains("Top up now") }.click()
+        // the travel-pass offer; topping up anyway gets the quote
+        await { it.findTag("PaymentScreen") ?: it.dialog() }.takeIf { it.kind == "Dialog" }
+            ?.all()?.first { it.kind == "Button" && it.texts().contains("Top up now") }?.click()
+        return await { it.findTag("PaymentScreen") }
+    }
 
-        await { root -> root.findText("TopUpPayment") }
+    private fun typePin(pin: String) = await { it.findTag("PinTextEntry") }.type(pin)
+
+    /** The browser on the hosted page: the card details are sent, and the page's redirect is followed. */
+    private fun payOnTheHostedPage() {
+        val page = await { it.findTag("HostedPaymentPage") }
+        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.text!!).build()).execute()
+            .use { it.header("Location")!! }
+        page.type(redirect)
+    }
+
+    @Test
+    fun aHostedPaymentIsQuotedPaidAndItsCardSavedUnderANewPinThenTheScanLoadsIt() {
+        signIn()
+        val balance = card.balance
+
+        val payment = pay(2000)
+        // the server's quote: 2.5% card fee
+        assertEquals("$0.50", payment.findTag("PaymentScreenFee_Value")!!.text)
+        assertEquals("$20.50", payment.findTag("PaymentScreenTotal_Value")!!.text)
+        payOnTheHostedPage()
+        await { it.dialog() }.all().first { it.kind == "Button" && it.texts().contains("Save card") }.click()
+        typePin("4321")
+
+        // paid: back on the top-up, the card is saved under the PIN, and the scan collects the top-up
+        await { it.findTag("TopUpScreen") }
+        val saved = runBlocking { GlobalContext.get().get<PaymentInstrumentRepository>().getSavedPaymentInstrument(signIn(), "demo@example.com") }
+        assertEquals(true, ((saved as SuccessResult).data as PaymentCard?)?.cardNumber?.endsWith("1111"))
+        scan()
+        assertEquals(balance + 2000, card.balance)
+    }
+
+    @Test
+    fun theSavedCardPaysWithItsPinAndAWrongPinShowsTheError() {
+        val token = signIn()
+        val payments = GlobalContext.get().get<PaymentService>()
+        runBlocking {
+            // a card saved under PIN 1234 from an earlier hosted payment
+            val redirect = GlobalContext.get().get<RemoteSettings>().source.provider.values.getString("syrah_base_url") + "Payment/AndroidRedirect"
+            val page = (payments.beginHostedPayment(redirect, token, TopUp(500, 13), ByteArray(8) + HexFormat.of().parseHex(number)) as SuccessResult).data as String
+            OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().close()
+            payments.completeHostedPayment(token, number)
+            payments.authPayment(token, number, "1234")
+        }
+        scan()
+        val balance = card.balance
+
+        pay(1000)
+        typePin("9999")
+        await { it.findTag("PaymentScreenPay_Button") }.click()
+        await { it.findTag("PaymentScreenError_Text") }
+        await { it.findTag("PaymentScreen") }.all().first { it.kind == "Button" && it.texts().contains("OK") }.click()
+
+        pay(1000)
+        typePin("1234")
+        await { it.findTag("PaymentScreenPay_Button") }.click()
+        await { it.findTag("TopUpScreen") }
+        scan()
+        assertEquals(balance + 1000, card.balance)
     }
 }

@@ -1,0 +1,186 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeScreens")
+
+package app.ui4
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.HeadlessComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.UiNode
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.lifecycle.viewModelScope
+import app.input.keys.ActionLambda2
+import app.model.ProductPurchase
+import app.model.TopUp
+import app.navigation.NavigationEvent
+import app.payment.Default
+import app.payment.Dismissed
+import app.payment.Error
+import app.payment.PaymentActionHandler
+import app.payment.PaymentCompleted
+import app.payment.PaymentResetHandler
+import app.payment.PaymentResult
+import app.payment.PaymentUiState
+import app.payment.PaymentViewModel
+import app.payment.PinInputHandler
+import app.payment.ProcessPaymentResultCoroutine
+import app.payment.Success
+import app.payment.WebAuthRedirect
+import app.payment2.PaymentNavigation
+import kotlinx.coroutines.launch
+import nz.co.zenranix.mobile.R
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import java.util.UUID
+
+/**
+ * The top-up's payment destination (RouteLambda kind 2): the purchase read back from the route,
+ * paid on [PaymentScreen]; [onPaid] takes whether the card was saved, [onBack] returns to the top-up.
+ */
+@Composable
+fun TopUpPaymentRoute(entry: Any?, onPaid: Any?, onBack: Any?, isHandlingHostedPayment: Any?) {
+    val params = PaymentNavigation.parseParams(entry as NavigationEvent)
+    val amountCents = entry.arguments?.getString("amountCents")?.toIntOrNull() ?: 0
+    val purchase = ProductPurchase(TopUp(amountCents, params.cardProcessingFeeAmountCents ?: 0), params.cardProcessingFeeRate ?: "",
+        params.paymentAmountCents ?: 0, params.productName ?: "")
+    @Suppress("UNCHECKED_CAST")
+    PaymentScreen(purchase, onPaid as F4.k_2<Any?, Any?>, onBack as F4.a_2<Any?>, isHandlingHostedPayment as F4.k_2<Any?, Any?>)
+}
+
+/**
+ * One payment over [PaymentViewModel]: it looks for the member's saved card, then offers it with its
+ * PIN, or opens the hosted payment page; after a hosted payment the card may be saved under a new
+ * PIN. [onPaid] takes whether the card was saved; an error offers [onBack].
+ */
+@Composable
+fun PaymentScreen(purchase: ProductPurchase, onPaid: F4.k_2<Any?, Any?>, onBack: F4.a_2<Any?>, isHandlingHostedPayment: F4.k_2<Any?, Any?>) {
+    val vm = entryViewModel<PaymentViewModel>()
+    val state by vm.uiState.collectAsState()
+    val ui = state as PaymentUiState
+    val status = ui.state
+    // PaymentStateObserver's job: start once while the payment is still Default, and tell the app
+    // whether the hosted page is showing
+    LaunchedEffect(Unit) {
+        if (vm.uiState.value.state is Default) vm.viewModelScope.launch { ProcessPaymentResultCoroutine(vm, purchase.product, null).invoke(this) }
+    }
+    LaunchedEffect(status) {
+        isHandlingHostedPayment.invoke(status is WebAuthRedirect)
+        if (status is PaymentCompleted) onPaid.invoke(status.savedPaymentCard)
+        if (status is Dismissed) onPaid.invoke(false)
+    }
+    Column(Modifier.testTag("PaymentScreen")) {
+        Text(purchase.productName)
+        Text(cents(purchase.product.amountCents()), Modifier.testTag("PaymentScreenAmount_Value"))
+        Text(cents(purchase.product.cardProcessingFeeAmountCents()), Modifier.testTag("PaymentScreenFee_Value"))
+        Text(cents(purchase.paymentAmountCents), Modifier.testTag("PaymentScreenTotal_Value"))
+        if (ui.showProcessingSpinner) Text(stringResource(ui.messageRes), Modifier.testTag("PaymentScreenProgress"))
+        when (status) {
+            is PaymentResult -> {
+                Text(status.paymentCard.cardNumber ?: "", Modifier.testTag("PaymentScreenSavedCard_Text"))
+                showPinEntry(ui.pin, { PinInputHandler(vm, 0).invoke(it) }, {}, remember { FocusRequester() })
+                TextButton({ PaymentActionHandler(vm, purchase, 0).invoke() }, Modifier.testTag("PaymentScreenPay_Button")) {
+                    Text(stringResource(R.string.payment_pay_with_saved_card))
+                }
+                TextButton({ PaymentActionHandler(vm, purchase, 1).invoke() }, Modifier.testTag("PaymentScreenOtherCard_Button")) {
+                    Text(stringResource(R.string.payment_use_another_card))
+                }
+            }
+            is WebAuthRedirect -> HostedPaymentPage(status.url, status.redirectUrl) {
+                ActionLambda2(vm, purchase, object : functions.ValueConsumer<Any?, Any?> { override fun l(p: Any?) = isHandlingHostedPayment.invoke(p) }, action { onBack.invoke() }).invoke(it)
+            }
+            Success -> SaveCardDialog(vm)
+            is Error -> {
+                Text(status.error.toString(), Modifier.testTag("PaymentScreenError_Text"))
+                TextButton({ onBack.invoke() }) { Text(stringResource(android.R.string.ok)) }
+            }
+            else -> {}
+        }
+    }
+}
+
+/** After a hosted payment: save the card used under a new PIN, or skip. */
+@Composable
+private fun SaveCardDialog(vm: PaymentViewModel) {
+    var creating by remember { mutableStateOf(false) }
+    var pin by remember { mutableStateOf("") }
+    if (!creating) {
+        AlertDialog(
+            onDismissRequest = { PaymentResetHandler(vm, 0).invoke() },
+            confirmButton = { TextButton({ creating = true }) { Text(stringResource(R.string.payment_save_card)) } },
+            dismissButton = { TextButton({ PaymentResetHandler(vm, 2).invoke() }) { Text(stringResource(R.string.payment_skip)) } },
+            title = { Text(stringResource(R.string.payment_save_card_title)) },
+        )
+    } else {
+        Column(Modifier.testTag("CreatePinSheet")) {
+            Text(stringResource(R.string.payment_create_pin))
+            showPinEntry(pin, { pin = it }, { PinInputHandler(vm, 1).invoke(pin) }, remember { FocusRequester() })
+        }
+    }
+}
+
+/**
+ * The hosted payment page in a web view: it loads [url], and when the page sends the browser on
+ * to [redirectUrl] the payment ends with RESULT_OK (the redirect's address as the result's data).
+ * Headless, the element's text is the loaded address and typing an address is the page navigating
+ * there.
+ */
+@SuppressLint("SetJavaScriptEnabled")
+@Composable
+private fun HostedPaymentPage(url: String, redirectUrl: String, onResult: (app.ui.compose.PaymentResult) -> Unit) {
+    val context = LocalContext.current
+    val webView = remember(url) {
+        WebView(context).apply {
+            settings.javaScriptEnabled = true
+            webViewClient = object : WebViewClient() {
+                @Deprecated("the String form is what the page's navigation reaches here")
+                override fun shouldOverrideUrlLoading(view: WebView, address: String): Boolean {
+                    if (!address.startsWith(redirectUrl)) return false
+                    onResult(app.ui.compose.PaymentResult(-1, Intent().setData(Uri.parse(address))))
+                    return true
+                }
+            }
+            loadUrl(url)
+        }
+    }
+    val node = UiNode("WebView", url)
+    @Suppress("DEPRECATION")
+    node.onValueChange = { address -> if (!webView.webViewClient.shouldOverrideUrlLoading(webView, address)) webView.loadUrl(address) }
+    (currentComposer as HeadlessComposer).emit(node.with(Modifier.testTag("HostedPaymentPage")))
+}
+
+/**
+ * A view model of the screen's own (as the back-stack entry it shows in would hold it): each new
+ * entry's composition makes its own.
+ */
+@Composable
+inline fun <reified T : ViewModel> entryViewModel(): T {
+    val activity = LocalContext.current as ComponentActivity
+    return remember {
+        resolveViewModel(T::class, activity.viewModelStore, T::class.java.name + " " + UUID.randomUUID(), activity.defaultViewModelCreationExtras,
+            null, activity.getKoinScope(), null)
+    }
+}
+
+private fun cents(amount: Int) = "$" + String.format("%.2f", amount / 100.0)
+
+private fun action(f: () -> Any?) = object : lambdas.LambdaBase(0), functions.VoidAction { override fun a(): Any? = f() }
