@@ -9,6 +9,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import app.datastore.PaymentActions
 import app.datastore.PaymentActionsUiState
@@ -38,7 +39,10 @@ fun BuyPassScreen(onRailPass: Function0<*>, toPassList: PassListNavFunction, onM
         uiState.value = PaymentActionsUiState.copy(uiState.value, false, false, false, false, false, null, false, type, 127)
     }
     Text("Buy a pass", Modifier.testTag("BuyPass"))
-    state.fetchError?.let { Text(it.toString(), Modifier.testTag("BuyPass_Error")) }
+    val context = LocalContext.current
+    state.fetchError?.let { error ->
+        Text((error.titleRes ?: error.messageRes)?.let { context.getString(it) } ?: error.toString(), Modifier.testTag("BuyPass_Error"))
+    }
     if (state.hasRailPasses) TextButton(onClick = { select(PaymentStatus.RAIL) }, Modifier.testTag("BuyPass_RAIL")) { Text("Rail pass") }
     if (state.hasBusPasses) TextButton(onClick = { select(PaymentStatus.BUS) }, Modifier.testTag("BuyPass_BUS")) { Text("Bus pass") }
     if (state.hasCableCarPasses) TextButton(onClick = { select(PaymentStatus.CABLE_CAR) }, Modifier.testTag("BuyPass_CABLE_CAR")) { Text("Cable car pass") }

@@ -15,6 +15,11 @@ import app.card.scan.CardTopUpController
 import app.card.scan.SuccessState
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
+import app.connectivity.PassRepository
+import app.mapper.ProductApi
+import app.model.NetworkError
+import app.remote.syrah.SyrahPassService
+import http.ApiClientBuilder
 import localcard.LocalCard
 import localserver.LocalServer
 import nz.co.zenranix.mobile.ui.MainActivity
@@ -25,7 +30,9 @@ import org.junit.Test
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -98,6 +105,17 @@ class BuyPassTest {
         activity.composition.root.findTag("BuyPass_DAY_PASS")!!.click()
         activity.await { it.findTag("PassList") }
         assertEquals("PassList/{regionTypeId}&{stop1}&{stop2}", activity.route())
+    }
+
+    @Test
+    fun whenThePassesOnSaleCannotBeFetchedNoKindIsOfferedAndTheErrorShows() {
+        // the back-end is unreachable for the pass service
+        loadKoinModules(module { single { PassRepository(SyrahPassService(ApiClientBuilder("http://127.0.0.1:9/").build().create(ProductApi::class.java))) } })
+        val activity = buyPassTab()
+
+        val error = activity.await { it.findTag("BuyPass_Error") }
+        assertEquals(RuntimeEnvironment.getApplication().getString(NetworkError.titleRes!!), error.text)
+        assertEquals(listOf("BuyPass_MORE"), activity.composition.root.all().mapNotNull { it.tag }.filter { it.startsWith("BuyPass_") && it != "BuyPass_Error" }.toList())
     }
 
     @Test
