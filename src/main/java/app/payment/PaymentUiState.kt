@@ -27,6 +27,11 @@ data class PaymentUiState(
                 if (mask and 4 != 0) from.messageRes else messageRes,
                 if (mask and 8 != 0) from.pin else pin!!,
             )
+
+        /** [copy$default] under the name other Java callers give it. */
+        @JvmStatic
+        fun copy(from: PaymentUiState, state: PaymentState?, showProcessingSpinner: Boolean, messageRes: Int, pin: String?, mask: Int) =
+            `copy$default`(from, state, showProcessingSpinner, messageRes, pin, mask)
     }
 }
 
@@ -44,6 +49,9 @@ data class PaymentResult(val paymentCard: PaymentCard) : PaymentState()
 
 /** The hosted payment is complete; the member may save the card used. */
 object Success : PaymentState()
+
+/** The member skipped saving the card used. */
+object Dismissed : PaymentState()
 
 /** Done; [savedPaymentCard] tells whether the card was saved. */
 data class PaymentCompleted(val savedPaymentCard: Boolean) : PaymentState()
