@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 /**
  * A destination's content, chosen by kind: 0 the buy-pass tab ({@code first} selects the stations
  * of a rail pass, {@code second} opens the passes of a kind, {@code third} the page on more travel
- * passes), 2 the top-up payment ({@code first} takes the payment's result, {@code second} goes back
- * to the top-up tab, {@code third} tells whether the hosted payment page is being handled; the
- * screen is {@code ComposeScreens.PaymentScreen}).
+ * passes), 1 the pass payment and 2 the top-up payment ({@code first} takes the payment's result,
+ * {@code second} goes back to buying a pass or to the top-up tab, {@code third} tells whether the
+ * hosted payment page is being handled; the screen is {@code ComposeScreens.PaymentScreen}).
  */
 public final class RouteLambda extends G4.n_2 implements F4.p_2 {
     public final int kind;
@@ -28,6 +28,10 @@ public final class RouteLambda extends G4.n_2 implements F4.p_2 {
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
         if (kind == 0) {
             BuyPassKt.BuyPassScreen((F4.a_2) first, (app.dialogs.PassListNavFunction) second, (kotlin.jvm.functions.Function0) third, (Composer) composer, 0);
+            return s4.u_2.a;
+        }
+        if (kind == 1) {
+            PassPaymentKt.PassPaymentRoute(entry, first, second, third, (Composer) composer, 0);
             return s4.u_2.a;
         }
         app.ui4.ComposeScreens.TopUpPaymentRoute(entry, first, second, third, (Composer) composer, 0);

@@ -324,7 +324,10 @@ public final class DispatchLambda extends n_2 implements k_2 {
                 builder.i.add(nested.a());
                 k_2 isHandlingHostedPayment = (k_2) this.extra;
                 l_2.f("isHandlingHostedPayment", isHandlingHostedPayment);
-                T.a_2 composable = new T.a_2(new app.dialogs.PlainDestination("Payment"), true, -1380143516);
+                // kind 1 of the payment's result sets the collect-pass sheet; kind 19 goes back to buying a pass.
+                app.dialogs.PurchaseResultLambda onPaid = new app.dialogs.PurchaseResultLambda(1, navController, (app.navigation3.AppNavigator) this.receiver);
+                app.navigation.NavActionLambda onBack = new app.navigation.NavActionLambda((app.navigation.NavController) navController, 19);
+                T.a_2 composable = new T.a_2(new app.buypass.RouteLambda(1, onPaid, onBack, isHandlingHostedPayment), true, -1380143516);
                 e3.b_2.p(builder, app.payment2.PaymentNavigation.passRoute, null, composable, 126);
                 return unit;
             }

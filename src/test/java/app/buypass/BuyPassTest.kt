@@ -21,6 +21,13 @@ import app.model.NetworkError
 import app.remote.syrah.SyrahPassService
 import http.ApiClientBuilder
 import localcard.LocalCard
+import snapper.session.SessionStore
+import okhttp3.Request
+import okhttp3.OkHttpClient
+import kotlinx.coroutines.runBlocking
+import app.remote.syrah.SyrahApiClient
+import app.model.SuccessResult
+import app.model.Member
 import localserver.LocalServer
 import nz.co.zenranix.mobile.ui.MainActivity
 import org.junit.After
@@ -118,11 +125,25 @@ class BuyPassTest {
         assertEquals(listOf("BuyPass_MORE"), activity.composition.root.all().mapNotNull { it.tag }.filter { it.startsWith("BuyPass_") && it != "BuyPass_Error" }.toList())
     }
 
-    @Test
-    fun aDayPassChosenFromTheListGoesOnToPayForIt() {
-        // a concession card, scanned first: its passes cost half
-        LocalServer.setConcession("2019000000000001", 1)
+    /** Presents [card] to the controller and waits until it is read. */
+    private fun MainActivity.scan(card: LocalCard) {
         val koin = GlobalContext.get()
+        val controller = koin.get<CardTopUpController>()
+        controller.start()
+        val before = controller.scanState.value
+        @Suppress("UNCHECKED_CAST")
+        (koin.get<NfcReaderManager>().tagState as MutableStateFlow<Tag?>).value = card.tag()
+        await { root -> root.takeIf { controller.scanState.value.let { it !== before && it is SuccessState } } }
+    }
+
+    @Test
+    fun aDayPassIsChosenForTheCardsConcessionPaidAndLoadedOntoTheCardAtTheNextScan() {
+        // a signed-in member's concession card, scanned first: its passes cost half
+        val koin = GlobalContext.get()
+        val token = runBlocking { ((koin.get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") as SuccessResult).data as Member).authToken }
+        koin.get<SessionStore>().apply { setSignInToken(token); setUserEmail("demo@example.com") }
+        LocalServer.setConcession("2019000000000001", 1)
+        val card = LocalCard.seed("2019000000000001")
         // online: the active network has validated internet
         val connectivity = koin.get<ConnectivityMonitor>().connectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -131,11 +152,7 @@ class BuyPassTest {
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
-        val controller = koin.get<CardTopUpController>()
-        controller.start()
-        @Suppress("UNCHECKED_CAST")
-        (koin.get<NfcReaderManager>().tagState as MutableStateFlow<Tag?>).value = LocalCard.seed("2019000000000001").tag()
-        activity.await { root -> root.takeIf { controller.scanState.value is SuccessState } }
+        activity.scan(card)
         activity.await { it.findTag("Tab BUY_PASS") }.click()
         activity.await { it.findTag("BuyPass_DAY_PASS") }.click()
 
@@ -143,17 +160,23 @@ class BuyPassTest {
         activity.await { it.findTag("Pass_1") }
         assertEquals(listOf("Day pass", "Explorer day pass with museum entry"), listOf(0, 1).map { activity.composition.root.findTag("Pass_$it")!!.texts().single() })
         assertEquals("$19.50", activity.composition.root.findTag("Pass_1_Cost")!!.text)
-
         activity.composition.root.findTag("Pass_1")!!.click()
         activity.await { it.findTag("Pass_1_Buy") }.click()
 
-        shadowOf(Looper.getMainLooper()).idle()
-        val paying = slots(activity).filterIsInstance<E1.F>().first().currentBackStackEntry!!
-        assertEquals(app.payment2.PaymentNavigation.passRoute, paying.destination.route)
-        // the purchase carries the pass, its fee and what is paid
-        val args = paying.arguments!!
-        assertEquals(listOf("4", "402", "1950", "49", "2.5", "Explorer day pass with museum entry", "1999"),
-            listOf("regionTypeId", "passId", "passCostCents", "cardProcessingFeeAmountCents", "cardProcessingFeeRate", "productName", "paymentAmountCents").map { args.get(it).toString() })
+        // the payment screen for that pass: its card fee and total
+        val payment = activity.await { it.findTag("PaymentScreen") }
+        assertEquals("$0.49", payment.findTag("PaymentScreenFee_Value")!!.text)
+        assertEquals("$19.99", payment.findTag("PaymentScreenTotal_Value")!!.text)
+        // paid on the hosted page (the browser follows its redirect), the card not saved
+        val page = activity.await { it.findTag("HostedPaymentPage") }
+        page.type(OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.text!!).build()).execute().use { it.header("Location")!! })
+        activity.await { root -> root.all().firstOrNull { it.kind == "Dialog" } }.all().first { it.kind == "Button" && it.texts().contains("Skip") }.click()
+
+        // back on buying a pass; the next scan writes the pass onto the card
+        activity.await { it.findTag("BuyPass") }
+        assertEquals(null, card.passes[5])
+        activity.scan(card)
+        assertEquals(402, java.nio.ByteBuffer.wrap(card.passes[5]!!).int)
     }
 
     @Test
