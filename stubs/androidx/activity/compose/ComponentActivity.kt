@@ -18,9 +18,9 @@ fun ComponentActivity.setContent(content: @Composable () -> Unit) {
     val root = (content as Any) as (Composer, Int) -> Unit
     val activity = this
     // The content runs with LocalContext set to this activity.
-    val composition = HeadlessComposition.start { composer, _ ->
+    val composition = HeadlessComposition.start({ composer, _ ->
         L.p_2.a(AndroidCompositionLocals_androidKt.LocalContext.a(activity), root, composer as L.o_2, 0)
-    }
+    }, application)
     setContentView(View(this).apply { tag = composition })
     lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) composition.dispose()

@@ -149,8 +149,12 @@ open class HeadlessComposer : app.compose.Composer2(), Composer, app.runtime.Com
     }
 }
 
-/** A root composable and its composer; a state change re-runs the root of every live one. */
-class HeadlessComposition(private val content: (Composer, Int) -> Unit) {
+/**
+ * A root composable and its composer; a state change re-runs the root of every live one. [app] is
+ * the application its activity runs in: a host that makes a new application (Robolectric, a test
+ * each) ends the compositions of the earlier one.
+ */
+class HeadlessComposition(private val content: (Composer, Int) -> Unit, private val app: Any? = null) {
     val composer = HeadlessComposer()
     val root: UiNode get() = composer.root
 
@@ -167,8 +171,9 @@ class HeadlessComposition(private val content: (Composer, Int) -> Unit) {
         private val live = LinkedHashSet<HeadlessComposition>()
         private var pending: Runnable? = null
 
-        fun start(content: (Composer, Int) -> Unit): HeadlessComposition =
-            HeadlessComposition(content).also {
+        fun start(content: (Composer, Int) -> Unit, app: Any? = null): HeadlessComposition =
+            HeadlessComposition(content, app).also {
+                live.removeAll { old -> old.app !== app }
                 live.add(it)
                 it.compose()
             }
