@@ -104,4 +104,9 @@ public final class p_2 {
         state.setValue(value);
         return state;
     }
+
+    /** mutableIntStateOf(value) */
+    public static a0_2 J(int value) {
+        return new a0_2(value);
+    }
 }

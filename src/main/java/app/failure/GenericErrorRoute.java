@@ -1,6 +1,9 @@
 package app.failure;
 
-/** The screen showing that something went wrong. */
+/**
+ * Where showError(null, false) goes (after onboarding, no member signed in): the graph has no
+ * screen of its own for it, so it is the sign-in graph.
+ */
 public abstract class GenericErrorRoute {
-    public static final String ROUTE = "GenericError";
+    public static final String ROUTE = app.signin.SignInRoutes.ROUTE;
 }

@@ -441,4 +441,9 @@ public final class Spacing {
             ")"
         ;
     }
+
+    /** spacing16 under its R8 name (the twelfth field). */
+    public final float getL() {
+        return spacing16;
+    }
 }

@@ -27,4 +27,9 @@ public abstract class SpacingAccess {
     public static final Spacing current(L.o_2 composer) {
         return getSpacing(composer);
     }
+
+    /** getSpacing under its R8 name. */
+    public static final Spacing a(L.o_2 composer) {
+        return getSpacing(composer);
+    }
 }

@@ -1,13 +1,8 @@
 package app.topnav;
 
-import androidx.compose.runtime.Composer;
-import app.dialogs.DestinationsKt;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
- * The onboarding screen's content: finishing it hands on whether a member is signed in (the
- * route's {@code isSignedIn}) to {@code onFinished}. Its screen is not in the tree.
+ * The onboarding screen's content ({@code app/ui2/Onboarding.kt} OnboardingScreen): finishing it
+ * hands on whether a member is signed in (the route's {@code isSignedIn}) to {@code onFinished}.
  */
 public final class SignedInContent extends G4.n_2 implements F4.p_2 {
     public final F4.k_2 onFinished;
@@ -26,9 +21,12 @@ public final class SignedInContent extends G4.n_2 implements F4.p_2 {
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
         android.os.Bundle arguments = ((E1.l_2) entry).g();
         boolean isSignedIn = arguments != null && arguments.getBoolean("isSignedIn");
-        Map actions = new LinkedHashMap();
-        actions.put("Continue", (kotlin.jvm.functions.Function0<Object>) () -> onFinished.l(isSignedIn));
-        DestinationsKt.PlainScreen("Onboarding", actions, (Composer) composer, 0);
+        app.ui2.OnboardingKt.OnboardingScreen(new F4.a_2<Object>() {
+            @Override
+            public Object a() {
+                return onFinished.l(isSignedIn);
+            }
+        }, disableTopNavSkipButton, topPadding, (L.o_2) composer, 0);
         return s4.u_2.a;
     }
 }

@@ -62,9 +62,21 @@ class StartupRoutingTest {
         throw AssertionError("not shown:\n" + composition.root.dump())
     }
 
+    private fun UiNode.button(label: String): UiNode? = all().firstOrNull { it.kind == "Button" && it.findText(label) != null }
+
     @Test
-    fun aFirstStartShowsOnboarding() {
-        launch().await { it.findTag("Onboarding") }
+    fun aFirstStartShowsOnboardingWhoseLastPageGoesOnAndIsRemembered() {
+        val activity = launch()
+
+        assertEquals("page 1 of 3", activity.await { it.findTag("Onboarding pager") }.text)
+        activity.await { it.button("Next") }.click()
+        activity.await { root -> root.findTag("Onboarding pager")?.takeIf { it.text == "page 2 of 3" } }
+        activity.await { it.button("Next") }.click()
+        activity.await { it.button("Done") }.click()
+
+        // no member is signed in: the sign-in graph
+        activity.await { root -> root.all().firstOrNull { it.kind == "NavHost" && it.text == "SignIn/Member" } }
+        assertEquals(true, GlobalContext.get().get<SessionStore>().getPreferences().getBoolean("ONBOARDING_SHOWN", false))
     }
 
     @Test

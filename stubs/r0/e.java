@@ -1,0 +1,18 @@
+package r0;
+
+import androidx.compose.runtime.UiNode;
+
+/**
+ * Stand-in for the R8-renamed {@code HorizontalPager(state, modifier, ...)}: a "Pager" element
+ * (with the modifier's tag) whose text is the current page; it is given no page content.
+ */
+public final class e {
+    private e() {
+    }
+
+    public static void a(y.z_2 state, X.o_2 modifier, Object contentPadding, Object pageSize, float pageSpacing, Object verticalAlignment,
+                         Object flingBehavior, boolean reverseLayout, Object pageContent, L.o_2 composer, int changed) {
+        composer.push(new UiNode("Pager", "page " + (state.d.d.d() + 1) + " of " + state.h()).with((androidx.compose.ui.Modifier) modifier));
+        composer.pop();
+    }
+}
