@@ -12,18 +12,16 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import app.dialogs.TopBarAction
 import app.navigation3.AppNavigator
-import app.scan.NavArgBuilder
-import app.scan.ScanCardRoute
+import app.cards.register.RegisterCardCallbacks
 import app.ui4.resources
 import nz.co.zenranix.mobile.R
 
 /**
  * The scaffold's top bar for the current screen (as the Java UI's TopBarActionsLambda draws it):
- * the back button where the screen type shows one, its title, then its action: help, the
- * "Scan card button" (to the scan-card screen, as app.navigation.NavActionLambda kind 14 goes),
- * or skip. What help and skip do is not in the tree, so they are drawn without a click handler;
- * [isMenuOpen] (the nav graph's disable-skip flag) and [isWebView] (its hosted-payment flag) are
- * carried for them.
+ * the back button where the screen type shows one, its title, then its action: help (the FAQ
+ * page), the "Scan card button" (the scan sheet) or skip (onboarding done), all handled by
+ * RegisterCardCallbacks kind 17; skip is off while [isMenuOpen] (the nav graph's disable-skip flag)
+ * is set; [isWebView] (its hosted-payment flag) is carried.
  */
 @Composable
 fun StartupTopBar(appState: AppNavigator, isWebView: MutableState<Boolean>, isMenuOpen: MutableState<Boolean>) {
@@ -36,15 +34,20 @@ fun StartupTopBar(appState: AppNavigator, isWebView: MutableState<Boolean>, isMe
             }
         }
         screenType.titleRes?.let { Text(resources().getString(it)) }
+        val onAction = RegisterCardCallbacks(screenType, 17, appState)
         when (screenType.actionKind) {
-            TopBarAction.HELP -> Icon(painterResource(R.drawable.ic_help), resources().getString(R.string.s_help))
-            TopBarAction.SCAN_CARD -> TextButton(
-                { navController.navigate(ScanCardRoute.ROUTE.replace("{buttonTextResId}", "2131689963"), NavArgBuilder.NO_OP) },
-                Modifier.testTag("Scan card button"),
-            ) {
+            TopBarAction.HELP -> TextButton({ onAction.invoke() }, Modifier.testTag("Help button")) {
+                Icon(painterResource(R.drawable.ic_help), resources().getString(R.string.s_help))
+            }
+            TopBarAction.SCAN_CARD -> TextButton({ onAction.invoke() }, Modifier.testTag("Scan card button")) {
                 Text(resources().getString(2131689944))
             }
-            TopBarAction.SKIP -> Text(resources().getString(2131689821))
+            // the last onboarding page turns skip off
+            TopBarAction.SKIP -> if (isMenuOpen.value) {
+                Text(resources().getString(2131689821))
+            } else {
+                TextButton({ onAction.invoke() }, Modifier.testTag("Skip button")) { Text(resources().getString(2131689821)) }
+            }
             else -> {}
         }
     }

@@ -21,13 +21,33 @@ import app.passes.BuyPassNavigation
 import app.scan.ScanCardRoute
 import app.topup.TopUpRoute
 
-/** The flow a destination belongs to, by its route; null for a route that starts no known flow. */
+/** The flow a destination belongs to, by its route; null for a route no flow names (EasterEgg). */
 fun E1.A_2.toNavFlow(): NavFlow? = when (route) {
+    app.signin.SignInRoutes.TITLE -> NavFlow.SIGN_IN
     ScanCardRoute.ROUTE -> NavFlow.SCAN_CARD_FROM_SIGN_IN
+    app.createaccount.CreateAccountRoutes.ROUTE -> NavFlow.CREATE_ACCOUNT
+    app.forgotpassword.ForgotPasswordRoutes.FROM_ACCOUNT -> NavFlow.FORGOT_PASSWORD_FROM_ACCOUNT
+    app.forgotpassword.ForgotPasswordRoutes.FROM_SIGN_IN -> NavFlow.FORGOT_PASSWORD_FROM_SIGN_IN
     CardInfoNavigation.ROUTE -> NavFlow.CARD_INFO
     TopUpRoute.ROUTE -> NavFlow.TOP_UP
     BuyPassNavigation.ROUTE -> NavFlow.BUY_PASS
+    app.passwordupdate.UpdatePasswordRoutes.ROUTE -> NavFlow.UPDATE_PASSWORD
     AccountRoute.ROUTE -> NavFlow.ACCOUNT
+    app.info.InfoPageNavigator.ROUTE -> NavFlow.WEB_VIEW
+    app.routes.EmailLinkRoute.route -> NavFlow.RESET_EMAIL_SENT_FROM_SIGN_IN
+    app.routes.EmailRoute.route -> NavFlow.RESET_EMAIL_SENT_FROM_ACCOUNT
+    app.settings.SettingsRoutes.ROUTE -> NavFlow.SETTINGS
+    app.savedcards.SavedPaymentCardRoutes.ROUTE -> NavFlow.SAVED_PAYMENT_CARD
+    app.registercard.RegisterCardRoutes.ROUTE -> NavFlow.REGISTER_CARD
+    routes.PassListRoutes.ROUTE_PATTERN -> NavFlow.PASS_LIST
+    app.topnav.DisableTopNavRoutes.ROUTE -> NavFlow.ONBOARDING
+    app.railstops.RailStopsRoutes.ROUTE -> NavFlow.STATION_SELECTOR
+    app.customercare.CustomerCareRoutes.ROUTE -> NavFlow.CUSTOMER_CARE
+    app.payment2.PaymentNavigation.topUpRoute -> NavFlow.TOP_UP_PAYMENT
+    app.payment2.PaymentNavigation.passRoute -> NavFlow.PASS_PAYMENT
+    app.norsaren.NorsaRenRoutes.ROUTE -> NavFlow.COLLECT_TOKEN
+    app.transactions.TransactionRoutes.ROUTE -> NavFlow.TRANSACTION_DETAILS
+    app.errors.ErrorMessageRoute.ROUTE -> NavFlow.APP_UPDATE
     else -> null
 }
 
