@@ -126,3 +126,11 @@ fun RowScope.NavigationBarItem(
         label?.invoke()
     }
 }
+
+/** A "Switch" element: its text is "on" or "off"; a click hands the other value to [onCheckedChange]. */
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {
+    (currentComposer as HeadlessComposer).emit(UiNode("Switch", if (checked) "on" else "off").with(modifier).also { node ->
+        onCheckedChange?.let { node.onClick = { it(!checked) } }
+    })
+}

@@ -137,7 +137,8 @@ enum class AppStateKey {
     },
     STORAGE {
         override fun configure(config: DependencyModule) {
-            config.module.single { SessionProvider() }
+            config.module.single { snapper.session.BooleanPreferenceKeys(get<SessionStore>().getPreferences()) }
+            config.module.single { SessionProvider(get()) }
             config.module.single { SessionStore(androidContext()) } bind UserInformationLocalDataSource::class
             config.module.single { AppStateDataStore(get()) }
         }

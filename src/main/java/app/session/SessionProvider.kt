@@ -1,9 +1,10 @@
 package app.session
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import snapper.session.BooleanPreferenceKeys
 
-/** Whether background card scanning is on: the first value the startup state combines. */
-class SessionProvider {
+/** Whether background card scanning is on: the first value the startup state combines; the stored flag. */
+class SessionProvider(store: BooleanPreferenceKeys) {
     @JvmField
-    val sessionFlow = MutableStateFlow(false)
+    val sessionFlow: StateFlow<Boolean> = store.flag
 }

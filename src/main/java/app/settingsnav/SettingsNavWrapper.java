@@ -31,7 +31,7 @@ public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
         add(builder, SavedPaymentCardRoutes.ROUTE, "SavedPaymentCard");
         add(builder, UpdatePasswordRoutes.ROUTE, "UpdatePassword");
         add(builder, NorsaRenRoutes.ROUTE, "NorsaRen");
-        add(builder, SettingsRoutes.ROUTE, "Settings");
+        e3.b_2.p(builder, SettingsRoutes.ROUTE, null, new T.a_2(new app.settings.SettingsContent(), true, 0), 126);
         add(builder, CustomerCareRoutes.ROUTE, "CustomerCare");
         return s4.u_2.a;
     }
