@@ -1,6 +1,9 @@
 package v;
 
-/** Stand-in for the R8-renamed `Arrangement.Horizontal` (headless: names the arrangement only); R8 merged `WindowInsetsHolder.current` ({@code e}) into it. */
+/**
+ * Stand-in for the R8-renamed `Arrangement.Horizontal` (headless: names the arrangement only); the
+ * merged {@code e(composer)} is `WindowInsetsHolder.current`.
+ */
 public class c_2 implements g {
     public final String name;
 
@@ -8,20 +11,9 @@ public class c_2 implements g {
         this.name = name;
     }
 
-    /** WindowInsetsHolder.current(composer): headless there are no system bars, so every inset is 0. */
-    public static InsetsHolder e(L.o_2 composer) {
-        return new InsetsHolder();
-    }
+    private static final i0_2 INSETS = new i0_2();
 
-    /** Stand-in for the R8-renamed {@code WindowInsetsHolder}: {@code g} the status bars' insets. */
-    public static final class InsetsHolder {
-        public final Insets g = new Insets();
-    }
-
-    /** Stand-in for the R8-renamed {@code WindowInsets}: {@code b(density)} the top inset in pixels. */
-    public static final class Insets {
-        public int b(M0.b_2 density) {
-            return 0;
-        }
+    public static i0_2 e(L.o_2 composer) {
+        return INSETS;
     }
 }

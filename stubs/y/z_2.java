@@ -1,17 +1,30 @@
 package y;
 
 /**
- * Stand-in for Compose foundation's R8-renamed {@code PagerState}: {@code d.d} the current page,
- * {@code D} the page-count function, {@code h()} the page count, {@code E} its saver (the headless
- * rememberSaveable keeps the state itself). Headless: a page change is immediate.
+ * Stand-in for Compose foundation's R8-renamed {@code PagerState}: {@code d.d} the current page
+ * (also {@code currentPage}), {@code D} the page-count function, {@code h()} the page count,
+ * {@code E} its saver (the headless rememberSaveable keeps the state itself). Headless: a page
+ * change is immediate (nothing scrolls).
  */
-public final class z_2 {
+public class z_2 {
     public static final Object E = new Object();
     public final ScrollPosition d;
     public final androidx.compose.runtime.MutableState<Object> D = L.p_2.K(null, L.Q_2.t);
 
+    public z_2() {
+        this(0);
+    }
+
     public z_2(int initialPage) {
         this.d = new ScrollPosition(initialPage);
+    }
+
+    public int getCurrentPage() {
+        return d.d.d();
+    }
+
+    public void setCurrentPage(int page) {
+        d.d.e(page);
     }
 
     public int h() {

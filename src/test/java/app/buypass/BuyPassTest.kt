@@ -1,0 +1,167 @@
+package app.buypass
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.nfc.Tag
+import android.nfc.NfcManager
+import android.os.Looper
+import androidx.activity.compose.composition
+import androidx.compose.runtime.UiNode
+import app.card.scan.CardTopUpController
+import app.card.scan.SuccessState
+import app.connectivity.ConnectivityMonitor
+import app.connectivity.NfcReaderManager
+import app.connectivity.PassRepository
+import app.mapper.ProductApi
+import app.model.NetworkError
+import app.remote.syrah.SyrahPassService
+import http.ApiClientBuilder
+import localcard.LocalCard
+import localserver.LocalServer
+import nz.co.zenranix.mobile.ui.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
+import timber.log.Timber
+
+/** The buy-pass tab, through the launcher: tab -> kinds on sale from the local server -> the chosen kind's next screen. */
+@RunWith(RobolectricTestRunner::class)
+class BuyPassTest {
+
+    @Before
+    fun setUp() {
+        LocalServer.start()
+        LocalServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
+            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
+        stopKoin()
+        app.onCreate()
+        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).setEnabled(true)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        Timber.uprootAll()
+    }
+
+    private fun MainActivity.await(found: (UiNode) -> UiNode?): UiNode {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found(composition.root)?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("not shown:\n" + composition.root.dump())
+    }
+
+    /** The NavHost's controller, as the composition remembered it. */
+    private fun slots(activity: MainActivity): Collection<Any?> =
+        ReflectionHelpers.getField<Map<String, Any?>>(activity.composition.composer, "slots").values
+
+    private fun MainActivity.route(): String? =
+        slots(this).filterIsInstance<E1.F>().first().currentBackStackEntry?.destination?.route
+
+    private fun buyPassTab(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+        activity.await { it.findTag("Tab BUY_PASS") }.click()
+        return activity
+    }
+
+    @Test
+    fun eachKindOnSaleGoesOnToItsNextScreen() {
+        val activity = buyPassTab()
+        // the server sells all four kinds: each is offered
+        for (kind in listOf("RAIL", "BUS", "CABLE_CAR", "DAY_PASS")) activity.await { it.findTag("BuyPass_$kind") }
+
+        activity.await { it.findTag("BuyPass_RAIL") }.click()
+        activity.await { it.findTag("RailStops") }
+        assertEquals("RailStops", activity.route())
+
+        // back on the tab, the kind chosen before does not lead on again
+        activity.await { it.findTag("Tab BUY_PASS") }.click()
+        activity.await { it.findTag("BuyPass_DAY_PASS") }
+        assertEquals("BuyPass", activity.route())
+        activity.composition.root.findTag("BuyPass_DAY_PASS")!!.click()
+        activity.await { it.findTag("PassList") }
+        assertEquals("PassList/{regionTypeId}&{stop1}&{stop2}", activity.route())
+    }
+
+    @Test
+    fun whenThePassesOnSaleCannotBeFetchedNoKindIsOfferedAndTheErrorShows() {
+        // the back-end is unreachable for the pass service
+        loadKoinModules(module { single { PassRepository(SyrahPassService(ApiClientBuilder("http://127.0.0.1:9/").build().create(ProductApi::class.java))) } })
+        val activity = buyPassTab()
+
+        val error = activity.await { it.findTag("BuyPass_Error") }
+        assertEquals(RuntimeEnvironment.getApplication().getString(NetworkError.titleRes!!), error.text)
+        assertEquals(listOf("BuyPass_MORE"), activity.composition.root.all().mapNotNull { it.tag }.filter { it.startsWith("BuyPass_") && it != "BuyPass_Error" }.toList())
+    }
+
+    @Test
+    fun aDayPassChosenFromTheListGoesOnToPayForIt() {
+        // a concession card, scanned first: its passes cost half
+        LocalServer.setConcession("2019000000000001", 1)
+        val koin = GlobalContext.get()
+        // online: the active network has validated internet
+        val connectivity = koin.get<ConnectivityMonitor>().connectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        for (capability in listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_SUSPENDED)) {
+            shadowOf(capabilities).addCapability(capability)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+        val controller = koin.get<CardTopUpController>()
+        controller.start()
+        @Suppress("UNCHECKED_CAST")
+        (koin.get<NfcReaderManager>().tagState as MutableStateFlow<Tag?>).value = LocalCard.seed("2019000000000001").tag()
+        activity.await { root -> root.takeIf { controller.scanState.value is SuccessState } }
+        activity.await { it.findTag("Tab BUY_PASS") }.click()
+        activity.await { it.findTag("BuyPass_DAY_PASS") }.click()
+
+        // the day passes the server sells, at the price for the card's concession
+        activity.await { it.findTag("Pass_1") }
+        assertEquals(listOf("Day pass", "Explorer day pass with museum entry"), listOf(0, 1).map { activity.composition.root.findTag("Pass_$it")!!.texts().single() })
+        assertEquals("$19.50", activity.composition.root.findTag("Pass_1_Cost")!!.text)
+
+        activity.composition.root.findTag("Pass_1")!!.click()
+        activity.await { it.findTag("Pass_1_Buy") }.click()
+
+        shadowOf(Looper.getMainLooper()).idle()
+        val paying = slots(activity).filterIsInstance<E1.F>().first().currentBackStackEntry!!
+        assertEquals(app.payment2.PaymentNavigation.passRoute, paying.destination.route)
+        // the purchase carries the pass, its fee and what is paid
+        val args = paying.arguments!!
+        assertEquals(listOf("4", "402", "1950", "49", "2.5", "Explorer day pass with museum entry", "1999"),
+            listOf("regionTypeId", "passId", "passCostCents", "cardProcessingFeeAmountCents", "cardProcessingFeeRate", "productName", "paymentAmountCents").map { args.get(it).toString() })
+    }
+
+    @Test
+    fun morePassesOpensTheInfoPage() {
+        val activity = buyPassTab()
+        activity.await { it.findTag("BuyPass_MORE") }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("WebView/{page}", activity.route())
+        assertEquals("MORE_TRAVEL_PASSES_INFO", slots(activity).filterIsInstance<E1.F>().first().currentBackStackEntry!!.arguments!!.getString("page"))
+    }
+}
