@@ -127,6 +127,14 @@ fun RowScope.NavigationBarItem(
     }
 }
 
+/** A "Switch" element: its text is "on" or "off"; a click hands the other value to [onCheckedChange]. */
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier) {
+    (currentComposer as HeadlessComposer).emit(UiNode("Switch", if (checked) "on" else "off").with(modifier).also { node ->
+        onCheckedChange?.let { node.onClick = { it(!checked) } }
+    })
+}
+
 /** Records a "Sheet" element holding the content; its dismiss is the sheet's swipe-away. */
 @Composable
 fun ModalBottomSheet(onDismissRequest: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
