@@ -171,11 +171,15 @@ class TopUpTest {
         await { it.dialog() }.all().first { it.kind == "Button" && it.texts().contains("Save card") }.click()
         typePin("4321")
 
-        // paid: back on the top-up, the card is saved under the PIN, and the scan collects the top-up
+        // paid: back on the top-up, the card is saved under the PIN
         await { it.findTag("TopUpScreen") }
         val saved = runBlocking { GlobalContext.get().get<PaymentInstrumentRepository>().getSavedPaymentInstrument(signIn(), "demo@example.com") }
         assertEquals(true, ((saved as SuccessResult).data as PaymentCard?)?.cardNumber?.endsWith("1111"))
+        // the card presented again collects the top-up, and the card info shows it
         scan()
+        await { it.findTag("Tab CARD_INFO") }.click()
+        val expected = "$" + String.format("%.2f", (balance + 2000) / 100.0)
+        await { root -> root.findTag("TopUpScreenCurrentBalance_Value")?.takeIf { it.text == expected } }
         assertEquals(balance + 2000, card.balance)
     }
 
