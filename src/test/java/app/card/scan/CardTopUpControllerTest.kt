@@ -17,6 +17,7 @@ import app.remote.syrah.TransferRemoteDataSource
 import app.snapper.Journey
 import app.snapper.Leg
 import app.snapper.RetailTransaction
+import com.brimelio.android.BrimeLioAndroid
 import java.util.HexFormat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -86,6 +87,7 @@ class CardTopUpControllerTest {
 
     @Test
     fun aPresentedCardIsReadAndDecoded() {
+        BrimeLioAndroid.events.clear()
         val state = scan(LocalCard.seed("2019000000000099"))
 
         val card = (state as SuccessState).card
@@ -93,6 +95,9 @@ class CardTopUpControllerTest {
         assertEquals(800, card.balance)
         @Suppress("UNCHECKED_CAST")
         assertEquals(101, (card.getCardMap() as Map<Int, app.model.Pass>)[1]?.id)
+        // the read is reported to the analytics SDK
+        val (event, properties) = BrimeLioAndroid.events.single().let { it.key to it.value }
+        assertEquals(listOf("single_card_read", true, true), listOf(event, properties["read_was_success"], (properties["read_duration"] as String).endsWith("Seconds")))
     }
 
     @Test
