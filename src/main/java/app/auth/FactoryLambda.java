@@ -7,7 +7,7 @@ import composition.SettingsCollector;
 
 import app.topup.Unit;
 
-import functions.VoidAction;
+import app.functions.VoidAction;
 
 public final class FactoryLambda extends LambdaBase implements VoidAction {
     public static final FactoryLambda UNIT = new FactoryLambda(0, 0);
