@@ -2,8 +2,10 @@ package l0;
 
 import android.view.KeyEvent;
 
-/** Stand-in for Compose's R8-renamed key-event helpers: {@code F} is {@code type} (KeyUp 1, KeyDown 2, Unknown 0). */
+/** Stand-in for Compose's R8-renamed key-event helpers: {@code F} is {@code type} (KeyUp 1, KeyDown 2, Unknown 0); {@code a_3} the cached check-circle vector (Icons.Filled.CheckCircle). */
 public final class c_2 {
+    public static h0.f_2 a_3;
+
     private c_2() {
     }
 
