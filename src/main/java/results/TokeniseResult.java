@@ -1,0 +1,5 @@
+package results;
+
+/** Saving the payment card has ended (HomeActivity's handler reads nothing of it). */
+public class TokeniseResult {
+}

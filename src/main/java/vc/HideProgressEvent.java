@@ -1,0 +1,5 @@
+package vc;
+
+/** SimHomeActivity's name for results.HideProgressEvent. */
+public class HideProgressEvent extends results.HideProgressEvent {
+}
