@@ -7,7 +7,7 @@ import java.util.Collection;
  * Stand-in for Kotlin's R8-renamed {@code CollectionsKt}: {@code M} is {@code toMutableList},
  * {@code n0} {@code toByteArray}, {@code q0} {@code toList}, {@code O} {@code first}, {@code R}
  * {@code getOrNull}, {@code G} {@code isNotEmpty}, {@code Y} {@code firstOrNull}, {@code Q}
- * {@code lastOrNull}.
+ * {@code lastOrNull}, {@code u0} {@code toSet}.
  */
 public final class n_2 {
     public static <T> ArrayList<T> M(Collection<? extends T> collection) {
@@ -40,5 +40,10 @@ public final class n_2 {
 
     public static <T> T Q(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** Iterable.toSet() (as app.collections.n_2.u0). */
+    public static <T> java.util.Set<T> u0(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
     }
 }

@@ -9,7 +9,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static X.o_2 c(X.o_2 modifier, u.m_2 interactionSource, Object indication, boolean enabled, Object role, F4.a_2 onClick, int mask) {
+    @SuppressWarnings("unchecked")
+    public static X.o_2 c(X.o_2 modifier, u.m_2 interactionSource, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         if ((mask & 8) != 0) {
             enabled = true;
         }

@@ -1,11 +1,7 @@
 package app.account;
 
 import app.collections.AuthScreensKt;
-import app.collections.ComposeUtils;
 import app.input.LabeledFieldKt;
-import app.input.SuggestionFieldKt;
-import app.input.keys.DispatchTask;
-import app.input.keys.KeyInputFunction;
 import app.screens.ScreenComposables;
 import app.snapper.CardUtils;
 import app.theme.ActionIcon;
@@ -21,11 +17,7 @@ import app.theme.StateIcon;
 import app.theme.SubtitleIcon;
 import app.theme.SummaryIcon;
 import app.ui4.ComposeScreens;
-import app.ui4.TransactionUiKt;
-import app.ui5.ButtonState;
-import app.validation.FieldValidation;
 
-import norsaren.UnitCallback;
 
 import J.N0_2;
 import J.U2_2;
@@ -33,7 +25,6 @@ import J.U2_2;
 import L.Q_2;
 
 import java.io.Serializable;
-import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
@@ -47,7 +38,8 @@ import app.ui4.b0_2;
 import v.i0_2;
 
 /**
- * Column body for two screens, chosen by caseIndex (the sign-in form's, R8 merged in as the default
+ * The account tab's column body (case 0; the rail-stations form, R8 merged in as case 1, is
+ * StationsColumnContent). Column body for two screens, chosen by caseIndex (the sign-in form's, R8 merged in as the default
  * case, is SignInColumnContent). The fields hold different kinds of values
  * per index, so their names describe their contents only for index 0.
  */
@@ -300,31 +292,6 @@ public final class ScrollColumnContent extends Lambda implements Function3 {
                     // This row passes 0 for the text color but sets an icon color and a style.
                     ScreenComposables.MenuRow(null, 2131689963, modifierIcon, 0, modifierIconColor, modifierStyle, null, modifierClick, composer, 1573296, 9);
                     ComposeScreens.VerticalSpacer(SpacingAccess.current(composer).sectionGap, composer, 0);
-                    break;
-                }
-            case 1:
-                G4.l_2.f("$this$ScrollableColumn", columnScope);
-                // If changed masked by 14 is zero, 4 or 2 is merged in from
-                // composer.f(columnScope) before the skip test. For example, changed 0 with f true
-                // gives 4, and 4 & 91 is 4, so the branch draws. Changed 18 keeps 18, since 18 &
-                // 14 is 2, and then 18 & 91 equals 18.
-                if ((((changed & 14) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 91) == 18 && composer.z()) {
-                    composer.M();
-                    break;
-                } else {
-                    U2_2.b(TransactionUiKt.getStringRes(2131689967, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, N0_2.c(composer).j, composer, 0, 0, 65534);
-                    ComposeScreens.VerticalSpacer(SpacingAccess.current(composer).screenPadding, composer, 0);
-                    // The first field validates with subtitle and passes config into its
-                    // DispatchTask. The second field validates with config again. Both change
-                    // callbacks are built from the same modifier, with indices 28 and 12.
-                    SuggestionFieldKt.SuggestionTextField(this.label, (List) items, (KeyInputFunction) onSelect, (d7.e) onBack, 2131689970, new DispatchTask((FieldValidation) config, 28, (b0.e) modifier), (FieldValidation) subtitle, composer, 24640);
-                    ComposeScreens.VerticalSpacer(SpacingAccess.current(composer).fieldGap, composer, 0);
-                    // The summary field here holds a String label and entries holds its List of
-                    // suggestions.
-                    SuggestionFieldKt.SuggestionTextField((String) summary, (List) entries, (KeyInputFunction) state, (d7.e) scope, 2131689971, new UnitCallback((b0.e) modifier, 12), (FieldValidation) config, composer, 24640);
-                    v.d_2.b(composer, v.t_2.a(columnScope));
-                    // onAction handles the button press, and menu supplies the ButtonState.
-                    ComposeUtils.TextButton(androidx.compose.foundation.layout.c_2.a, TransactionUiKt.getStringRes(2131689525, composer), (Function0) onAction, (ButtonState) menu, composer, 6, 0);
                     break;
                 }
         }

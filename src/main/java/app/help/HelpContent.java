@@ -1,13 +1,13 @@
 package app.help;
 
-import androidx.compose.runtime.Composer;
-import app.dialogs.DestinationsKt;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import app.account.EmptyAction;
+import app.screens.ScreenComposables;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The account tab's content: where the member goes from there. The saved payment cards take three
- * texts the tree does not name, so they get no button here. Its screen is not in the tree.
+ * The account tab's content: ScreenComposables.AccountScreen with the places the member goes from
+ * there. The saved payment cards take three texts (ReminderScheduler kind 0) that the account's
+ * view model does not hand on yet, so their row does nothing.
  */
 public final class HelpContent extends G4.n_2 implements F4.p_2 {
     public final Object registerCard;
@@ -38,20 +38,12 @@ public final class HelpContent extends G4.n_2 implements F4.p_2 {
     }
 
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object A(Object scope, Object entry, Object composer, Object changed) {
-        Map actions = new LinkedHashMap();
-        actions.put("Register card", registerCard);
-        actions.put("Update password", updatePassword);
-        actions.put("Collect token", collectToken);
-        actions.put("Settings", settings);
-        actions.put("Customer care", customerCare);
-        actions.put("FAQ", faq);
-        actions.put("Privacy policy", privacyPolicy);
-        actions.put("Terms and conditions", termsAndConditions);
-        actions.put("Sign out", signOut);
-        actions.put("Delete account", deleteAccount);
-        DestinationsKt.PlainScreen("Account", actions, (Composer) composer, 0);
+        L.o_2 c = (L.o_2) composer;
+        ScreenComposables.AccountScreen(app.ui4.y0_2.w(nz.co.zenranix.mobile.R.string.title_account, c), null, (Function0) registerCard,
+                EmptyAction.INSTANCE, (Function0) updatePassword, (Function0) collectToken, (Function0) settings, (Function0) faq,
+                (Function0) privacyPolicy, (Function0) termsAndConditions, (Function0) deleteAccount, (Function0) signOut, (Function0) customerCare,
+                EmptyAction.INSTANCE, EmptyAction.INSTANCE, null, c, 0, 0);
         return s4.u_2.a;
     }
 }

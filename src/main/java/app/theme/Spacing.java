@@ -132,6 +132,10 @@ public final class Spacing {
 
     public final float bottomPadding;
 
+    public final float screenPadding;
+
+    public final float topPadding;
+
     public final float sectionGap;
 
     public final float fieldGap;
@@ -214,6 +218,8 @@ public final class Spacing {
         this.contentPaddingVertical = this.spacing12;
         this.horizontalPadding = this.spacing16;
         this.bottomPadding = this.spacing16;
+        this.screenPadding = this.spacing16;
+        this.topPadding = this.spacing24;
         this.sectionGap = this.spacing16;
         this.fieldGap = this.spacing8;
         this.badgePaddingHorizontal = this.spacing8;
