@@ -3,27 +3,50 @@ package app.buypass
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
+import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
+import android.nfc.Tag
 import android.nfc.NfcManager
 import android.os.Looper
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
+import app.card.scan.CardTopUpController
+import app.card.scan.SuccessState
+import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
+import app.connectivity.PassRepository
+import app.mapper.ProductApi
+import app.model.NetworkError
+import app.remote.syrah.SyrahPassService
+import http.ApiClientBuilder
+import localcard.LocalCard
+import snapper.session.SessionStore
+import okhttp3.Request
+import okhttp3.OkHttpClient
+import kotlinx.coroutines.runBlocking
+import app.remote.syrah.SyrahApiClient
+import app.model.SuccessResult
+import app.model.Member
 import localserver.LocalServer
 import nz.co.zenranix.mobile.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowContextImpl
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import timber.log.Timber
 
@@ -92,34 +115,76 @@ class BuyPassTest {
     }
 
     @Test
-    fun aDayPassChosenFromTheListGoesOnToPayForIt() {
+    fun whenThePassesOnSaleCannotBeFetchedNoKindIsOfferedAndTheErrorShows() {
+        // the back-end is unreachable for the pass service
+        loadKoinModules(module { single { PassRepository(SyrahPassService(ApiClientBuilder("http://127.0.0.1:9/").build().create(ProductApi::class.java))) } })
         val activity = buyPassTab()
+
+        val error = activity.await { it.findTag("BuyPass_Error") }
+        assertEquals(RuntimeEnvironment.getApplication().getString(NetworkError.titleRes!!), error.text)
+        assertEquals(listOf("BuyPass_MORE"), activity.composition.root.all().mapNotNull { it.tag }.filter { it.startsWith("BuyPass_") && it != "BuyPass_Error" }.toList())
+    }
+
+    /** Presents [card] to the controller and waits until it is read. */
+    private fun MainActivity.scan(card: LocalCard) {
+        val koin = GlobalContext.get()
+        val controller = koin.get<CardTopUpController>()
+        controller.start()
+        val before = controller.scanState.value
+        @Suppress("UNCHECKED_CAST")
+        (koin.get<NfcReaderManager>().tagState as MutableStateFlow<Tag?>).value = card.tag()
+        await { root -> root.takeIf { controller.scanState.value.let { it !== before && it is SuccessState } } }
+    }
+
+    @Test
+    fun aDayPassIsChosenForTheCardsConcessionPaidAndLoadedOntoTheCardAtTheNextScan() {
+        // a signed-in member's concession card, scanned first: its passes cost half
+        val koin = GlobalContext.get()
+        val token = runBlocking { ((koin.get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") as SuccessResult).data as Member).authToken }
+        koin.get<SessionStore>().apply { setSignInToken(token); setUserEmail("demo@example.com") }
+        LocalServer.setConcession("2019000000000001", 1)
+        val card = LocalCard.seed("2019000000000001")
+        // online: the active network has validated internet
+        val connectivity = koin.get<ConnectivityMonitor>().connectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        for (capability in listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_SUSPENDED)) {
+            shadowOf(capabilities).addCapability(capability)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
+        activity.scan(card)
+        activity.await { it.findTag("Tab BUY_PASS") }.click()
         activity.await { it.findTag("BuyPass_DAY_PASS") }.click()
 
-        // the day passes the server sells, at the price for the card's concession (no card: the default)
+        // the day passes the server sells, at the price for the card's concession
         activity.await { it.findTag("Pass_1") }
         assertEquals(listOf("Day pass", "Explorer day pass with museum entry"), listOf(0, 1).map { activity.composition.root.findTag("Pass_$it")!!.texts().single() })
-        assertEquals("$39.00", activity.composition.root.findTag("Pass_1_Cost")!!.text)
-
+        assertEquals("$19.50", activity.composition.root.findTag("Pass_1_Cost")!!.text)
         activity.composition.root.findTag("Pass_1")!!.click()
         activity.await { it.findTag("Pass_1_Buy") }.click()
 
-        shadowOf(Looper.getMainLooper()).idle()
-        val paying = slots(activity).filterIsInstance<E1.F>().first().currentBackStackEntry!!
-        assertEquals(app.payment2.PaymentNavigation.passRoute, paying.destination.route)
-        // the purchase carries the pass, its fee and what is paid
-        val args = paying.arguments!!
-        assertEquals(listOf("4", "402", "3900", "98", "2.5", "Explorer day pass with museum entry", "3998"),
-            listOf("regionTypeId", "passId", "passCostCents", "cardProcessingFeeAmountCents", "cardProcessingFeeRate", "productName", "paymentAmountCents").map { args.get(it).toString() })
+        // the payment screen for that pass: its card fee and total
+        val payment = activity.await { it.findTag("PaymentScreen") }
+        assertEquals("$0.49", payment.findTag("PaymentScreenFee_Value")!!.text)
+        assertEquals("$19.99", payment.findTag("PaymentScreenTotal_Value")!!.text)
+        // paid on the hosted page (the browser follows its redirect), the card not saved
+        val page = activity.await { it.findTag("HostedPaymentPage") }
+        page.type(OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.text!!).build()).execute().use { it.header("Location")!! })
+        activity.await { root -> root.all().firstOrNull { it.kind == "Dialog" } }.all().first { it.kind == "Button" && it.texts().contains("Skip") }.click()
+
+        // back on buying a pass; the next scan writes the pass onto the card
+        activity.await { it.findTag("BuyPass") }
+        assertEquals(null, card.passes[5])
+        activity.scan(card)
+        assertEquals(402, java.nio.ByteBuffer.wrap(card.passes[5]!!).int)
     }
 
     @Test
     fun morePassesOpensTheInfoPage() {
         val activity = buyPassTab()
-        val more = activity.await { it.findTag("BuyPass_MORE") }
-        val failure = runCatching { more.click(); shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull()
-        // the web view's destination may not be in the graph yet: then the controller names the route it sought
-        if (failure != null) assertTrue(failure.message, failure.message!!.contains("WebView/MORE_TRAVEL_PASSES_INFO"))
-        else assertEquals("WebView/{page}", activity.route())
+        activity.await { it.findTag("BuyPass_MORE") }.click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("WebView/{page}", activity.route())
+        assertEquals("MORE_TRAVEL_PASSES_INFO", slots(activity).filterIsInstance<E1.F>().first().currentBackStackEntry!!.arguments!!.getString("page"))
     }
 }
