@@ -38,10 +38,9 @@ import app.ui4.b0_2;
 import v.i0_2;
 
 /**
- * The account tab's column body (case 0; the rail-stations form, R8 merged in as case 1, is
- * StationsColumnContent). Column body for two screens, chosen by caseIndex (the sign-in form's, R8 merged in as the default
- * case, is SignInColumnContent). The fields hold different kinds of values
- * per index, so their names describe their contents only for index 0.
+ * The account tab's column body (case 0). R8 merged two other forms' columns in: the rail-stations
+ * form's (case 1) is StationsColumnContent, the sign-in form's (the default case) SignInColumnContent.
+ * The fields' names describe their contents for index 0 only.
  */
 public final class ScrollColumnContent extends Lambda implements Function3 {
     public final int caseIndex;

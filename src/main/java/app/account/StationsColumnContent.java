@@ -47,10 +47,8 @@ import app.ui4.b0_2;
 import v.i0_2;
 
 /**
- * The rail-stations form's column body (moved out of ScrollColumnContent, where R8 merged it in as
- * case 1; the account tab's column stays there). Column body for two screens, chosen by caseIndex (the sign-in form's, R8 merged in as the default
- * case, is SignInColumnContent). The fields hold different kinds of values
- * per index, so their names describe their contents only for index 0.
+ * The rail-stations form's column body (case 1), moved out of ScrollColumnContent where R8 merged it
+ * in; the fields keep ScrollColumnContent's names, which describe the account tab's contents.
  */
 public final class StationsColumnContent extends Lambda implements Function3 {
     public final int caseIndex;
