@@ -66,6 +66,8 @@ class SnapperApplication : Application() {
     /** The server's answer on this app version, kept by the older sign-in tasks. */
     var versionCheck: api.VersionCheck? = null
 
+    fun getVersionStatus(): model.VersionStatus? = versionCheck?.let { model.VersionStatus(it.action, it.versionMessage) }
+
     private var shownActivity: java.lang.ref.WeakReference<android.app.Activity>? = null
 
     fun activityStarted(activity: android.app.Activity) = setActiveActivity(activity)
