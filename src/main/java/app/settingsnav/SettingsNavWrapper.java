@@ -38,7 +38,7 @@ public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
             }
         }, true, 0), 126);
         add(builder, NorsaRenRoutes.ROUTE, "NorsaRen");
-        add(builder, SettingsRoutes.ROUTE, "Settings");
+        e3.b_2.p(builder, SettingsRoutes.ROUTE, null, new T.a_2(new app.settings.SettingsContent(), true, 0), 126);
         // Customer care: the enquiry form; done goes back, the error dialog's retry opens contact us.
         F4.a_2<Object> onDone = new F4.a_2<Object>() {
             @Override
