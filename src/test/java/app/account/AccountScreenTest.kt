@@ -1,29 +1,18 @@
 package app.account
 
-import android.content.Context
-import android.content.pm.PackageManager
-import android.nfc.NfcManager
-import android.os.Looper
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
-import app.connectivity.NfcReaderManager
-import localserver.LocalServer
 import nz.co.zenranix.mobile.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
-import org.robolectric.util.ReflectionHelpers
-import timber.log.Timber
+import testsupport.bootOnNfcPhone
+import testsupport.shutDown
+import testsupport.await
 
 /** The account tab (AccountScreen over ScrollColumnContent's rows): each row leads to its screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,30 +20,12 @@ class AccountScreenTest {
 
     @Before
     fun setUp() {
-        LocalServer.start()
-        LocalServer.reset()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
-            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
-        stopKoin()
-        app.onCreate()
-        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).setEnabled(true)
+        bootOnNfcPhone()
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        Timber.uprootAll()
-    }
-
-    private fun MainActivity.await(found: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found(composition.root)?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("not shown:\n" + composition.root.dump())
+        shutDown()
     }
 
     private fun UiNode.rowTexts(): List<String> = all().filter { it.kind == "Row" }.mapNotNull { row -> row.all().firstOrNull { it.kind == "Text" }?.text }.toList()

@@ -1,19 +1,11 @@
 package app.buypass
 
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.nfc.Tag
-import android.nfc.NfcManager
 import android.os.Looper
 import androidx.activity.compose.composition
-import androidx.compose.runtime.UiNode
 import app.card.scan.CardTopUpController
 import app.card.scan.SuccessState
-import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
 import app.connectivity.PassRepository
 import app.mapper.ProductApi
@@ -38,17 +30,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
-import timber.log.Timber
+import testsupport.bootOnNfcPhone
+import testsupport.goOnline
+import testsupport.shutDown
+import testsupport.await
 
 /** The buy-pass tab, through the launcher: tab -> kinds on sale from the local server -> the chosen kind's next screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,30 +47,12 @@ class BuyPassTest {
 
     @Before
     fun setUp() {
-        LocalServer.start()
-        LocalServer.reset()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
-            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
-        stopKoin()
-        app.onCreate()
-        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).setEnabled(true)
+        bootOnNfcPhone()
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        Timber.uprootAll()
-    }
-
-    private fun MainActivity.await(found: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found(composition.root)?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("not shown:\n" + composition.root.dump())
+        shutDown()
     }
 
     /** The NavHost's controller, as the composition remembered it. */
@@ -145,12 +118,7 @@ class BuyPassTest {
         LocalServer.setConcession("2019000000000001", 1)
         val card = LocalCard.seed("2019000000000001")
         // online: the active network has validated internet
-        val connectivity = koin.get<ConnectivityMonitor>().connectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        for (capability in listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_SUSPENDED)) {
-            shadowOf(capabilities).addCapability(capability)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        goOnline()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
         activity.scan(card)
         activity.await { it.findTag("Tab BUY_PASS") }.click()

@@ -1,17 +1,9 @@
 package app.scan
 
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.nfc.NfcAdapter
-import android.nfc.NfcManager
-import android.os.Looper
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
-import app.connectivity.ConnectivityMonitor
 import app.account.AccountRoute
 import app.card.scan.CardTopUpController
 import app.cardinfo.CardInfoNavigation
@@ -23,7 +15,6 @@ import app.connectivity.NfcReaderManager
 import app.info.InfoPageNavigator
 import app.newcard.NewCardRoutes
 import localcard.LocalCard
-import localserver.LocalServer
 import nz.co.zenranix.mobile.R
 import nz.co.zenranix.mobile.ui.MainActivity
 import org.junit.After
@@ -35,16 +26,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.util.ReflectionHelpers
-import timber.log.Timber
+import testsupport.bootOnNfcPhone
+import testsupport.goOnline
+import testsupport.shutDown
+import testsupport.await
 
 /** The card's screens through the launcher: scan screen -> controller -> local card and server -> card info -> transaction details. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,43 +41,19 @@ class CardScreensTest {
 
     @Before
     fun setUp() {
-        LocalServer.start()
-        LocalServer.reset()
-        // a phone with NFC, turned on, online
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
-            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
-        stopKoin()
-        app.onCreate()
-        shadowOf(nfcAdapter()).setEnabled(true)
-        val connectivity = GlobalContext.get().get<ConnectivityMonitor>().connectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        for (capability in listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_SUSPENDED)) {
-            shadowOf(capabilities).addCapability(capability)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        bootOnNfcPhone()
+        goOnline()
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        Timber.uprootAll()
+        shutDown()
     }
 
     private fun nfcAdapter(): NfcAdapter = GlobalContext.get().get<NfcReaderManager>().nfcAdapter
 
     private fun launch(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
-
-    private fun MainActivity.await(found: (UiNode) -> UiNode?): UiNode {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found(composition.root)?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("not shown:\n" + composition.root.dump())
-    }
 
     private fun UiNode.route(): String? = all().firstOrNull { it.kind == "NavHost" }?.text
 

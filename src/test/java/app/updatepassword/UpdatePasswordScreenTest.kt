@@ -1,17 +1,10 @@
 package app.updatepassword
 
-import android.content.Context
-import android.content.pm.PackageManager
-import android.nfc.NfcManager
-import android.os.Looper
-import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
-import app.connectivity.NfcReaderManager
 import app.model.Member
 import app.model.SuccessResult
 import app.remote.syrah.SyrahApiClient
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
 import nz.co.zenranix.mobile.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -19,16 +12,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
-import org.robolectric.util.ReflectionHelpers
 import snapper.session.SessionStore
-import timber.log.Timber
+import testsupport.bootOnNfcPhone
+import testsupport.shutDown
+import testsupport.await
 
 /** Update password from the account tab: the form -> UpdatePasswordViewModel -> SyrahApiClient -> local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,32 +25,14 @@ class UpdatePasswordScreenTest {
 
     @Before
     fun signedIn() {
-        LocalServer.start()
-        LocalServer.reset()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
-            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
-        stopKoin()
-        app.onCreate()
-        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).setEnabled(true)
+        bootOnNfcPhone()
         val member = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") }
         GlobalContext.get().get<SessionStore>().setSignInToken(((member as SuccessResult).data as Member).authToken)
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        Timber.uprootAll()
-    }
-
-    private fun MainActivity.await(found: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found(composition.root)?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("not shown:\n" + composition.root.dump())
+        shutDown()
     }
 
     private fun UiNode.field(label: String): UiNode? = all().firstOrNull { node -> node.kind == "TextField" && node.all().any { it.text == label } }

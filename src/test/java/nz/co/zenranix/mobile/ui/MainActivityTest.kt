@@ -1,10 +1,7 @@
 package nz.co.zenranix.mobile.ui
 
-import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
-import android.nfc.NfcManager
 import android.nfc.Tag
 import android.os.Looper
 import androidx.activity.compose.composition
@@ -21,15 +18,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
-import org.robolectric.util.ReflectionHelpers
-import timber.log.Timber
+import testsupport.bootOnNfcPhone
+import testsupport.shutDown
+import testsupport.await
 
 /** The startup screen's jobs, through the launcher: Application -> Koin -> NfcViewModel -> local server -> screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,39 +32,18 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        LocalServer.start()
-        LocalServer.reset()
-        // a phone with NFC, turned on: the application boots again on it (the context kept the
-        // NFC service it found without the feature)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
-            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
-        stopKoin()
-        app.onCreate()
-        shadowOf(nfcAdapter()).setEnabled(true)
+        bootOnNfcPhone()
     }
 
     private fun nfcAdapter(): NfcAdapter = GlobalContext.get().get<NfcReaderManager>().nfcAdapter
 
     @After
     fun tearDown() {
-        stopKoin()
-        Timber.uprootAll()
+        shutDown()
     }
 
     private fun launch(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-
-    /** Runs the main looper (state changes recompose there) until [found] gives a node. */
-    private fun MainActivity.await(found: (UiNode) -> UiNode?): UiNode {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found(composition.root)?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("not shown:\n" + composition.root.dump())
-    }
 
     private fun UiNode.dialogTitled(title: String): UiNode? = all().firstOrNull { it.kind == "Dialog" && it.findText(title) != null }
 

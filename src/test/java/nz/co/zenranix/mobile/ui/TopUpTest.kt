@@ -1,18 +1,11 @@
 package nz.co.zenranix.mobile.ui
 
-import android.content.Context
-import android.content.pm.PackageManager
-import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
-import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
-import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
-import android.nfc.NfcManager
 import android.nfc.Tag
 import android.os.Looper
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
 import app.card.scan.CardTopUpController
 import app.card.scan.SuccessState
-import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
 import app.model.Member
 import app.model.PaymentCard
@@ -29,23 +22,18 @@ import settings.RemoteSettings
 import snapper.session.SessionStore
 import java.util.HexFormat
 import localcard.LocalCard
-import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowContextImpl
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.util.ReflectionHelpers
-import timber.log.Timber
+import testsupport.goOnline
+import testsupport.shutDown
+import testsupport.bootOnNfcPhone
 
 /** The top-up tab through the launcher: a scanned card -> amount -> fee quote from the local server -> payment. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,23 +44,8 @@ class TopUpTest {
 
     @Before
     fun setUp() {
-        LocalServer.start()
-        LocalServer.reset()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        Shadow.extract<ShadowContextImpl>(app.baseContext).setSystemService(Context.NFC_SERVICE,
-            ReflectionHelpers.callConstructor(NfcManager::class.java, ReflectionHelpers.ClassParameter.from(Context::class.java, app)))
-        stopKoin()
-        app.onCreate()
-        val koin = GlobalContext.get()
-        shadowOf(koin.get<NfcReaderManager>().nfcAdapter).setEnabled(true)
-        // online: the active network has validated internet
-        val connectivity = koin.get<ConnectivityMonitor>().connectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        for (capability in listOf(NET_CAPABILITY_INTERNET, NET_CAPABILITY_VALIDATED, NET_CAPABILITY_NOT_SUSPENDED)) {
-            shadowOf(capabilities).addCapability(capability)
-        }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        bootOnNfcPhone()
+        goOnline()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         card = LocalCard.seed(number)
         scan()
@@ -80,8 +53,7 @@ class TopUpTest {
 
     @After
     fun tearDown() {
-        stopKoin()
-        Timber.uprootAll()
+        shutDown()
     }
 
     /** Presents the card to the controller and waits until it is read. */
