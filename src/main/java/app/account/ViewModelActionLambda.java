@@ -13,9 +13,9 @@ import validation.FieldValidation;
  * The create-account screen's bound references to its view model, by kind: leaving a field checks
  * it (0 first name, 1 last name, 2 email, 3 password, 4 its confirmation) and updates the step's
  * button; 5 Continue goes on to the passwords; 6 Create account sets LOADING and launches the
- * request.
+ * request. The collect-token screen's (over NorsaRenViewModel): 7 the token typed, 8 Continue.
  */
-public final class ViewModelActionLambda extends G4.j_2 implements d7.e {
+public final class ViewModelActionLambda extends G4.j_2 implements d7.e, F4.k_2 {
     public final int kind;
 
     public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -24,7 +24,17 @@ public final class ViewModelActionLambda extends G4.j_2 implements d7.e {
     }
 
     @Override
+    public final Object l(Object token) {
+        norsaren.NorsaRenActions.onTokenChanged((norsaren.NorsaRenViewModel) this.q, (String) token);
+        return s4.u_2.a;
+    }
+
+    @Override
     public final Object a() {
+        if (this.kind == 8) {
+            norsaren.NorsaRenActions.onContinueClicked((norsaren.NorsaRenViewModel) this.q);
+            return s4.u_2.a;
+        }
         CreateAccountViewModel viewModel = (CreateAccountViewModel) this.q;
         X_2 uiState = viewModel.mutableUiState;
         CreateAccountUiState current = (CreateAccountUiState) uiState.getValue();

@@ -37,7 +37,13 @@ public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
                 return s4.u_2.a;
             }
         }, true, 0), 126);
-        add(builder, NorsaRenRoutes.ROUTE, "NorsaRen");
+        e3.b_2.p(builder, NorsaRenRoutes.ROUTE, null, new T.a_2(new F4.p_2<Object, Object, Object, Object, Object>() {
+            @Override
+            public Object A(Object scope, Object entry, Object composer, Object changed) {
+                norsaren.NorsaRenScreen.NorsaRenScreen((L.o_2) composer);
+                return s4.u_2.a;
+            }
+        }, true, 0), 126);
         e3.b_2.p(builder, SettingsRoutes.ROUTE, null, new T.a_2(new app.settings.SettingsContent(), true, 0), 126);
         // Customer care: the enquiry form; done goes back, the error dialog's retry opens contact us.
         F4.a_2<Object> onDone = new F4.a_2<Object>() {

@@ -46,6 +46,8 @@ public final class IconResource extends IllustrationBase {
    public static final IconResource passIcon = ICON_2131230845;
    public static final IconResource stepOneImage = ICON_2131230829;
    public static final IconResource stepTwoImage = ICON_2131230844;
+   /** The collect-token screen's image (its renamed name): the balance-transfer art. */
+   public static final IconResource itemH = cardBalanceTransferIcon;
 
    /**
     * The pair goes to IllustrationBase unchanged. Nothing here checks ranges or duplicates. The
