@@ -8,6 +8,10 @@ public final class d_2 {
     public static void b(L.o_2 composer, X.o_2 modifier) {
     }
 
+    /** The same, for a caller holding the composer under its real name. */
+    public static void b(androidx.compose.runtime.Composer composer, X.o_2 modifier) {
+    }
+
     /** The window-insets padding modifier (nothing is laid out headless, so it adds nothing). */
     public static X.o_2 i() {
         return androidx.compose.ui.Modifier.Companion;

@@ -29,6 +29,9 @@ interface Composer {
 
     fun updateRememberedValue(value: Any?)
 
+    /** The innermost provided value of a composition local, else its default. */
+    fun consume(key: L.F): Any?
+
     companion object {
         /** What [rememberedValue] gives for a slot that holds nothing yet. */
         val Empty: Any = runtime.RuntimeSingleton.EMPTY

@@ -139,6 +139,8 @@ open class HeadlessComposer : app.compose.Composer2(), Composer, app.runtime.Com
 
     override fun current(): UiNode = nodes.last()
 
+    override fun consume(key: L.F): Any? = k(key)
+
     override fun push(node: UiNode) {
         nodes.last().children.add(node)
         nodes.add(node)

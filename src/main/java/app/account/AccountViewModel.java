@@ -66,4 +66,12 @@ public final class AccountViewModel extends ViewModel {
         // loader runs.
         Coroutines.launch$default(Q_2.i(this), null, null, new FirstNameLoader(this, null), 3);
     }
+
+    /**
+     * The saved-payment-cards row: fetches the member's saved card, whose texts (number, last
+     * digits, expiry) the screen's effect hands on to the saved-card screen.
+     */
+    public final void onSavedPaymentCardsClick() {
+        Coroutines.launch$default(Q_2.i(this), null, null, new SavedPaymentCardLoader(this, null), 3);
+    }
 }

@@ -10,7 +10,7 @@ import app.settings.SettingsRoutes;
 
 /**
  * Declares the account graph's destinations (kind 1): the places the account tab leads to. Update
- * password and customer care show their forms; the screens of the others are not joined yet, so each shows its title.
+ * password, the saved payment card and customer care show their screens; the screens of the others are not joined yet, so each shows its title.
  */
 public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
     public final E1.F navController;
@@ -29,7 +29,16 @@ public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
         E1.D_2 builder = (E1.D_2) o;
         E1.F navController = this.navController;
         add(builder, RegisterCardRoutes.ROUTE, "RegisterCard");
-        add(builder, SavedPaymentCardRoutes.ROUTE, "SavedPaymentCard");
+        // The saved card's number, last digits and expiry, as the account hands them on.
+        java.util.List arguments = java.util.Arrays.asList(e3.b_2.G("first", app.newcard.NewCardArgs.OPTIONAL_TEXT),
+                e3.b_2.G("second", app.newcard.NewCardArgs.OPTIONAL_TEXT), e3.b_2.G("third", app.newcard.NewCardArgs.OPTIONAL_TEXT));
+        e3.b_2.p(builder, SavedPaymentCardRoutes.ROUTE, arguments, new T.a_2(new F4.p_2<Object, Object, Object, Object, Object>() {
+            @Override
+            public Object A(Object scope, Object entry, Object composer, Object changed) {
+                app.ui.compose2.UiUtilsKt.SavedPaymentCardDestination((E1.l_2) entry, navController, (androidx.compose.runtime.Composer) composer, 0);
+                return s4.u_2.a;
+            }
+        }, true, 0), 124);
         e3.b_2.p(builder, UpdatePasswordRoutes.ROUTE, null, new T.a_2(new F4.p_2<Object, Object, Object, Object, Object>() {
             @Override
             public Object A(Object scope, Object entry, Object composer, Object changed) {

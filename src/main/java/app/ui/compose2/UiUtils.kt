@@ -247,3 +247,138 @@ fun PaymentScreenContent(
         )
     }
 }
+
+/**
+ * The saved-payment-card destination: the account hands on the saved card's number, last digits
+ * and expiry as the route's arguments (first, second, third), which go to the view model's
+ * setters; the screen is [NewPaymentDialogContent] over the view model (ActionLambda 7-13), its
+ * body the card's column ([payment.card.CardSettingsColumn]).
+ */
+@Composable
+fun SavedPaymentCardDestination(entry: E1.l_2, navController: E1.F) {
+    val viewModel = koinInject<payment.card.PaymentCardViewModel>()
+    remember(entry) {
+        val arguments = entry.arguments
+        viewModel.setCardType(arguments?.getString("first") ?: "")
+        viewModel.setSavedCardLastDigits(arguments?.getString("second") ?: "")
+        viewModel.setCardExpiry(arguments?.getString("third") ?: "")
+    }
+    @Suppress("UNCHECKED_CAST")
+    val state = (viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<payment.card.SavedPaymentCardUiState>).collectAsState().value
+    val owned = payment.card.PaymentCardViewModel::class.java
+    fun action(name: String, kind: Int) = app.auth.ActionLambda(0, viewModel, owned, name, "$name()V", 0, kind)
+    val onDelete = action("onRemovePaymentCardClick", 10)
+    val onAdd = action("onAddPaymentCardClick", 9)
+    val column = payment.card.CardSettingsColumn(state.cardType, state.savedCardLastDigits, state.cardExpiry, onDelete, onAdd)
+    val body = object : F4.k_2<Any?, Any?> {
+        override fun l(composer: Any?): Any? = column.invoke(v.t_2.INSTANCE, composer, 0)
+    }
+    val onBack = object : F4.a_2<Any?> {
+        override fun a(): Any? = navController.popBackStack()
+    }
+    NewPaymentDialogContent(
+        resources().getString(R.string.s_saved_card), state.savedCardLastDigits, action("dismissDialog", 11),
+        action("onConfirmRemoveClick", 8), action("onAddClick", 13), onDelete, action("onNewPaymentDismiss", 7),
+        state.cardType, state.dialog, state.newPaymentUiState, null, null, null, onBack, null, null, body,
+        payment.card.NoOpAction.INSTANCE, currentComposer, 0, 0,
+    )
+}
+
+/**
+ * The saved-payment-card screen: its [title] and body ([contentWrapper], given the composer), and
+ * the open [dialog]: removing the card (its last digits, [subtitle]; [onConfirm] removes,
+ * [onCancel] closes) or adding one ([onSave] opens the card-saving session).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun NewPaymentDialogContent(
+    title: String, subtitle: String?, onCancel: Function0<*>, onConfirm: Function0<*>, onSave: Function0<*>, onDelete: Function0<*>,
+    onDismiss: Function0<*>, cardType: payment.card.CardType, dialog: payment.card.PaymentDialog,
+    newPaymentUiState: app.ui.state.GlobalErrorDialogState, onChange: Function1<*, *>?, footer: Function2<*, *, *>?,
+    topBar: Function1<*, *>?, onBack: Function0<*>?, bottomBar: Function1<*, *>?, sideContent: Function0<*>?,
+    contentWrapper: Function1<*, *>?, content: Function0<*>?, composer: Composer, changed: Int, defaults: Int,
+) {
+    val screen: @Composable () -> Unit = {
+        Column(Modifier.testTag("SavedPaymentCard")) {
+            Text(title, Modifier.testTag("SavedPaymentCard_Title"))
+            @Suppress("UNCHECKED_CAST")
+            (contentWrapper as Function1<Any?, Any?>?)?.invoke(currentComposer)
+        }
+        when (dialog) {
+            payment.card.PaymentDialog.REMOVE_PAYMENT_CARD -> showCardNumberDialog(0, onCancel, onConfirm, currentComposer, subtitle ?: "")
+            payment.card.PaymentDialog.ADD_PAYMENT_CARD -> PaymentSubtitleBox(0, onCancel, onSave, currentComposer, title)
+            else -> {}
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (screen as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** The saved card's brand with its last digits, and its expiry; "Payment card not saved" when there is none. */
+fun SavedCardSubtitle(cardType: payment.card.CardType, cardNumber: String?, cardExpiry: String?, composer: Composer, changed: Int) {
+    val subtitle: @Composable () -> Unit = {
+        if (cardType == payment.card.CardType.NONE) {
+            Text(resources().getString(R.string.s_payment_card_not_saved), Modifier.testTag("SavedCard_None"))
+        } else {
+            Text("$cardType •••• $cardNumber", Modifier.testTag("SavedCard_Number"))
+            Text(cardExpiry ?: "", Modifier.testTag("SavedCard_Expiry"))
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (subtitle as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** The card's row: its icon, then "Remove card" ([onPrimary]) for a saved card, else "Add card" ([onSecondary]). */
+fun SavedCardRow(cardType: payment.card.CardType, onPrimary: Function0<*>, onSecondary: Function0<*>, composer: Composer, changed: Int) {
+    val row: @Composable () -> Unit = {
+        payment.card.ComposableSingletons.contentFirst.f(currentComposer, 0)
+        if (cardType != payment.card.CardType.NONE) {
+            TextButton({ onPrimary.invoke() }, Modifier.testTag("SavedCard_Remove")) {
+                payment.card.ComposableSingletons.contentSecond.f(currentComposer, 0)
+                Text(resources().getString(R.string.s_remove_card))
+            }
+        } else {
+            TextButton({ onSecondary.invoke() }, Modifier.testTag("SavedCard_Add")) {
+                payment.card.ComposableSingletons.contentThird.f(currentComposer, 0)
+                Text(resources().getString(R.string.s_add_card))
+            }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (row as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** Asks to remove the saved card ending in [text]: Yes ([onConfirm]) or No ([onCancel]). */
+fun showCardNumberDialog(changed: Int, onCancel: Function0<*>, onConfirm: Function0<*>, composer: Composer, text: String) {
+    val dialog: @Composable () -> Unit = {
+        val res = resources()
+        AppDialog(
+            title = res.getString(R.string.s_remove_card),
+            descriptions = listOf(DialogDescriptionItem(2, "•••• $text", null)),
+            onDismiss = { onCancel.invoke() },
+            icon = {},
+            confirmButton = { TextButton({ onConfirm.invoke() }) { Text(res.getString(R.string.s_yes)) } },
+            dismissButton = { TextButton({ onCancel.invoke() }) { Text(res.getString(R.string.s_no)) } },
+            tag = "RemoveCardDialog",
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (dialog as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** Offers to add a payment card ([text] the screen's title): Add card ([onConfirm]) or Cancel ([onCancel]). */
+fun PaymentSubtitleBox(changed: Int, onCancel: Function0<*>, onConfirm: Function0<*>, composer: Composer, text: String) {
+    val dialog: @Composable () -> Unit = {
+        val res = resources()
+        AppDialog(
+            title = res.getString(R.string.s_add_card),
+            descriptions = listOf(DialogDescriptionItem(2, text, null)),
+            onDismiss = { onCancel.invoke() },
+            icon = {},
+            confirmButton = { TextButton({ onConfirm.invoke() }) { Text(res.getString(R.string.s_add_card)) } },
+            dismissButton = { TextButton({ onCancel.invoke() }) { Text(res.getString(R.string.s_cancel)) } },
+            tag = "AddCardDialog",
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (dialog as (Composer, Int) -> Unit).invoke(composer, changed)
+}

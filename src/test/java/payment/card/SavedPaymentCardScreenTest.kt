@@ -1,0 +1,70 @@
+package payment.card
+
+import app.model.Member
+import app.model.PaymentCard
+import app.model.SuccessResult
+import app.remote.syrah.PaymentInstrumentRepository
+import app.remote.syrah.PaymentService
+import app.remote.syrah.SyrahApiClient
+import kotlinx.coroutines.runBlocking
+import nz.co.zenranix.mobile.ui.MainActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import settings.RemoteSettings
+import snapper.session.SessionStore
+import testsupport.await
+import testsupport.bootOnNfcPhone
+import testsupport.shutDown
+
+/** The saved payment card (account tab row -> AccountViewModel -> the card's screen -> PaymentCardViewModel -> local server). */
+@RunWith(RobolectricTestRunner::class)
+class SavedPaymentCardScreenTest {
+    private lateinit var token: String
+
+    private inline fun <reified T : Any> client(): T = GlobalContext.get().get()
+
+    @Before
+    fun signedInWithASavedCard() {
+        bootOnNfcPhone()
+        token = ((runBlocking { client<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") } as SuccessResult).data as Member).authToken
+        client<SessionStore>().setUserEmail("demo@example.com")
+        client<SessionStore>().setSignInToken(token)
+        // The hosted page, as the web view would fill it in, then the PIN step.
+        val redirect = client<RemoteSettings>().source.provider.values.getString("syrah_base_url") + "Payment/AndroidRedirect"
+        val page = (runBlocking { client<PaymentService>().beginSavePaymentInstrumentViaHPP(redirect) } as SuccessResult).data as String
+        val request = Request.Builder().url("$page?cardNumber=5555555555554444&expiry=12/40").build()
+        val session = OkHttpClient.Builder().followRedirects(false).build().newCall(request).execute()
+            .use { it.header("Location")!!.substringAfter("sessionId=") }
+        runBlocking { client<PaymentService>().completeSavePaymentInstrumentViaHPP(token, session, "4321") }
+    }
+
+    @After
+    fun tearDown() {
+        shutDown()
+    }
+
+    @Test
+    fun theSavedCardShowsFromItsRowAndIsRemoved() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.await { it.findTag("Tab ACCOUNT") }.click()
+        activity.await { it.clickableWith("Saved payment cards") }.click()
+
+        assertEquals("MASTERCARD •••• 4444", activity.await { it.findTag("SavedCard_Number") }.text)
+        assertEquals("12/40", activity.await { it.findTag("SavedCard_Expiry") }.text)
+
+        activity.await { it.findTag("SavedCard_Remove") }.click()
+        activity.await { root -> root.findTag("RemoveCardDialog")?.clickableWith("Yes") }.click()
+        activity.await { it.findTag("SavedCard_None") }
+        val saved = runBlocking { client<PaymentInstrumentRepository>().getSavedPaymentInstrument(token, "demo@example.com") }
+        assertNull((saved as SuccessResult).data as PaymentCard?)
+    }
+}
