@@ -23,7 +23,7 @@ import app.theme.SummaryIcon;
 import app.ui4.ComposeScreens;
 import app.ui4.TransactionUiKt;
 import app.ui5.ButtonState;
-import app.validation.FieldValidation;
+import validation.FieldValidation;
 
 import norsaren.UnitCallback;
 
@@ -154,7 +154,7 @@ public final class StationsColumnContent extends Lambda implements Function3 {
                     SuggestionFieldKt.SuggestionTextField((String) summary, (List) entries, (KeyInputFunction) state, (d7.e) scope, 2131689971, new UnitCallback((b0.e) modifier, 12), (FieldValidation) config, composer, 24640);
                     v.d_2.b(composer, v.t_2.a(columnScope));
                     // onAction handles the button press, and menu supplies the ButtonState.
-                    ComposeUtils.TextButton(androidx.compose.foundation.layout.c_2.a, TransactionUiKt.getStringRes(2131689525, composer), (Function0) onAction, (ButtonState) menu, composer, 6, 0);
+                    ComposeUtils.TextButton(androidx.compose.foundation.layout.c_2.a, TransactionUiKt.getStringRes(2131689525, composer), (F4.a_2) onAction, (ButtonState) menu, composer, 6, 0);
                     break;
                 }
         }

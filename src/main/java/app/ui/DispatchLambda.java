@@ -317,7 +317,7 @@ public final class DispatchLambda extends n_2 implements k_2 {
                 String startDestination = app.railstops.RailStopsRoutes.START;
                 U_2 provider = builder.g;
                 E1.D_2 nested = new E1.D_2(provider, route, startDestination);
-                e3.b_2.p(nested, route, null, new T.a_2(new app.dialogs.PlainDestination("RailStops"), true, 1293651352), 126);
+                e3.b_2.p(nested, route, null, new T.a_2(new app.buypass.RouteLambda(3, new app.dialogs.ReminderScheduler(3, navController, routes.PassListRoutes.class, "navigateToPassList", "navigateToPassList(Landroidx/navigation/NavController;Lnz/co/zenranix/mobile/model/PassRegionType;Ljava/lang/String;Ljava/lang/String;)V", 1, 2), null, null), true, 1293651352), 126);
                 routes.PassListRoutes.addPassListDestination(nested, new app.input.keys.KeyInputFunction(1, navController, app.payment2.PaymentNavigation.class, "navigateToPayment", "navigateToPayment(Landroidx/navigation/NavController;Lnz/co/zenranix/mobile/model/ProductPurchase;)V", 1, 28));
                 // The nested graph is added to builder.i before the payment destination is
                 // registered on builder. All three controllers are the same subject instance.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.nfc.Tag
 import android.os.Looper
 import androidx.activity.compose.composition
+import androidx.compose.runtime.UiNode
 import app.card.scan.CardTopUpController
 import app.card.scan.SuccessState
 import app.connectivity.NfcReaderManager
@@ -75,7 +76,7 @@ class BuyPassTest {
         for (kind in listOf("RAIL", "BUS", "CABLE_CAR", "DAY_PASS")) activity.await { it.findTag("BuyPass_$kind") }
 
         activity.await { it.findTag("BuyPass_RAIL") }.click()
-        activity.await { it.findTag("RailStops") }
+        activity.await { root -> root.all().firstOrNull { it.kind == "TextField" } }
         assertEquals("RailStops", activity.route())
 
         // back on the tab, the kind chosen before does not lead on again
@@ -145,6 +146,34 @@ class BuyPassTest {
         assertEquals(null, card.passes[5])
         activity.scan(card)
         assertEquals(402, java.nio.ByteBuffer.wrap(card.passes[5]!!).int)
+    }
+
+    /** The stations form's field labelled [label]. */
+    private fun MainActivity.field(label: String): UiNode =
+        await { root -> root.all().firstOrNull { it.kind == "TextField" && it.children.any { c -> c.text == label } } }
+
+    /** Types [typed] into the [label] field and picks [station] from its suggestions. */
+    private fun MainActivity.pick(label: String, typed: String, station: String) {
+        field(label).type(typed)
+        await { root -> field(label).findTag("DropdownMenu")?.findText(station) }.click()
+    }
+
+    @Test
+    fun railTwoStationsListThePassesForThatRouteAndEqualStationsAreRefused() {
+        val activity = buyPassTab()
+        activity.await { it.findTag("BuyPass_RAIL") }.click()
+        activity.pick("From station", "central", "Central Station")
+        // the same station as destination: the server sells no pass for it, nothing to pick, refused
+        activity.field("To station").type("Central Station")
+        assertEquals(null, activity.field("To station").findTag("DropdownMenu"))
+        activity.field("To station").done()
+        assertEquals(null, activity.composition.root.clickableWith("Continue"))
+
+        activity.pick("To station", "north", "Northgate")
+        activity.await { it.clickableWith("Continue") }.click()
+        activity.await { it.findTag("Pass_0") }
+        assertEquals("PassList/{regionTypeId}&{stop1}&{stop2}", activity.route())
+        assertEquals(listOf("Rail 30-day pass, 3 zones"), activity.composition.root.all().mapNotNull { it.tag }.filter { Regex("Pass_\\d+").matches(it) }.map { activity.composition.root.findTag(it)!!.texts().first() }.toList())
     }
 
     @Test
