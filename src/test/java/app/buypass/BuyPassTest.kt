@@ -154,8 +154,8 @@ class BuyPassTest {
 
     /** Types [typed] into the [label] field and picks [station] from its suggestions. */
     private fun MainActivity.pick(label: String, typed: String, station: String) {
-        field(label).type(typed)
-        await { root -> field(label).findTag("DropdownMenu")?.findText(station) }.click()
+        // the stations load as the form opens: typed again until they are offered
+        await { field(label).type(typed); field(label).findTag("DropdownMenu")?.findText(station) }.click()
     }
 
     @Test
