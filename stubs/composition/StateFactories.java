@@ -10,4 +10,8 @@ public final class StateFactories {
     public static androidx.compose.runtime.MutableState<Object> mutableStateOf(Object value, RuntimeSingleton policy) {
         return runtime.RuntimeKt.mutableStateOf(value, policy);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

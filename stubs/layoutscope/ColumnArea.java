@@ -1,5 +1,5 @@
 package layoutscope;
 
 /** Compose's {@code ColumnScope} under a renamed name (the layout stand-in's). */
-public interface ColumnArea extends androidx.compose.foundation.layout.ColumnScope {
+public interface ColumnArea extends androidx.compose.foundation.layout.ColumnScope, layout.ItemScope {
 }

@@ -7,7 +7,7 @@ import composition.MutableStateHolder;
  * The register-card name field's keyboard action (kind 29): the keyboard's done clears the flag
  * it shares with the field's trailing content, then runs the next button's action.
  */
-public final class TextLambdas implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class TextLambdas implements functions.ValueConsumer<Object, Object> {
     public final ActionLambda onNext;
     public final int kind;
     public final MutableStateHolder flag;

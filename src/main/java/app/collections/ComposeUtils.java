@@ -290,6 +290,11 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** The register-card sheet's full-width button: {@link #Button} with the composer it is handed. */
+    public static final void PrimaryButton(X.o_2 modifier, String str, app.auth.ActionLambda onClick, app.ui5.ButtonState buttonState, composition.Composer2 composer, int i1, int i2) {
+        Button(modifier, str, onClick, buttonState, (L.o_2) composer, i1, i2);
+    }
+
     public static final void CheckableTextButton(
             F4.a_2 onClick, String str, X.o_2 modifier, boolean enabled, L.o_2 composer, int i1, int i2) {
         G4.l_2.f("onClick", onClick);

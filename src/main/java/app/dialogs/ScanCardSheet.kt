@@ -3,6 +3,9 @@
 package app.dialogs
 
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -19,7 +22,9 @@ import app.ui.compose2.ScanCardScreen
 @Composable
 fun ScanCardSheet(navigator: AppNavigator, onShowScanPrompt: () -> Any?) {
     val sheetState = navigator.scanCardSheetState
-    val prompt = sheetState.state.collectAsState().value as? ScanCardSheetState.Prompt ?: return
+    val shown = sheetState.state.collectAsState().value
+    if (shown is SheetContent && shown.visible) return ConfirmSheet(sheetState, shown)
+    val prompt = shown as? ScanCardSheetState.Prompt ?: return
     val navController = navigator.navController
     ModalBottomSheet(onDismissRequest = { sheetState.setHidden(true) }, modifier = Modifier.testTag("ScanCardSheet")) {
         ScanCardScreen(
@@ -32,5 +37,23 @@ fun ScanCardSheet(navigator: AppNavigator, onShowScanPrompt: () -> Any?) {
             onContactUs = { SheetActionLambda(1, navController, navigator).invoke() },
             onShowEasterEggMenu = {},
         )
+    }
+}
+
+/**
+ * A [SheetContent] in the sheet state: its title, message (with its argument) and buttons; confirm
+ * (the register-card confirm) asks for the card, which the controller then scans in the mode set
+ * before, and dismiss hides the sheet.
+ */
+@Composable
+private fun ConfirmSheet(sheetState: ScanCardSheetState, content: SheetContent) {
+    val composer = currentComposer
+    ModalBottomSheet(onDismissRequest = { sheetState.setHidden(true) }, modifier = Modifier.testTag("ConfirmSheet")) {
+        Text(app.ui4.getStringRes(content.titleRes, composer))
+        Text(app.ui4.getStringRes(content.messageRes, composer) + (content.messageArgument?.value?.let { " $it" } ?: ""))
+        TextButton(onClick = { sheetState.show(0, nz.co.zenranix.mobile.R.string.s_scan_your_card_to_continue, null, null) }) {
+            Text(app.ui4.getStringRes(content.confirmRes, composer))
+        }
+        content.dismissRes?.let { dismiss -> TextButton(onClick = { sheetState.setHidden(true) }) { Text(app.ui4.getStringRes(dismiss, composer)) } }
     }
 }

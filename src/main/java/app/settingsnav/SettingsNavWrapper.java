@@ -28,7 +28,13 @@ public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
     public final Object l(Object o) {
         E1.D_2 builder = (E1.D_2) o;
         E1.F navController = this.navController;
-        add(builder, RegisterCardRoutes.ROUTE, "RegisterCard");
+        e3.b_2.p(builder, RegisterCardRoutes.ROUTE, null, new T.a_2(new F4.p_2<Object, Object, Object, Object, Object>() {
+            @Override
+            public Object A(Object scope, Object entry, Object composer, Object changed) {
+                composables.LogHelper.registerCardScreen(navController, (L.o_2) composer);
+                return s4.u_2.a;
+            }
+        }, true, 0), 126);
         add(builder, SavedPaymentCardRoutes.ROUTE, "SavedPaymentCard");
         e3.b_2.p(builder, UpdatePasswordRoutes.ROUTE, null, new T.a_2(new F4.p_2<Object, Object, Object, Object, Object>() {
             @Override

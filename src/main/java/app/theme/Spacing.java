@@ -110,6 +110,12 @@ public final class Spacing {
 
     public final float horizontal;
 
+    public final float large;
+
+    public final float medium;
+
+    public final float section;
+
     public final float vertical;
 
     public final float thin;
@@ -211,6 +217,9 @@ public final class Spacing {
         this.chipVerticalPadding = this.spacing4;
         this.chipHorizontalPadding = this.spacing12;
         this.horizontal = this.spacing16;
+        this.large = this.spacing24;
+        this.medium = this.spacing16;
+        this.section = this.spacing16;
         this.vertical = this.spacing8;
         this.thin = this.borderStroke;
         this.cardPadding = this.spacing16;

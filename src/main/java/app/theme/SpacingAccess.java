@@ -24,6 +24,11 @@ public abstract class SpacingAccess {
         return getSpacing((L.o_2) composer);
     }
 
+    /** The same read for callers holding the composer under its composition.Composer2 name. */
+    public static final Spacing getSpacing(composition.Composer2 composer) {
+        return getSpacing((L.o_2) composer);
+    }
+
     public static final Spacing current(L.o_2 composer) {
         return getSpacing(composer);
     }

@@ -139,6 +139,11 @@ public abstract class PaymentComposables {
         IconImage(modifier, mark, tint, composer, rawChanged, defaults);
     }
 
+    /** renderToggleVisual for callers holding the modifier under its X.o_2 name. */
+    public static final void renderToggleVisual(ItemScope itemScope, X.o_2 modifier, IllustrationBase image, boolean labelled, composition.Composer2 composer, int rawChanged, int defaults) {
+        renderToggleVisual(itemScope, Modifier.of((androidx.compose.ui.Modifier) modifier), image, labelled, (Composer2) composer, rawChanged, defaults);
+    }
+
     public static final void renderToggleVisual(ItemScope itemScope, Modifier modifier, IllustrationBase image, boolean labelled, Composer2 composer, int rawChanged, int defaults) {
         Preconditions.checkNotNullParameter("<this>", itemScope);
         composer.startRestartGroup(-1940903633);

@@ -156,8 +156,7 @@ public final class CardScrollContent extends LambdaBase implements TriFunction {
             String stringRes = TransactionUiKt.getStringRes(buttonText, composer2);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             ButtonState enabledState = ButtonState.ENABLED;
-            // Whatever the step, the button always calls onRescanClicked; only the label differs.
-            ComposeUtils.PrimaryButton(fillElement, stringRes, this.$onRescanClicked, enabledState, composer2, 3078, 0);
+            ComposeUtils.PrimaryButton(fillElement, stringRes, this.$onNextClicked, enabledState, composer2, 3078, 0);
         }
         return UnitResult.INSTANCE;
     }

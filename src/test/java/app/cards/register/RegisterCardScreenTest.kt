@@ -1,0 +1,77 @@
+package app.cards.register
+
+import android.nfc.NfcAdapter
+import androidx.compose.runtime.UiNode
+import app.card.scan.CardTopUpController
+import app.card.scan.SuccessState
+import app.connectivity.NfcReaderManager
+import app.model.Card
+import app.model.Member
+import app.model.SuccessResult
+import app.remote.syrah.SyrahApiClient
+import kotlinx.coroutines.runBlocking
+import localcard.LocalCard
+import nz.co.zenranix.mobile.ui.MainActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import snapper.session.SessionStore
+import testsupport.await
+import testsupport.bootOnNfcPhone
+import testsupport.goOnline
+import testsupport.shutDown
+
+/** Register card from the account tab: the sheet -> RegisterCardViewModel -> the scan sheet -> CardTopUpController -> local server. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterCardScreenTest {
+
+    @Before
+    fun signedIn() {
+        bootOnNfcPhone()
+        goOnline()
+        val member = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") }
+        GlobalContext.get().get<SessionStore>().setSignInToken(((member as SuccessResult).data as Member).authToken)
+        GlobalContext.get().get<SessionStore>().setUserEmail("demo@example.com")
+    }
+
+    @After
+    fun tearDown() {
+        shutDown()
+    }
+
+    private fun nfcAdapter(): NfcAdapter = GlobalContext.get().get<NfcReaderManager>().nfcAdapter
+
+    private fun memberCards(): List<Card> = runBlocking {
+        val session = GlobalContext.get().get<SessionStore>()
+        @Suppress("UNCHECKED_CAST")
+        (GlobalContext.get().get<SyrahApiClient>().fetchWithRetryAndMessage(session.getSignInToken()!!, "demo@example.com") as SuccessResult).data as List<Card>
+    }
+
+    @Test
+    fun theScannedCardIsRegisteredToTheMemberUnderItsTypedName() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = LocalCard.seed("2019000000000099")
+        activity.await { it.findTag("Tab CARD_INFO") }.click()
+        activity.await { it.findTag("CardInfoScreen_ScanCard") }.click()
+        activity.await { it.findTag("ScanCardScreen_Animation") }
+        shadowOf(nfcAdapter()).dispatchTagDiscovered(card.tag())
+        val controller = GlobalContext.get().get<CardTopUpController>()
+        activity.await { root -> root.takeIf { controller.scanState.value is SuccessState } }
+
+        activity.await { it.findTag("Tab ACCOUNT") }.click()
+        activity.await { it.clickableWith("Register card") }.click()
+        activity.await { root -> root.findText("1/2")?.let { root.clickableWith("Continue") } }.click()
+        activity.await { root -> root.findText("2/2")?.let { root.all().firstOrNull { it.kind == "TextField" } } }.type("Work card")
+        activity.await { root -> root.findText("2/2")?.let { root.clickableWith("Register card") } }.click()
+        activity.await { it.findTag("ConfirmSheet") }.all().first { it.kind == "Button" }.click()
+        activity.await { it.findTag("ScanCardSheet") }
+        shadowOf(nfcAdapter()).dispatchTagDiscovered(card.tag())
+
+        activity.await { root -> root.takeIf { memberCards().any { it.number == "2019000000000099" && it.name == "Work card" } } }
+    }
+}
