@@ -1,13 +1,10 @@
 package app.routes;
 
 import androidx.compose.runtime.Composer;
-import app.dialogs.DestinationsKt;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * A tab's destination content, chosen by kind: 9 the top-up tab ({@code first} goes on to pay for
- * the chosen amount, {@code second} to the buy-pass tab; its screen is not in the tree), 2 the
+ * the chosen amount, {@code second} to the buy-pass tab), 2 the
  * card-info tab ({@code first} opens a transaction's details, {@code second} customer care for a
  * blocked card; with no card scanned, the scan screen as the top bar's scan button goes).
  */
@@ -31,12 +28,7 @@ public final class NavRouteCallback extends G4.n_2 implements F4.p_2 {
             app.cards.CardInfoScreenKt.CardInfoScreen((F4.o_2) first, (F4.a_2) second, new app.navigation.NavActionLambda(navController, 14), (Composer) composer, 0);
             return s4.u_2.a;
         }
-        Map actions = new LinkedHashMap();
-        if (kind == 9) {
-            app.ui4.ComposeScreens.TopUpRoute(first, second, (Composer) composer, 0);
-            return s4.u_2.a;
-        }
-        DestinationsKt.PlainScreen(kind == 9 ? "TopUp" : "CardInfo", actions, (Composer) composer, 0);
+        app.ui4.ComposeScreens.TopUpRoute(first, second, (Composer) composer, 0);
         return s4.u_2.a;
     }
 }

@@ -1,7 +1,6 @@
 package app.settingsnav;
 
 import app.customercare.CustomerCareRoutes;
-import app.dialogs.PlainDestination;
 import app.norsaren.NorsaRenRoutes;
 import app.passwordupdate.UpdatePasswordRoutes;
 import app.registercard.RegisterCardRoutes;
@@ -9,8 +8,8 @@ import app.savedcards.SavedPaymentCardRoutes;
 import app.settings.SettingsRoutes;
 
 /**
- * Declares the account graph's destinations (kind 1): the places the account tab leads to. Update
- * password, the saved payment card and customer care show their screens; the screens of the others are not joined yet, so each shows its title.
+ * Declares the account graph's destinations (kind 1): the places the account tab leads to, each
+ * with its screen.
  */
 public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
     public final E1.F navController;
@@ -75,9 +74,5 @@ public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
             }
         }, true, 0), 126);
         return s4.u_2.a;
-    }
-
-    private static void add(E1.D_2 builder, String route, String title) {
-        e3.b_2.p(builder, route, null, new T.a_2(new PlainDestination(title), true, 0), 126);
     }
 }
