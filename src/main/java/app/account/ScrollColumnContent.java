@@ -1,6 +1,15 @@
 package app.account;
 
 import app.collections.AuthScreensKt;
+import app.collections.ComposeUtils;
+import app.input.SuggestionFieldKt;
+import app.input.keys.DispatchTask;
+import app.input.keys.KeyInputFunction;
+import app.ui4.TransactionUiKt;
+import app.ui5.ButtonState;
+import validation.FieldValidation;
+import norsaren.UnitCallback;
+import java.util.List;
 import app.input.LabeledFieldKt;
 import app.screens.ScreenComposables;
 import app.snapper.CardUtils;
@@ -39,7 +48,7 @@ import v.i0_2;
 
 /**
  * The account tab's column body (case 0). R8 merged two other forms' columns in: the rail-stations
- * form's (case 1) is StationsColumnContent, the sign-in form's (the default case) SignInColumnContent.
+ * form's (case 1) and the sign-in form's (the default case).
  * The fields' names describe their contents for index 0 only.
  */
 public final class ScrollColumnContent extends Lambda implements Function3 {
@@ -293,6 +302,59 @@ public final class ScrollColumnContent extends Lambda implements Function3 {
                     ComposeScreens.VerticalSpacer(SpacingAccess.current(composer).sectionGap, composer, 0);
                     break;
                 }
+            case 1:
+                G4.l_2.f("$this$ScrollableColumn", columnScope);
+                // If changed masked by 14 is zero, 4 or 2 is merged in from
+                // composer.f(columnScope) before the skip test. For example, changed 0 with f true
+                // gives 4, and 4 & 91 is 4, so the branch draws. Changed 18 keeps 18, since 18 &
+                // 14 is 2, and then 18 & 91 equals 18.
+                if ((((changed & 14) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 91) == 18 && composer.z()) {
+                    composer.M();
+                    break;
+                } else {
+                    U2_2.b(TransactionUiKt.getStringRes(2131689967, composer), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, N0_2.c(composer).j, composer, 0, 0, 65534);
+                    ComposeScreens.VerticalSpacer(SpacingAccess.current(composer).screenPadding, composer, 0);
+                    // The first field validates with subtitle and passes config into its
+                    // DispatchTask. The second field validates with config again. Both change
+                    // callbacks are built from the same modifier, with indices 28 and 12.
+                    SuggestionFieldKt.SuggestionTextField(this.label, (List) items, (KeyInputFunction) onSelect, (d7.e) onBack, 2131689970, new DispatchTask((FieldValidation) config, 28, (b0.e) modifier), (FieldValidation) subtitle, composer, 24640);
+                    ComposeScreens.VerticalSpacer(SpacingAccess.current(composer).fieldGap, composer, 0);
+                    // The summary field here holds a String label and entries holds its List of
+                    // suggestions.
+                    SuggestionFieldKt.SuggestionTextField((String) summary, (List) entries, (KeyInputFunction) state, (d7.e) scope, 2131689971, new UnitCallback((b0.e) modifier, 12), (FieldValidation) config, composer, 24640);
+                    v.d_2.b(composer, v.t_2.a(columnScope));
+                    // onAction handles the button press, and menu supplies the ButtonState.
+                    ComposeUtils.TextButton(androidx.compose.foundation.layout.c_2.a, TransactionUiKt.getStringRes(2131689525, composer), (F4.a_2) onAction, (ButtonState) menu, composer, 6, 0);
+                    break;
+                }
+            default:
+                G4.l_2.f("$this$ScrollableColumn", columnScope);
+                // Same flag merge and skip test as ScrollColumnContent's index 1.
+                int flags = ((changed & 14) == 0 ? changed | (composer.f(columnScope) ? 4 : 2) : changed) & 91;
+                if (flags == 18 && composer.z()) {
+                    composer.M();
+                    break;
+                } else {
+                    AuthScreensKt.SignInFooter(0, composer);
+                    ComposeScreens.VerticalSpacer(SpacingAccess.current(composer).sectionGap, composer, 0);
+                    // Both change callbacks wrap the same modifier, with indices 14 and 15.
+                    ScreenComposables.TextInputField(androidx.compose.foundation.layout.c_2.a, this.label, (KeyInputFunction) items, new UnitCallback((b0.e) modifier, 14), (FieldValidation) onSelect, (d7.e) onBack, composer, 6, 0);
+                    ComposeScreens.VerticalSpacer(SpacingAccess.current(composer).fieldGap, composer, 0);
+                    LabeledFieldKt.LabeledTextField(androidx.compose.foundation.layout.c_2.a, (String) subtitle, (KeyInputFunction) summary, new UnitCallback((b0.e) modifier, 15), 2131689855, (FieldValidation) entries, (d7.e) state, composer, 24582, 0);
+                    ComposeUtils.CheckableTextButton((d7.e) scope, TransactionUiKt.getStringRes(2131689960, composer), null, false, composer, 0, 12);
+                    composer.R(-1873571424);
+                    WeakHashMap viewMap = i0_2.u;
+                    // Read inside its own R and r group. When true, the spacer and sign-in buttons
+                    // below are not drawn.
+                    boolean insetsVisible = (Boolean) v.c_2.e(composer).c.d.getValue();
+                    composer.r(false);
+                    if (!insetsVisible) {
+                        v.d_2.b(composer, v.t_2.a(columnScope));
+                        AuthScreensKt.SignInButtons((d7.e) config, (ButtonState) onAction, (d7.e) menu, composer, 0);
+                        break;
+                    }
+                }
+                break;
         }
         return unit;
     }

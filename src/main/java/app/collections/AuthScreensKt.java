@@ -1,7 +1,6 @@
 package app.collections;
 
 import app.account.FormUpdateLambda;
-import app.account.SignInColumnContent;
 import app.auth.ActionLambda;
 import app.ui5.ButtonState;
 import app.input.keys.KeyInputFunction;
@@ -191,7 +190,7 @@ public abstract class AuthScreensKt {
               SpacingAccess.getSpacing(composer).horizontalPadding, 0.0f,
               SpacingAccess.getSpacing(composer).horizontalPadding, bottomPadding, 2), null, X.b_2.A,
               T.f_2.b(composer, 1000575911,
-                      new SignInColumnContent(email, onEmailInputChange, emailTextFieldState, onEmailComplete, password, onPasswordInputChange, passwordTextFieldState, onPasswordComplete, onForgotPasswordClicked, onSignInButtonClicked, signInButtonState, onCreateAccountClicked, focusManager, 2)),
+                      new app.account.ScrollColumnContent(email, onEmailInputChange, emailTextFieldState, onEmailComplete, password, onPasswordInputChange, passwordTextFieldState, onPasswordComplete, onForgotPasswordClicked, onSignInButtonClicked, signInButtonState, onCreateAccountClicked, focusManager, 2)),
               composer, 27648, 4);
       if (signInButtonState == ButtonState.LOADING) {
         v.p_2.a(

@@ -1,6 +1,6 @@
 package app.reminders;
 
-import app.account.StationsColumnContent;
+import app.account.ScrollColumnContent;
 import app.auth.ActionLambda;
 import app.auth.FilterViewModel;
 import app.auth.RailSelectorUiState;
@@ -14,7 +14,7 @@ public final class ReminderScreen {
     }
 
     /**
-     * The stations column (StationsColumnContent case 1): each stop's text filters the other's
+     * The stations column (ScrollColumnContent case 1): each stop's text filters the other's
      * suggestions (KeyInputFunction 16/17) and is checked against them (ActionLambda 0/1); Continue
      * (DispatchTask 27) opens the rail passes between the two stops.
      */
@@ -23,7 +23,7 @@ public final class ReminderScreen {
         // Continue reads the stops from a MutableState, as collectAsState's state is
         L.W_2 current = (L.W_2) L.p_2.K(state, null);
         b0.e focusManager = (b0.e) composer.k(t0.b0_2.f);
-        StationsColumnContent column = new StationsColumnContent(state.stop1, state.stop1Options,
+        ScrollColumnContent column = new ScrollColumnContent(state.stop1, state.stop1Options,
                 new KeyInputFunction(1, viewModel, FilterViewModel.class, "onStop1Changed", "onStop1Changed(Ljava/lang/String;)V", 0, 16),
                 new ActionLambda(0, viewModel, FilterViewModel.class, "onStop1Complete", "onStop1Complete()V", 0, 0),
                 state.stop1TextFieldState, state.stop2, state.stop2Options,
