@@ -69,6 +69,17 @@ public final class HelpContent extends G4.n_2 implements F4.p_2 {
             }
         };
         L.p_2.c(state.actionState, new app.input.keys.ActionLambda2(null, savedPaymentCards, shown, viewModel, 2), c);
+        // Reached with navToCC (a blocked card's "Contact us"), the account goes on to customer care, once.
+        L.p_2.c(state.navigateToCustomerCare, new F4.k_2<Object, Object>() {
+            @Override
+            public Object l(Object effectScope) {
+                if (state.navigateToCustomerCare) {
+                    viewModel.stateFlow.setValue(AccountUiState.copy(state, null, null, false, null, 11));
+                    ((Function0) customerCare).invoke();
+                }
+                return null;
+            }
+        }, c);
         F4.a_2<Object> onSavedPaymentCards = new F4.a_2<Object>() {
             @Override
             public Object a() {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.nfc.NfcAdapter
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
-import app.account.AccountRoute
 import app.card.scan.CardTopUpController
 import app.cardinfo.CardInfoNavigation
 import app.dialogs.ScanCardSheetState
@@ -116,7 +115,8 @@ class CardScreensTest {
         val contactUs = activity.await { it.clickableWith(RuntimeEnvironment.getApplication().getString(R.string.s_contact_us))?.takeIf { _ -> it.route() == CardInfoNavigation.ROUTE } }
         assertNotNull(activity.composition.root.findText("Card blocked"))
         contactUs.click()
-        activity.await { root -> root.takeIf { it.route() == AccountRoute.ROUTE } }
+        // the account, reached with navToCC, goes on to the customer-care form
+        activity.await { root -> root.takeIf { it.route()!!.startsWith("CustomerCare") && it.all().any { n -> n.kind == "TextField" } } }
     }
 
     @Test
