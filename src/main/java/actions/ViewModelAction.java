@@ -1,11 +1,14 @@
 package actions;
 
-import app.auth.ActionLambda;
+import androidx.lifecycle.ViewModelKt;
+import app.cards.register.DialogResetJob;
+import app.cards.register.RegisterCardViewModel;
+import coroutines.Launcher;
 
 /**
- * A view model's action as a one-argument callback (a scan sheet's onScanned): runs the
- * {@link ActionLambda} kind of the same number on the view model (kind 5 on the register-card view
- * model: the dialog job cancelled, the dialog back to none); the argument is not used.
+ * A view model's action as a one-argument callback (a scan sheet's onScanned); the argument is not
+ * used. Kind 5 on the register-card view model: the card just read is checked against the member's
+ * registered cards (DialogResetJob, which starts the card sync).
  */
 public final class ViewModelAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
@@ -18,6 +21,7 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function1<Obj
 
     @Override
     public Object invoke(Object scanned) {
-        return new ActionLambda(0, receiver, receiver.getClass(), "invoke", "invoke()V", 0, kind).a();
+        RegisterCardViewModel viewModel = (RegisterCardViewModel) receiver;
+        return Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DialogResetJob(viewModel, null), 3);
     }
 }

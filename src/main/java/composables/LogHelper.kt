@@ -44,7 +44,7 @@ fun RegisterCardSheet(actionState: state.FaultExtractor, title: String, register
 /**
  * The RegisterCard destination: the sheet over RegisterCardViewModel (Continue/Register is
  * ActionLambda 2, the name field KeyInputFunction 18 and 3 when it is left, rescan 4, closing the
- * dialog 5); back pops the destination.
+ * dialog 5; the card check as it opens and after a rescan, ViewModelAction 5); back pops the destination.
  */
 fun registerCardScreen(navController: E1.F, composer: L.o_2) {
     val owner = C1.b_2.a(composer)
@@ -54,6 +54,10 @@ fun registerCardScreen(navController: E1.F, composer: L.o_2) {
     val owned = app.cards.register.RegisterCardViewModel::class.java
     fun action(name: String, kind: Int) = app.auth.ActionLambda(0, viewModel, owned, name, "$name()V", 0, kind)
     val back = action("onBackClicked", 5)
+    // As it opens, the screen checks the card last read against the member's registered cards.
+    L.p_2.c(viewModel, object : F4.k_2<Any?, Any?> {
+        override fun l(p: Any?): Any? = actions.ViewModelAction(5, viewModel).invoke(null).let { null }
+    }, composer)
     RegisterCardSheet(state.dialogState, app.ui4.getStringRes(nz.co.zenranix.mobile.R.string.s_register_your_card_to_protect_its_balanc, composer as composition.Composer2),
         state.registerCardStep, action("onNextClicked", 2), app.input.keys.KeyInputFunction(1, viewModel, owned, "updateCardName", "updateCardName(Ljava/lang/String;)V", 0, 18),
         state.cardName, action("onRescanClicked", 4), state.nameTextFieldState, popBack(navController), popBack(navController), action("onDismiss", 5), back, composer, 0)

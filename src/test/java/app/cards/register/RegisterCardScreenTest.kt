@@ -52,16 +52,22 @@ class RegisterCardScreenTest {
         (GlobalContext.get().get<SyrahApiClient>().fetchWithRetryAndMessage(session.getSignInToken()!!, "demo@example.com") as SuccessResult).data as List<Card>
     }
 
+    private fun MainActivity.scanOnCardTab(card: LocalCard) {
+        await { it.findTag("Tab CARD_INFO") }.click()
+        await { it.findTag("CardInfoScreen_ScanCard") }.click()
+        await { it.findTag("ScanCardScreen_Animation") }
+        shadowOf(nfcAdapter()).dispatchTagDiscovered(card.tag())
+        val controller = GlobalContext.get().get<CardTopUpController>()
+        await { root -> root.takeIf { controller.scanState.value is SuccessState } }
+    }
+
+    private fun UiNode.registeredDialog(): UiNode? = all().firstOrNull { it.kind == "Dialog" && it.findText("Card registered") != null }
+
     @Test
     fun theScannedCardIsRegisteredToTheMemberUnderItsTypedName() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val card = LocalCard.seed("2019000000000099")
-        activity.await { it.findTag("Tab CARD_INFO") }.click()
-        activity.await { it.findTag("CardInfoScreen_ScanCard") }.click()
-        activity.await { it.findTag("ScanCardScreen_Animation") }
-        shadowOf(nfcAdapter()).dispatchTagDiscovered(card.tag())
-        val controller = GlobalContext.get().get<CardTopUpController>()
-        activity.await { root -> root.takeIf { controller.scanState.value is SuccessState } }
+        activity.scanOnCardTab(card)
 
         activity.await { it.findTag("Tab ACCOUNT") }.click()
         activity.await { it.clickableWith("Register card") }.click()
@@ -73,5 +79,20 @@ class RegisterCardScreenTest {
         shadowOf(nfcAdapter()).dispatchTagDiscovered(card.tag())
 
         activity.await { root -> root.takeIf { memberCards().any { it.number == "2019000000000099" && it.name == "Work card" } } }
+    }
+
+    @Test
+    fun aCardAlreadyRegisteredToTheMemberIsToldAndAnotherCanBeScanned() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the seed's card ...0001 is the member's already
+        activity.scanOnCardTab(LocalCard.seed("2019000000000001"))
+
+        activity.await { it.findTag("Tab ACCOUNT") }.click()
+        activity.await { it.clickableWith("Register card") }.click()
+        activity.await { it.registeredDialog() }.all().first { it.kind == "Button" && it.findText("OK") != null }.click()
+        activity.await { it.findTag("ScanCardSheet") }
+        shadowOf(nfcAdapter()).dispatchTagDiscovered(LocalCard.seed("2019000000000099").tag())
+
+        activity.await { root -> root.takeIf { it.registeredDialog() == null && GlobalContext.get().get<CardTopUpController>().getCurrentCard(true)?.purseInfo?.number == "2019000000000099" } }
     }
 }
