@@ -12,6 +12,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -62,7 +63,9 @@ class SavedPaymentCardScreenTest {
         assertEquals("12/40", activity.await { it.findTag("SavedCard_Expiry") }.text)
 
         activity.await { it.findTag("SavedCard_Remove") }.click()
-        activity.await { root -> root.findTag("RemoveCardDialog")?.clickableWith("Yes") }.click()
+        val dialog = activity.await { it.findTag("RemoveCardDialog") }
+        assertNotNull(dialog.findText("Are you sure you want to remove •••• 4444?"))
+        dialog.clickableWith("Yes")!!.click()
         activity.await { it.findTag("SavedCard_None") }
         val saved = runBlocking { client<PaymentInstrumentRepository>().getSavedPaymentInstrument(token, "demo@example.com") }
         assertNull((saved as SuccessResult).data as PaymentCard?)

@@ -347,13 +347,16 @@ fun SavedCardRow(cardType: payment.card.CardType, onPrimary: Function0<*>, onSec
     (row as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
-/** Asks to remove the saved card ending in [text]: Yes ([onConfirm]) or No ([onCancel]). */
+/**
+ * Asks to remove the saved card ending in [text] with the texts of the first commit's remove-card
+ * body (`app.input.keys.ComposableLambda` mode 2, not built): Yes ([onConfirm]) or No ([onCancel]).
+ */
 fun showCardNumberDialog(changed: Int, onCancel: Function0<*>, onConfirm: Function0<*>, composer: Composer, text: String) {
     val dialog: @Composable () -> Unit = {
         val res = resources()
         AppDialog(
-            title = res.getString(R.string.s_remove_card),
-            descriptions = listOf(DialogDescriptionItem(2, "•••• $text", null)),
+            title = res.getString(R.string.s_remove_card_01c0),
+            descriptions = listOf(DialogDescriptionItem(2, res.getString(R.string.s_are_you_sure_you_want_to_remove_x, "•••• $text"), null)),
             onDismiss = { onCancel.invoke() },
             icon = {},
             confirmButton = { TextButton({ onConfirm.invoke() }) { Text(res.getString(R.string.s_yes)) } },
