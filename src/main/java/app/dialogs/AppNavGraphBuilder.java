@@ -221,7 +221,7 @@ public final class AppNavGraphBuilder
         String route5 = HelpRoutes.ROUTE;
         // NAME is the start destination and ROUTE the graph route, the same order as the buy-pass
         // graph.
-        E1.D_2 builder2 = new E1.D_2($this$animatedNavGraph, name3, route5);
+        E1.D_2 builder2 = new app.navigation.NavGraphBuilder($this$animatedNavGraph, name3, route5);
         // Argument order must match HelpContent's constructor: eleven callbacks, with
         // actionWrapper tenth.
         HelpContent helpContent = new HelpContent(actionLambda, reminderScheduler2, actionLambda2, actionLambda3, actionLambda4, actionLambda5, navActionLambda6, navActionLambda7, navActionLambda8, actionWrapper, navActionLambda9);

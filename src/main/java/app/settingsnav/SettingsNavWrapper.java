@@ -51,6 +51,8 @@ public final class SettingsNavWrapper extends G4.n_2 implements F4.k_2 {
                 return s4.u_2.a;
             }
         }, true, 0), 126);
+        // Beside it, forgot password from the account (its link), as the first commit's updatePasswordGraph adds it.
+        new app.navigation.NavGraphBuilderLambda((app.navigation.NavController) navController, 3).invoke(builder);
         e3.b_2.p(builder, NorsaRenRoutes.ROUTE, null, new T.a_2(new F4.p_2<Object, Object, Object, Object, Object>() {
             @Override
             public Object A(Object scope, Object entry, Object composer, Object changed) {

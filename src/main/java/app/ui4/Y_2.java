@@ -51,7 +51,8 @@ public final class Y_2 {
     /**
      * The UpdatePassword destination: the screen over its view model (typing writes the three
      * passwords, leaving a field validates it: NavActionLambda 10–12, update 13, OK 14), and the
-     * acknowledge effect, which goes back to the account once the update is acknowledged.
+     * acknowledge effect, which goes back to the account once the update is acknowledged; the
+     * form's Forgot password? link opens forgot password from the account.
      */
     public static void updatePasswordScreen(E1.F navController, L.o_2 composer) {
         C1.b_2.Owner owner = C1.b_2.a(composer);
@@ -65,7 +66,8 @@ public final class Y_2 {
                 new F4.a_2<Object>() {
                     @Override
                     public Object a() {
-                        return navController.popBackStack();
+                        E1.F.l(navController, app.forgotpassword.ForgotPasswordRoutes.FROM_ACCOUNT);
+                        return s4.u_2.a;
                     }
                 },
                 new NavActionLambda(0, viewModel, owned, "validateCurrentPassword", "validateCurrentPassword()V", 0, 10),

@@ -72,4 +72,18 @@ class UpdatePasswordScreenTest {
         val login = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") }
         assertTrue("the old password still signs in, got $login", login is SuccessResult)
     }
+
+    @Test
+    fun forgotPasswordFromTheFormSendsTheResetEmailAndGoesBackToTheAccount() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.await { it.findTag("Tab ACCOUNT") }.click()
+        activity.await { it.clickableWith("Update password") }.click()
+        activity.await { it.clickableWith("Forgot password?") }.click()
+
+        activity.await { it.findTag("Email") }.type("demo@example.com")
+        activity.await { it.clickableWith("Send reset email") }.click()
+        activity.await { it.findText("We sent an email to demo@example.com with a link to reset your password.") }
+        activity.await { it.clickableWith("OK") }.click()
+        activity.await { it.clickableWith("Update password") }
+    }
 }
