@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  * ViewModelActionLambda 7 and 8 call): typing keeps the token (at most 9 digits, KeyInputFunction 2)
  * and enables Continue once there is one; Continue checks the code (digits only, 9 of them) and
  * collects the transfer onto the card last read: the server moves the old card's balance and passes
- * to it. A failure re-enables the button and goes to the result holder.
+ * to it, and the scan sheet asks for the card again, whose read loads them. A failure re-enables
+ * the button and goes to the result holder.
  */
 object NorsaRenActions {
     @JvmStatic
@@ -44,7 +45,11 @@ object NorsaRenActions {
         val market = ArrayList((data.market as List<ByteArray>).map { Base64.getEncoder().encodeToString(it) })
         viewModel.viewModelScope.launch {
             when (val result = viewModel.tokenConcessionTime.collectTransfer(purseInfo, market, state.token)) {
-                is SuccessResult -> update(viewModel) { NorsaRenUiState.`copy$default`(it, "", ButtonState.DISABLED, TokenValidationState.DEFAULT, listOf(result.data), 0) }
+                is SuccessResult -> {
+                    update(viewModel) { NorsaRenUiState.`copy$default`(it, "", ButtonState.DISABLED, TokenValidationState.DEFAULT, listOf(result.data), 0) }
+                    // the card is read again (the view model's scan sheet), which loads what now waits for it
+                    viewModel.preferences.show(nz.co.zenranix.mobile.R.string.s_balance_transferred, nz.co.zenranix.mobile.R.string.s_scan_your_card_to_continue, null, null)
+                }
                 is ErrorResult -> {
                     update(viewModel) { NorsaRenUiState.`copy$default`(it, null, ButtonState.ENABLED, null, null, 13) }
                     viewModel.tokenConcessionCollectionCache.setResult(result)

@@ -25,7 +25,7 @@ import testsupport.bootOnNfcPhone
 import testsupport.goOnline
 import testsupport.shutDown
 
-/** Collect token through the launcher: scan a card -> account tab -> Collect token -> type the code -> Continue -> server moves the old card's balance. */
+/** Collect token through the launcher: scan a card -> account tab -> Collect token -> type the code -> Continue -> server moves the old card's balance -> the card read again takes it. */
 @RunWith(RobolectricTestRunner::class)
 class CollectTokenScreenTest {
 
@@ -48,7 +48,9 @@ class CollectTokenScreenTest {
         activity.await { it.findTag("Tab CARD_INFO") }.click()
         activity.await { it.findTag("CardInfoScreen_ScanCard") }.click()
         activity.await { it.findTag("ScanCardScreen_Animation") }
-        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).dispatchTagDiscovered(LocalCard.seed("2019000000000099").tag())
+        val card = LocalCard.seed("2019000000000099")
+        val balance = card.balance
+        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).dispatchTagDiscovered(card.tag())
         activity.await { root -> root.all().firstOrNull { it.kind == "NavHost" && it.text == NewCardRoutes.ROUTE } }
 
         activity.await { it.findTag("Tab ACCOUNT") }.click()
@@ -64,5 +66,9 @@ class CollectTokenScreenTest {
         activity.await { root -> root.all().firstOrNull { it.kind == "TextField" && it.text == "" } }
         val pending = runBlocking { GlobalContext.get().get<ReloadRepository>().getPendingReloads("2019000000000099") } as ApiSuccess
         assertEquals(listOf(1250), pending.data.map { it.amountCents })
+        // the scan sheet asks for the card again, whose read loads the old card's balance onto it
+        activity.await { it.findTag("ScanCardSheet") }
+        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).dispatchTagDiscovered(card.tag())
+        activity.await { root -> root.takeIf { card.balance == balance + 1250 } }
     }
 }
