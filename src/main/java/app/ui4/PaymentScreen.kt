@@ -146,7 +146,7 @@ private fun SaveCardDialog(vm: PaymentViewModel) {
  */
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
-private fun HostedPaymentPage(url: String, redirectUrl: String, onResult: (app.ui.compose.PaymentResult) -> Unit) {
+fun HostedPaymentPage(url: String, redirectUrl: String, onResult: (app.ui.compose.PaymentResult) -> Unit) {
     val context = LocalContext.current
     val webView = remember(url) {
         WebView(context).apply {

@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,5 +70,23 @@ class SavedPaymentCardScreenTest {
         activity.await { it.findTag("SavedCard_None") }
         val saved = runBlocking { client<PaymentInstrumentRepository>().getSavedPaymentInstrument(token, "demo@example.com") }
         assertNull((saved as SuccessResult).data as PaymentCard?)
+    }
+
+    @Test
+    fun aNewCardIsAddedOnTheCardSavingSessionsPage() {
+        runBlocking { client<SyrahApiClient>().revokePaymentInstrument(token) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.await { it.findTag("Tab ACCOUNT") }.click()
+        activity.await { it.clickableWith("Saved payment cards") }.click()
+        activity.await { it.findTag("SavedCard_Add") }.click()
+        activity.await { root -> root.findTag("AddCardDialog")?.clickableWith("Add card") }.click()
+
+        // the server's card-saving page; filled in, it redirects to the app with the session, which closes it
+        val page = activity.await { it.findTag("HostedPaymentPage") }
+        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("${page.text}?cardNumber=5555555555554444&expiry=12/40").build())
+            .execute().use { it.header("Location")!! }
+        assertTrue(redirect, redirect.contains("sessionId="))
+        page.type(redirect)
+        activity.await { root -> root.takeIf { it.findTag("HostedPaymentPage") == null } }
     }
 }

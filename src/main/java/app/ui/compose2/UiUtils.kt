@@ -252,7 +252,8 @@ fun PaymentScreenContent(
  * The saved-payment-card destination: the account hands on the saved card's number, last digits
  * and expiry as the route's arguments (first, second, third), which go to the view model's
  * setters; the screen is [NewPaymentDialogContent] over the view model (ActionLambda 7-13), its
- * body the card's column ([payment.card.CardSettingsColumn]).
+ * body the card's column ([payment.card.CardSettingsColumn]); adding a card opens the card-saving
+ * session's page ([app.ui4.HostedPaymentPage]).
  */
 @Composable
 fun SavedPaymentCardDestination(entry: E1.l_2, navController: E1.F) {
@@ -282,6 +283,12 @@ fun SavedPaymentCardDestination(entry: E1.l_2, navController: E1.F) {
         state.cardType, state.dialog, state.newPaymentUiState, null, null, null, onBack, null, null, body,
         payment.card.NoOpAction.INSTANCE, currentComposer, 0, 0,
     )
+    // Adding a card: the card-saving session's page (NewCard); its redirect hands the session on (KeyInputFunction 20).
+    (state.newPaymentUiState as? payment.card.NewCard)?.let { page ->
+        app.ui4.HostedPaymentPage(page.url, viewModel.redirectUrl) {
+            app.input.keys.KeyInputFunction(1, viewModel, owned, "onRedirect", "onRedirect(Ljava/lang/String;)V", 0, 20).l(it.data?.dataString)
+        }
+    }
 }
 
 /**
