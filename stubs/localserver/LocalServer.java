@@ -140,6 +140,16 @@ public final class LocalServer {
         }
     }
 
+    /** The pass (its id) is no longer on sale, though the rail stop pairs still list it; reset() sells it again. */
+    public static void withdrawPass(int passId) {
+        if (handedOn("withdrawPass", passId)) {
+            return;
+        }
+        synchronized (LOCK) {
+            Syrah.withdrawn.add(passId);
+        }
+    }
+
     /** cardNumber: the 16 hex digits the app reads from bytes 8..16 of the card's purse info. */
     public static void addCard(String cardNumber, long balanceCents) {
         if (handedOn("addCard", cardNumber, balanceCents)) {

@@ -140,6 +140,7 @@ final class Syrah {
     static final Map<String, Item> items = new LinkedHashMap<>();
     static final Map<String, Session> sessions = new LinkedHashMap<>();
     static final Map<String, TransferToken> transferTokens = new HashMap<>();
+    static final java.util.Set<Integer> withdrawn = new java.util.HashSet<>(); // pass ids no longer on sale
     static String currentVersion;
     static int counter, versionChecks;
 
@@ -180,6 +181,7 @@ final class Syrah {
         for (Map<?, ?> map : List.of(members, tokens, authSessions, cards, reloads, items, sessions, transferTokens)) {
             map.clear();
         }
+        withdrawn.clear();
         currentVersion = "3.1.3";
         counter = 0;
         versionChecks = 0;
@@ -458,7 +460,7 @@ final class Syrah {
         boolean transportOnly = Boolean.TRUE.equals(p.get("transportOnly"));
         return new TreeMap<>(REGIONS).entrySet().stream().map(region -> (Object) obj(
                 "region", obj("name", region.getValue(), "id", region.getKey()),
-                "rfpassList", PASSES.values().stream().filter(d -> d.region() == region.getKey() && (d.transport() || !transportOnly))
+                "rfpassList", PASSES.values().stream().filter(d -> d.region() == region.getKey() && (d.transport() || !transportOnly) && !withdrawn.contains(d.id()))
                         .map(d -> (Object) pass(d, concession)).toList())).toList();
     }
 

@@ -3,6 +3,7 @@ package app.dialogs;
 import app.coroutine.L_2;
 import app.coroutine.X_2;
 import app.model.ErrorResult;
+import app.payment.sheet.CollectPassSheet;
 import app.payment.sheet.PassCollectionType;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class ScanCardSheetState {
     public final X_2 state = L_2.c(null);
 
-    /** The kind of pass purchase waiting to be collected with a scan, null when none. */
+    /** The collect-pass sheet (the kind of pass purchase waiting to be collected with a scan), null when none. */
     public final X_2 purchaseType = L_2.c(null);
 
     /**
@@ -34,11 +35,17 @@ public final class ScanCardSheetState {
     public final void setHidden(boolean hidden) {
         if (hidden) {
             state.setValue(null);
+            purchaseType.setValue(null);
         }
     }
 
+    /**
+     * A pass paid for: the collect-pass sheet opens, asking for the card ("Payment successful",
+     * "Scan your card to collect your purchase."); the scan collects the pass onto it and closes the sheet.
+     */
     public final void setPurchaseType(PassCollectionType type) {
-        purchaseType.setValue(type);
+        show(2131689939, 2131689940, null, new SheetDismissAction(this, 3));
+        purchaseType.setValue(new CollectPassSheet(type));
     }
 
     /** What {@link #show} puts in {@link #state}. */

@@ -1,7 +1,6 @@
 package app.buypass
 
 import android.content.Intent
-import android.nfc.Tag
 import android.os.Looper
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
@@ -27,7 +26,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -99,30 +97,34 @@ class BuyPassTest {
         assertEquals(listOf("BuyPass_MORE"), activity.composition.root.all().mapNotNull { it.tag }.filter { it.startsWith("BuyPass_") && it != "BuyPass_Error" }.toList())
     }
 
-    /** Presents [card] to the controller and waits until it is read. */
-    private fun MainActivity.scan(card: LocalCard) {
-        val koin = GlobalContext.get()
-        val controller = koin.get<CardTopUpController>()
-        controller.start()
-        val before = controller.scanState.value
-        @Suppress("UNCHECKED_CAST")
-        (koin.get<NfcReaderManager>().tagState as MutableStateFlow<Tag?>).value = card.tag()
-        await { root -> root.takeIf { controller.scanState.value.let { it !== before && it is SuccessState } } }
+    /** Presents [card] to the phone's NFC reader. */
+    private fun present(card: LocalCard) {
+        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).dispatchTagDiscovered(card.tag())
     }
 
-    @Test
-    fun aDayPassIsChosenForTheCardsConcessionPaidAndLoadedOntoTheCardAtTheNextScan() {
-        // a signed-in member's concession card, scanned first: its passes cost half
+    /** The signed-in member's [cardNumber], scanned from the card-info tab; then the buy-pass tab. */
+    private fun buyPassTabAfterScanning(cardNumber: String): Pair<MainActivity, LocalCard> {
         val koin = GlobalContext.get()
         val token = runBlocking { ((koin.get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") as SuccessResult).data as Member).authToken }
         koin.get<SessionStore>().apply { setSignInToken(token); setUserEmail("demo@example.com") }
-        LocalServer.setConcession("2019000000000001", 1)
-        val card = LocalCard.seed("2019000000000001")
-        // online: the active network has validated internet
+        val card = LocalCard.seed(cardNumber)
         goOnline()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).setup().get()
-        activity.scan(card)
+        activity.await { it.findTag("Tab CARD_INFO") }.click()
+        activity.await { it.findTag("CardInfoScreen_ScanCard") }.click()
+        activity.await { it.findTag("ScanCardScreen_Animation") }
+        present(card)
+        val controller = koin.get<CardTopUpController>()
+        activity.await { root -> root.takeIf { controller.scanState.value is SuccessState } }
         activity.await { it.findTag("Tab BUY_PASS") }.click()
+        return activity to card
+    }
+
+    @Test
+    fun theDayPassesAreListedForTheCardsConcessionAndOneOpensItsPayment() {
+        // a concession card: its passes cost half
+        LocalServer.setConcession("2019000000000002", 1)
+        val (activity, _) = buyPassTabAfterScanning("2019000000000002")
         activity.await { it.findTag("BuyPass_DAY_PASS") }.click()
 
         // the day passes the server sells, at the price for the card's concession
@@ -136,16 +138,6 @@ class BuyPassTest {
         val payment = activity.await { it.findTag("PaymentScreen") }
         assertEquals("$0.49", payment.findTag("PaymentScreenFee_Value")!!.text)
         assertEquals("$19.99", payment.findTag("PaymentScreenTotal_Value")!!.text)
-        // paid on the hosted page (the browser follows its redirect), the card not saved
-        val page = activity.await { it.findTag("HostedPaymentPage") }
-        page.type(OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.text!!).build()).execute().use { it.header("Location")!! })
-        activity.await { root -> root.all().firstOrNull { it.kind == "Dialog" } }.all().first { it.kind == "Button" && it.texts().contains("Skip") }.click()
-
-        // back on buying a pass; the next scan writes the pass onto the card
-        activity.await { it.findTag("BuyPass") }
-        assertEquals(null, card.passes[5])
-        activity.scan(card)
-        assertEquals(402, java.nio.ByteBuffer.wrap(card.passes[5]!!).int)
     }
 
     /** The stations form's field labelled [label]. */
@@ -158,8 +150,42 @@ class BuyPassTest {
         await { field(label).type(typed); field(label).findTag("DropdownMenu")?.findText(station) }.click()
     }
 
+    /** Rail: from Central Station to Northgate, then Continue to the passes sold between them. */
+    private fun MainActivity.railFromCentralToNorthgate() {
+        await { it.findTag("BuyPass_RAIL") }.click()
+        pick("From station", "central", "Central Station")
+        pick("To station", "north", "Northgate")
+        await { it.clickableWith("Continue") }.click()
+        await { it.findTag("PassList") }
+        assertEquals("PassList/{regionTypeId}&{stop1}&{stop2}", route())
+    }
+
     @Test
-    fun railTwoStationsListThePassesForThatRouteAndEqualStationsAreRefused() {
+    fun aRailPassBetweenTwoStationsIsPaidAndCollectedOntoTheCardThroughTheCollectPassSheet() {
+        val (activity, card) = buyPassTabAfterScanning("2019000000000001")
+        activity.railFromCentralToNorthgate()
+        assertEquals(listOf("Rail 30-day pass, 3 zones"), activity.composition.root.all().mapNotNull { it.tag }.filter { Regex("Pass_\\d+").matches(it) }.map { activity.composition.root.findTag(it)!!.texts().first() }.toList())
+        activity.composition.root.findTag("Pass_0")!!.click()
+        activity.await { it.findTag("Pass_0_Buy") }.click()
+
+        // paid on the hosted page (the browser follows its redirect), the card not saved
+        activity.await { it.findTag("PaymentScreen") }
+        val page = activity.await { it.findTag("HostedPaymentPage") }
+        page.type(OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.text!!).build()).execute().use { it.header("Location")!! })
+        activity.await { root -> root.all().firstOrNull { it.kind == "Dialog" } }.all().first { it.kind == "Button" && it.texts().contains("Skip") }.click()
+
+        // back on buying a pass, the collect-pass sheet asks for the card; the scan through it writes the pass
+        val sheet = activity.await { it.findTag("ScanCardSheet") }
+        assertEquals(listOf("Payment successful", "Scan your card to collect your purchase."), sheet.texts().filter { it.startsWith("Payment") || it.startsWith("Scan your card") })
+        assertEquals("BuyPass", activity.route())
+        assertEquals(emptyList<Int>(), card.passes.values.map { java.nio.ByteBuffer.wrap(it).int })
+        present(card)
+        activity.await { root -> root.takeIf { it.findTag("ScanCardSheet") == null } }
+        assertEquals(listOf(202), card.passes.values.map { java.nio.ByteBuffer.wrap(it).int })
+    }
+
+    @Test
+    fun equalStationsAreRefused() {
         val activity = buyPassTab()
         activity.await { it.findTag("BuyPass_RAIL") }.click()
         activity.pick("From station", "central", "Central Station")
@@ -168,12 +194,16 @@ class BuyPassTest {
         assertEquals(null, activity.field("To station").findTag("DropdownMenu"))
         activity.field("To station").done()
         assertEquals(null, activity.composition.root.clickableWith("Continue"))
+    }
 
-        activity.pick("To station", "north", "Northgate")
-        activity.await { it.clickableWith("Continue") }.click()
-        activity.await { it.findTag("Pass_0") }
-        assertEquals("PassList/{regionTypeId}&{stop1}&{stop2}", activity.route())
-        assertEquals(listOf("Rail 30-day pass, 3 zones"), activity.composition.root.all().mapNotNull { it.tag }.filter { Regex("Pass_\\d+").matches(it) }.map { activity.composition.root.findTag(it)!!.texts().first() }.toList())
+    @Test
+    fun whenNoPassIsOnSaleForTheRouteTheListSaysSo() {
+        // the only pass sold between the two stations is withdrawn; rail passes for other routes stay on sale
+        LocalServer.withdrawPass(202)
+        val activity = buyPassTab()
+        activity.railFromCentralToNorthgate()
+        assertEquals("No passes on sale", activity.await { it.findTag("PassList_Error") }.text)
+        assertEquals(null, activity.composition.root.findTag("Pass_0"))
     }
 
     @Test
