@@ -40,7 +40,7 @@ var WebViewErrorClient.b: WebViewBridge
     }
 
 /** The default onDispose: does nothing with the web view ([q]). */
-class h_2 : (WebView) -> Unit {
+class h_2 : app.cards.webview.WebViewHandler {
     override fun invoke(webView: WebView) {}
 
     companion object {

@@ -54,4 +54,11 @@ public final class AppHelpers {
         composer.pop();
         composer.pop();
     }
+
+    /** AppHelpers.kt's WebContent(state, modifier, ...) as the card lambdas call it: a "WebView" element with the page it loads. */
+    public static void WebContent(app.cards.webview.WebViewState state, Object modifier, boolean captureBackPresses, Object bridge, Object onCreated,
+                                  Object handler, Object errorClient, Object config, L.o_2 composer, int changed) {
+        composer.push(new UiNode("WebView", state.content));
+        composer.pop();
+    }
 }

@@ -2,12 +2,14 @@ package app.cards
 
 import app.snapper.SnapperCard
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class CardFlowLoader(
     val repository: CardManager,
     val cardNumber: String,
     val card: SnapperCard,
-    val forceRefresh: Boolean
+    val forceRefresh: Boolean,
+    completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends while the viewed-ids flow emits, rebuilding state on each value.

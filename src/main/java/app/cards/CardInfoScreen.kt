@@ -2,46 +2,45 @@
 
 package app.cards
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import app.card.scan.CardTopUpController
-import app.model.Pass
+import app.compose.CardSource
+import app.compose.MutableStateHolder
+import app.compose.StateValue
+import app.core.LambdaBase
+import app.coroutines.CoroutineBuilders
+import app.functions.ItemContentFunction
+import app.functions.VoidAction
 import app.model.PassQuery
-import app.model.PassStatus
-import app.snapper.JourneyBase
-import app.topup.TopUpScreenLayouts
-import app.transit.pass.ActivationState
-import app.transit.pass.PassUiState
-import app.ui5.CardBlockState
-import app.ui5.CardHighlight
-import app.ui4.PaymentComposables
-import app.ui4.showTransactionDate
-import app.ui4.showTransactionTitle
+import app.transit.pass.TransactionUiState
+import app.ui4.ComposableHelpersKt
 import app.ui4.stringResource
-import java.time.LocalDateTime
-import java.time.temporal.ChronoUnit
 import nz.co.zenranix.mobile.R
-import org.koin.compose.koinInject
-import transactiontypes.transactionTypeOf
+import org.koin.androidx.compose.koinViewModel
 
 /**
- * The card-info tab: the last scanned card's name, number and balance (a blocked card's notice
- * with "Contact us", [onContactUs]), its passes, then its trips and loads newest first under date
- * headers. A row opens its details: [onTransaction] with the date, amount and balance the details
- * view model finds it by. With no card scanned yet the tab asks for one ([onScanCard]).
+ * The card-info tab, drawn by its list pieces over [CardManager]: the card of the last scan
+ * (TransactionCardLambda: name, number, balance, a blocked card's notice with "Contact us",
+ * [onContactUs]), then the list (TransactionLazyListContent: its passes, the loading or empty
+ * item, the history under date headers). A row opens its details: [onTransaction] with the date,
+ * amount and balance the details view model finds it by. With no card scanned yet the tab asks
+ * for one ([onScanCard]).
  */
 @Composable
 fun CardInfoScreen(onTransaction: (String, String, String) -> Any?, onContactUs: () -> Any?, onScanCard: () -> Any?) {
-    val controller = koinInject<CardTopUpController>()
-    controller.scanState.collectAsState().value
-    val card = controller.getCurrentCard(true)
+    val viewModel = koinViewModel<CardManager>()
+    val state = viewModel.uiState.collectAsState().value
+    val card = viewModel.repository.currentCard(true)
     if (card == null) {
         Column(Modifier.testTag("CardInfoScreen")) {
             Text(stringResource(R.string.s_scan_your_card))
@@ -49,44 +48,44 @@ fun CardInfoScreen(onTransaction: (String, String, String) -> Any?, onContactUs:
         }
         return
     }
-    val composer = currentComposer as L.o_2
-    Column(Modifier.testTag("CardInfoScreen")) {
-        TopUpScreenLayouts.showTopUpCard(
-            X.l_2.a, "", card.getPurseInfo().number, card.cardType ?: PassQuery.CONCESSION_DEFAULT, card.balance, null,
-            CardHighlight.CURRENT_HIGHLIGHTED, card.getMinus(), action {}, if (card.secure) CardBlockState.BLOCKED_CARD_INFO else CardBlockState.NONE,
-            action { onContactUs() }, composer, 0, 0,
-        )
-        @Suppress("UNCHECKED_CAST")
-        for (pass in (card.cardMap as Map<Int, Pass?>?).orEmpty().values.filterNotNull()) {
-            val active = pass.status == PassStatus.ACTIVE
-            val daysRemaining = pass.expiryDate?.let { ChronoUnit.DAYS.between(LocalDateTime.now(), it).toInt() }
-            PaymentComposables.renderPassCard(
-                ui.ModifierCompanion.Companion, 0f, PassUiState(pass.nameShort, daysRemaining, if (active) ActivationState.ACTIVE else ActivationState.UNACTIVATED, pass.regionType),
-                active, composer as runtime.Composer2, 0,
-            )
-        }
-        val transactions = card.transactions.filterIsInstance<JourneyBase>().sortedByDescending { it.timestamp }
-        for ((index, transaction) in transactions.withIndex()) {
-            val date = transaction.timestamp
-            if (index == 0 || date?.toLocalDate() != transactions[index - 1].timestamp?.toLocalDate()) {
-                showTransactionDate(date = date)
-            }
-            val details = {
+    val loaded = remember { MutableStateHolder(mutableStateOf(false)) }
+    LaunchedEffect(card) {
+        CoroutineBuilders.launch(androidx.lifecycle.Q_2.i(viewModel), null, null, OpenTransactionSuspend(viewModel, null), 3)
+        CoroutineBuilders.launch(androidx.lifecycle.Q_2.i(viewModel), null, null, MarkLoadedSuspend(viewModel, loaded, null), 3)
+    }
+    val cardSource = remember { CardSource(mutableStateOf(null)) }
+    val row: @Composable (Boolean, TransactionUiState) -> Unit = { highlighted, transaction ->
+        Column(Modifier.testTag("TransactionRow")) {
+            ComposableHelpersKt.TransactionRow(highlighted, transaction, action {
                 onTransaction(
-                    date?.let { Q7.UiUtilsKt.toTimestamp(it).toString() }.toString(),
-                    transaction.fare.toString(),
-                    transaction.balance.toString(),
+                    Q7.UiUtilsKt.toTimestamp(transaction.dateTime).toString(),
+                    transaction.amountCents.toString(),
+                    transaction.balanceCents.toString(),
                 )
-            }
-            Column(Modifier.clickable { details() }.testTag("TransactionRow")) {
-                showTransactionTitle(transaction, transactionTypeOf(transaction))
-                Text(formatCents(transaction.fare))
-                transaction.balance?.let { Text(formatCents(it)) }
-            }
+            }, currentComposer as L.o_2, 0)
+        }
+    }
+    val composer = currentComposer
+    Column(Modifier.testTag("CardInfoScreen")) {
+        TransactionCardLambda(
+            cardSource, "", card.getPurseInfo().number, card.cardType ?: PassQuery.CONCESSION_DEFAULT, card.balance, card.getMinus(),
+            EmptyUnitLambda.INSTANCE, card.secure, voidAction { onContactUs() },
+        ).invoke(composer, 0)
+        LazyColumn {
+            TransactionLazyListContent(
+                state.passes, state.loading, state.transactions, state.transactionReportNumber, RowContent(row), 8f, null,
+                EmptyUnitLambda.INSTANCE, true, loaded, StateValue { if (state.hasOutstandingMinus) 0 else 1 },
+            ).invoke(this)
         }
     }
 }
 
-private fun formatCents(cents: Int) = "%s$%d.%02d".format(if (cents < 0) "-" else "", Math.abs(cents) / 100, Math.abs(cents) % 100)
+/** A history row as the list's items draw it: the row composable with the composer they pass. */
+private class RowContent(val row: @Composable (Boolean, TransactionUiState) -> Unit) : LambdaBase(4), ItemContentFunction {
+    override fun invoke(highlighted: Any?, item: Any?, composer: Any?, changed: Any?): Any? =
+        (row as androidx.compose.runtime.internal.ComposableLambda).invoke(highlighted, item, composer, 0)
+}
 
 private fun action(f: () -> Any?) = object : F4.a_2<Any?> { override fun a() = f() }
+
+private fun voidAction(f: () -> Any?) = object : LambdaBase(0), VoidAction { override fun invoke() = f() }

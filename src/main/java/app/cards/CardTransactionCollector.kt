@@ -83,14 +83,14 @@ class CardTransactionCollector(
                     // false or zero transfer and penalty values.
                     val journey = item as? Journey
                     TransactionUiState(
-                        itemId = journey?.journeyId,
-                        routeNumbers = (if (journey != null && journey.getMode() == TransportMode.BUS) {
+                        journey?.journeyId,
+                        (if (journey != null && journey.getMode() == TransportMode.BUS) {
                             // Multi-leg bus journeys list each leg's route. Single-leg ones parse
                             // the display name. Non-bus items get null.
                             journey.legs.takeIf { it.size > 1 }
                                 ?.map { leg -> leg.routeName } ?: journey.displayName.toRouteNumbers()
                         } else null),
-                        departure = when {
+                        when {
                             journey != null -> journey.legs.firstOrNull()?.tagOn?.name
                             // The channel code is shown only when the item's type equals a TopUp
                             // of that code's parsed channel.
@@ -99,22 +99,22 @@ class CardTransactionCollector(
                             else -> null
                         },
                         // string resource ids
-                        errorMessage = when (paymentType) {
-                            CardBalanceTransferType -> 2131689575
-                            RefundType -> 2131689647
-                            TopUpCancellation -> 2131690010
+                        when (paymentType) {
+                            CardBalanceTransferType.INSTANCE -> 2131689575
+                            RefundType.INSTANCE -> 2131689647
+                            TopUpCancellation.INSTANCE -> 2131690010
                             else -> null
                         },
-                        price = item.price,
-                        description = item.description,
-                        transferred = journey?.transferred ?: false,
-                        transferCount = journey?.transferCount ?: 0,
-                        paid = journey?.paid ?: false,
-                        penaltyCount = journey?.penaltyCount ?: 0,
-                        hasBeenViewed = transactions.contains(journey?.journeyId),
-                        transactionType = item.asTransactionUi(),
-                        time = item.time ?: LocalDateTime.now(),
-                        hasFareTypes = journey?.hasFareTypes ?: false
+                        item.price,
+                        item.balance,
+                        journey?.transferred ?: false,
+                        journey?.transferCount ?: 0,
+                        journey?.paid ?: false,
+                        journey?.penaltyCount ?: 0,
+                        transactions.contains(journey?.journeyId),
+                        item.asTransactionUi(),
+                        item.time ?: LocalDateTime.now(),
+                        journey?.hasFareTypes ?: false
                     )
                 }
                 .toMutableStateList()

@@ -26,7 +26,7 @@ public final class MarkLoadedSuspend extends SuspendLambda implements StateHolde
     @Override
     public final Object invoke(Object p1, Object p2) {
         MarkLoadedSuspend $this$create = (MarkLoadedSuspend) create((CoroutineScope) p1, (SuspendContinuation) p2);
-        Unit $result = Unit.INSTANCE;
+        Object $result = Unit.INSTANCE;
         $this$create.invokeSuspend($result);
         return $result;
     }

@@ -26,7 +26,7 @@ public final class OpenTransactionSuspend extends SuspendLambda implements State
         // Builds a fresh copy bound to the given completion and runs it right away. It returns
         // Unit whatever invokeSuspend gives back.
         OpenTransactionSuspend $this$create = (OpenTransactionSuspend) create((CoroutineScope) p1, (SuspendContinuation) p2);
-        Unit $result = Unit.INSTANCE;
+        Object $result = Unit.INSTANCE;
         $this$create.invokeSuspend($result);
         return $result;
     }

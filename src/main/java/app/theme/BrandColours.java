@@ -42,6 +42,8 @@ public final class BrandColours {
 
     public final long textPrimary;
 
+    public final long textColor;
+
     public final long textSecondary;
 
     public final long highlight;
@@ -88,6 +90,7 @@ public final class BrandColours {
         this.tertiaryEarlGrey = tertiaryEarlGrey;
         this.colorScheme = material;
         this.textPrimary = material.o;
+        this.textColor = textPrimary;
         this.textSecondary = onSurfaceMediumEmphasis;
         this.highlight = brandPrimary;
         this.accent = material.a;

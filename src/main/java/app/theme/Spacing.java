@@ -118,6 +118,10 @@ public final class Spacing {
 
     public final float vertical;
 
+    public final float small;
+
+    public final float start;
+
     public final float thin;
 
     public final float cardPadding;
@@ -221,6 +225,8 @@ public final class Spacing {
         this.medium = this.spacing16;
         this.section = this.spacing16;
         this.vertical = this.spacing8;
+        this.small = this.spacing8;
+        this.start = this.spacing16;
         this.thin = this.borderStroke;
         this.cardPadding = this.spacing16;
         this.iconSize = this.spacing24;

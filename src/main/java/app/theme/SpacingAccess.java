@@ -34,6 +34,11 @@ public abstract class SpacingAccess {
         return getSpacing((L.o_2) composer);
     }
 
+    /** The same read for callers holding the composer under its app.compose.Composer2 name. */
+    public static final Spacing getSpacing(app.compose.Composer2 composer) {
+        return getSpacing((L.o_2) composer);
+    }
+
     public static final Spacing current(L.o_2 composer) {
         return getSpacing(composer);
     }

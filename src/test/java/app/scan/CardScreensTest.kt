@@ -57,7 +57,8 @@ class CardScreensTest {
 
     private fun UiNode.route(): String? = all().firstOrNull { it.kind == "NavHost" }?.text
 
-    private fun UiNode.rows(): List<UiNode> = all().filter { it.tag == "TransactionRow" }.toList()
+    /** Each history row's clickable content. */
+    private fun UiNode.rows(): List<UiNode> = all().filter { it.tag == "TransactionRow" }.map { row -> row.all().first { it.onClick != null } }.toList()
 
     /** Opens the scan screen as a new user does (the card-info tab, which asks for a card) and presents [card] to the reader. */
     private fun MainActivity.scan(card: LocalCard) {
@@ -84,7 +85,7 @@ class CardScreensTest {
         assertEquals("$8.00", screen.findTag("TopUpScreenCurrentBalance_Value")?.text)
         assertNotNull(screen.findText("Bus 30D"))
         assertEquals(listOf("Trip on 2", "Trip on 1"), screen.rows().take(2).map { it.all().first { n -> n.kind == "Text" }.text })
-        assertEquals(listOf("$3.50", "$8.00"), screen.rows()[0].all().filter { it.kind == "Text" }.drop(1).map { it.text }.toList())
+        assertEquals(listOf("-$3.50", "Harbour Quay", "$8.00"), screen.rows()[0].all().filter { it.kind == "Text" }.drop(1).map { it.text }.toList())
         assertNull(screen.findText(RuntimeEnvironment.getApplication().getString(R.string.s_contact_us)))
     }
 

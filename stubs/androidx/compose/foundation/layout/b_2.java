@@ -34,4 +34,13 @@ public final class b_2 {
         float topPadding = (mask & 2) != 0 ? 0f : top;
         return () -> topPadding;
     }
+
+    /** The padding of {@code l} and {@code j} on the modifier's other renamed name ({@link app.ui.Modifier}). */
+    public static app.ui.Modifier l(app.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    public static app.ui.Modifier j(app.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return modifier;
+    }
 }

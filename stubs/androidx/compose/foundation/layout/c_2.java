@@ -44,4 +44,9 @@ public final class c_2 {
     public static X.o_2 a(X.o_2 modifier, float minWidth, float minHeight) {
         return modifier;
     }
+
+    /** widthIn$default(min, max, mask): nothing measured headless, the modifier comes back. */
+    public static app.ui.Modifier e(X.o_2 modifier, float min, float max, int mask) {
+        return app.ui.Modifier.of(modifier);
+    }
 }

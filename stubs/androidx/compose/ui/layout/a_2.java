@@ -1,11 +1,16 @@
 package androidx.compose.ui.layout;
 
-/** Stand-in for Compose UI's R8-renamed layout modifiers: {@code c} is `Modifier.layoutId(id)` (nothing laid out headless, the modifier comes back). */
+/** Stand-in for Compose UI's R8-renamed layout modifiers: {@code c} is `Modifier.layoutId(id)`, {@code d} `onGloballyPositioned` (nothing laid out headless, the modifier comes back). */
 public final class a_2 {
     private a_2() {
     }
 
     public static X.o_2 c(X.o_2 modifier, Object layoutId) {
         return modifier;
+    }
+
+    /** {@code d} is `Modifier.onGloballyPositioned(callback)` (nothing is placed headless: the callback never runs). */
+    public static app.ui.Modifier d(X.o_2 modifier, Object onPositioned) {
+        return app.ui.Modifier.of(modifier);
     }
 }
