@@ -1,6 +1,6 @@
 package r;
 
-/** Stand-in for an R8-merged class of the app's text composables: {@code e} a screen's title (a Text element). */
+/** Stand-in for an R8-merged class of the app's text composables: {@code e} a screen's title (a Text element); {@code p} `throwOnFailure`. */
 public final class s_2 {
     private s_2() {
     }
@@ -12,5 +12,10 @@ public final class s_2 {
         }
         composer.push(node);
         composer.pop();
+    }
+
+    /** Kotlin's `throwOnFailure(result)` under this R8 name too ({@link app.ui4.s_2#p}). */
+    public static void p(Object result) {
+        app.ui4.s_2.p(result);
     }
 }

@@ -32,4 +32,15 @@ public final class y0_2 {
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         return context.getString(id, formatArgs);
     }
+
+    /**
+     * DataStore's `edit(store, transform)` under its R8 name: the store is kept in SharedPreferences;
+     * the transform (a decompiled edit block) is handed its preferences, then they are written.
+     */
+    public static Object s(Object store, F4.n_2 transform) {
+        android.content.SharedPreferences.Editor editor = ((android.content.SharedPreferences) store).edit();
+        transform.f(new t1.b_2(editor), null);
+        editor.commit();
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -58,6 +58,15 @@ data class UiState(
 class CardPreferences(private val preferences: SharedPreferences) {
     private val changes = MutableStateFlow(0)
 
+    /** Where the edit blocks (`snapper.session` SetStringValueAction, SetJoinedValueAction) write the reports. */
+    @JvmField val store: SharedPreferences = preferences
+
+    private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> changes.update { it + 1 } }
+
+    init {
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+    }
+
     val purseReport: Flow<String?> = changes.map { preferences.getString(PURSE_REPORT, null) }
 
     val transactionReport: Flow<String?> = changes.map { preferences.getString(TRANSACTION_REPORT, null) }
@@ -72,12 +81,11 @@ class CardPreferences(private val preferences: SharedPreferences) {
 
     private fun edit(block: SharedPreferences.Editor.() -> Unit) {
         preferences.edit().apply(block).apply()
-        changes.update { it + 1 }
     }
 
     companion object {
-        const val PURSE_REPORT = "TEXT"
-        const val TRANSACTION_REPORT = "JOINED"
+        const val PURSE_REPORT = snapper.session.PreferenceKeys.TEXT
+        const val TRANSACTION_REPORT = snapper.session.PreferenceKeys.JOINED
         const val VIEWED = "VIEWED_JOURNEYS_"
         const val CARD_CACHE = "CARD_CACHE"
         const val CARD_COUNTER = "CARD_COUNTER"

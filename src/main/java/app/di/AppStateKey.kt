@@ -135,7 +135,8 @@ enum class AppStateKey {
             config.module.viewModel { PaymentActions(get(), get()) }
             config.module.viewModel { TopUpViewModel(get(), get(), get(), get(), get(), get()) }
             config.module.viewModel { NfcViewModel(get(), get(), get()) }
-            config.module.viewModel { app.cards.CardManager(get(), app.cards.CardPreferences(get<SessionStore>().getPreferences())) }
+            config.module.single { app.cards.CardPreferences(get<SessionStore>().getPreferences()) }
+            config.module.viewModel { app.cards.CardManager(get(), get()) }
         }
     },
     STORAGE {

@@ -1,6 +1,10 @@
 package app.navigation2
 
 import app.cardinfo.CardInfoNavigation
+import app.cards.CardPreferences
+import app.snapper.JourneyBase
+import java.time.LocalDateTime
+import org.koin.core.context.GlobalContext
 import app.model.VersionStatus
 import app.navigation3.AppNavigator
 import app.topnav.DisableTopNavRoutes
@@ -12,7 +16,15 @@ import kotlinx.coroutines.flow.StateFlow
 /** What the startup's routing works on: the navigator, and the startup with the server's version answer and its message. */
 class NavigationModel(@JvmField val navigator: AppNavigator, status: VersionStatus?, @JvmField val message: String?) {
     @JvmField val startup = Startup(status)
+
+    /** The card-info tab's stored values, where the events' reports are written. */
+    val preferences: CardPreferences by lazy { GlobalContext.get().get<CardPreferences>() }
 }
+
+/** A card record's report fields, as the card-info state matches them: its price and its time. */
+val JourneyBase.id: Int get() = fare
+
+val JourneyBase.dateTime: LocalDateTime? get() = timestamp
 
 /** The startup: its [state] is the version answer, null until there is one. */
 class Startup(status: VersionStatus?) {

@@ -6,6 +6,15 @@ import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
 import app.account.AccountRoute
 import app.card.scan.CardTopUpController
+import app.cards.CardManager
+import app.cards.CardTransactionCollector
+import app.cards.purseId
+import app.cards.visibleTransactions
+import app.navigation2.NavigationModel
+import app.navigation2.captureEventCoroutine
+import app.navigation2.sendEventCoroutine
+import app.navigation3.AppNavigator
+import app.passes.buildPassDisplayItems
 import app.cardinfo.CardInfoNavigation
 import app.dialogs.ScanCardSheetState
 import app.remote.syrah.TransferRemoteDataSource
@@ -103,6 +112,24 @@ class CardScreensTest {
         activity.await { root -> root.findTag("TransactionRow")?.let { root } }.rows()[0].click()
         activity.await { root -> root.takeIf { it.route() == TransactionRoutes.ROUTE && it.findText("Trip on 2") != null } }
         assertNull(activity.composition.root.findText("Museum Street"))
+    }
+
+    @Test
+    fun theReportsTheSessionEditsWriteAreTheTripAndPassTheCardInfoStateMarks() {
+        launch().scanAndOpenCardInfo()
+        val koin = GlobalContext.get()
+        val card = koin.get<CardTopUpController>().getCurrentCard(true)!!
+        val model = NavigationModel(AppNavigator(null, null, null, null, null, null, null, null, null), null, null)
+        val passes = ArrayList(card.cardMap!!.buildPassDisplayItems())
+        runBlocking {
+            captureEventCoroutine(model, card.visibleTransactions[1], card.getPurseInfo().purseId!!)
+            sendEventCoroutine(model, passes, passes[0], card.getPurseInfo().purseId!!)
+        }
+
+        val manager = CardManager(koin.get(), koin.get())
+        runBlocking { CardTransactionCollector(manager, card, false).emit(emptyList()) }
+        assertEquals(1, manager.uiState.value.transactionReportNumber)
+        assertEquals(0, manager.uiState.value.purseReportNumber)
     }
 
     @Test
