@@ -16,6 +16,7 @@ public final class IdRes {
     public static final int toolbar = R.id.toolbar;
     public static final int fragment_container_view = R.id.fragment_container_view;
     public static final int pass_list = R.id.pass_list;
+    public static final int card_balance = R.id.card_balance;
 
     private IdRes() {
     }

@@ -32,6 +32,12 @@ public final class StringRes {
     public static final int dialog_message_max_travel_pass_bus = R.string.dialog_message_max_travel_pass_bus;
     public static final int dialog_message_max_travel_pass_cable = R.string.dialog_message_max_travel_pass_cable;
     public static final int dialog_message_max_travel_pass_daily = R.string.dialog_message_max_travel_pass_daily;
+    public static final int issuing_sim_dialog_title = R.string.issuing_sim_dialog_title;
+    public static final int issuing_sim_dialog_message = R.string.issuing_sim_dialog_message;
+    public static final int reading_your_sim_title = R.string.reading_your_sim_title;
+    public static final int reading_your_snapper_title = R.string.reading_your_snapper_title;
+    public static final int reading_your_card_message = R.string.reading_your_card_message;
+    public static final int sim_issue_error_alert_title = R.string.sim_issue_error_alert_title;
 
     private StringRes() {
     }

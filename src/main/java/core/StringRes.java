@@ -1,0 +1,94 @@
+package core;
+
+import nz.co.zenranix.mobile.R;
+
+/** The strings HomeActivity uses. */
+public final class StringRes {
+    public static final int bad_token_alert_message = R.string.bad_token_alert_message;
+    public static final int bad_token_alert_title = R.string.bad_token_alert_title;
+    public static final int btn_cancel = R.string.btn_cancel;
+    public static final int btn_contact_snapper = R.string.btn_contact_snapper;
+    public static final int btn_okay = R.string.btn_okay;
+    public static final int btn_try_again = R.string.btn_try_again;
+    public static final int checking_pending_passes_dialog_message = R.string.checking_pending_passes_dialog_message;
+    public static final int checking_pending_passes_dialog_title = R.string.checking_pending_passes_dialog_title;
+    public static final int checking_pending_topup_dialog_message = R.string.checking_pending_topup_dialog_message;
+    public static final int checking_pending_topup_dialog_title = R.string.checking_pending_topup_dialog_title;
+    public static final int collect_pending_transfer_card_not_found_error_message = R.string.collect_pending_transfer_card_not_found_error_message;
+    public static final int collect_pending_transfer_card_not_found_error_title = R.string.collect_pending_transfer_card_not_found_error_title;
+    public static final int collect_pending_unknown_host_exception_for_user_message_prefix = R.string.collect_pending_unknown_host_exception_for_user_message_prefix;
+    public static final int collect_pending_unknown_host_exception_for_user_title = R.string.collect_pending_unknown_host_exception_for_user_title;
+    public static final int continue_to_top_up = R.string.continue_to_top_up;
+    public static final int default_exception_alert_message = R.string.default_exception_alert_message;
+    public static final int default_exception_alert_title = R.string.default_exception_alert_title;
+    public static final int delete_account_dialog_message = R.string.delete_account_dialog_message;
+    public static final int delete_account_dialog_title = R.string.delete_account_dialog_title;
+    public static final int delete_account_negative_button = R.string.delete_account_negative_button;
+    public static final int delete_account_positive_button = R.string.delete_account_positive_button;
+    public static final int error_reading_card_for_user_message = R.string.error_reading_card_for_user_message;
+    public static final int error_reading_card_for_user_title = R.string.error_reading_card_for_user_title;
+    public static final int incorrect_commission_amount_message = R.string.incorrect_commission_amount_message;
+    public static final int incorrect_commission_amount_title = R.string.incorrect_commission_amount_title;
+    public static final int log_out_dialog_title = R.string.log_out_dialog_title;
+    public static final int log_out_negative_button = R.string.log_out_negative_button;
+    public static final int log_out_positive_button = R.string.log_out_positive_button;
+    public static final int must_have_network_dialog_ok = R.string.must_have_network_dialog_ok;
+    public static final int mysnapper_check_pending_reload_error_message = R.string.mysnapper_check_pending_reload_error_message;
+    public static final int mysnapper_check_pending_reload_error_title = R.string.mysnapper_check_pending_reload_error_title;
+    public static final int mysnapper_error_card_already_registered_for_user_message = R.string.mysnapper_error_card_already_registered_for_user_message;
+    public static final int mysnapper_error_card_already_registered_for_user_title = R.string.mysnapper_error_card_already_registered_for_user_title;
+    public static final int mysnapper_error_client_version_discontinued = R.string.mysnapper_error_client_version_discontinued;
+    public static final int mysnapper_error_client_version_not_exist = R.string.mysnapper_error_client_version_not_exist;
+    public static final int mysnapper_error_hotlisted = R.string.mysnapper_error_hotlisted;
+    public static final int mysnapper_error_hotlisted_user_message = R.string.mysnapper_error_hotlisted_user_message;
+    public static final int mysnapper_error_hotlisted_user_title = R.string.mysnapper_error_hotlisted_user_title;
+    public static final int mysnapper_error_incorrect_surcharge_amount = R.string.mysnapper_error_incorrect_surcharge_amount;
+    public static final int mysnapper_error_invalid_authentication_token = R.string.mysnapper_error_invalid_authentication_token;
+    public static final int mysnapper_error_invalid_authentication_token_for_user_message = R.string.mysnapper_error_invalid_authentication_token_for_user_message;
+    public static final int mysnapper_error_invalid_authentication_token_for_user_title = R.string.mysnapper_error_invalid_authentication_token_for_user_title;
+    public static final int mysnapper_error_no_stored_pi = R.string.mysnapper_error_no_stored_pi;
+    public static final int mysnapper_error_no_stored_pi_for_user_message = R.string.mysnapper_error_no_stored_pi_for_user_message;
+    public static final int mysnapper_error_no_stored_pi_for_user_title = R.string.mysnapper_error_no_stored_pi_for_user_title;
+    public static final int mysnapper_error_pending_credit = R.string.mysnapper_error_pending_credit;
+    public static final int mysnapper_error_pending_credit_for_user_message = R.string.mysnapper_error_pending_credit_for_user_message;
+    public static final int mysnapper_error_pending_credit_for_user_title = R.string.mysnapper_error_pending_credit_for_user_title;
+    public static final int mysnapper_error_pi_authentication_failed = R.string.mysnapper_error_pi_authentication_failed;
+    public static final int mysnapper_error_pi_authentication_failed_for_user_message = R.string.mysnapper_error_pi_authentication_failed_for_user_message;
+    public static final int mysnapper_error_pi_authentication_failed_for_user_title = R.string.mysnapper_error_pi_authentication_failed_for_user_title;
+    public static final int mysnapper_login_exception_for_user_message = R.string.mysnapper_login_exception_for_user_message;
+    public static final int mysnapper_login_exception_for_user_title = R.string.mysnapper_login_exception_for_user_title;
+    public static final int native_cannot_collect_pending_message = R.string.native_cannot_collect_pending_message;
+    public static final int native_cannot_collect_pending_title = R.string.native_cannot_collect_pending_title;
+    public static final int nfc_dialog_body = R.string.nfc_dialog_body;
+    public static final int nfc_dialog_title = R.string.nfc_dialog_title;
+    public static final int payment_transaction_declined_for_user_message = R.string.payment_transaction_declined_for_user_message;
+    public static final int payment_transaction_declined_for_user_title = R.string.payment_transaction_declined_for_user_title;
+    public static final int purchase_a_travel_pass = R.string.purchase_a_travel_pass;
+    public static final int read_native_card_warning_message = R.string.read_native_card_warning_message;
+    public static final int read_native_card_warning_title = R.string.read_native_card_warning_title;
+    public static final int reading_your_card_message = R.string.reading_your_card_message;
+    public static final int reading_your_snapper_title = R.string.reading_your_snapper_title;
+    public static final int register_card_btn = R.string.register_card_btn;
+    public static final int register_card_dialog_message = R.string.register_card_dialog_message;
+    public static final int register_card_dialog_title = R.string.register_card_dialog_title;
+    public static final int register_card_dialog_title_scan = R.string.register_card_dialog_title_scan;
+    public static final int register_success_message = R.string.register_success_message;
+    public static final int register_success_title = R.string.register_success_title;
+    public static final int registration_error_different_card_description = R.string.registration_error_different_card_description;
+    public static final int registration_error_different_card_title = R.string.registration_error_different_card_title;
+    public static final int serverURL = R.string.serverURL;
+    public static final int topup_below_min = R.string.topup_below_min;
+    public static final int topup_did_you_know_message = R.string.topup_did_you_know_message;
+    public static final int topup_did_you_know_title = R.string.topup_did_you_know_title;
+    public static final int unknown_host_exception_for_user_message = R.string.unknown_host_exception_for_user_message;
+    public static final int unknown_host_exception_for_user_title = R.string.unknown_host_exception_for_user_title;
+    public static final int unreachable_server_exception_dialog_positive = R.string.unreachable_server_exception_dialog_positive;
+    public static final int unreachable_server_exception_for_user_message = R.string.unreachable_server_exception_for_user_message;
+    public static final int unreachable_server_exception_for_user_title = R.string.unreachable_server_exception_for_user_title;
+    public static final int update_version_button = R.string.update_version_button;
+    public static final int update_version_message = R.string.update_version_message;
+    public static final int update_version_title = R.string.update_version_title;
+
+    private StringRes() {
+    }
+}
