@@ -23,6 +23,10 @@ public abstract class Composer2 extends L.o_2 implements runtime.Composer {
         r(isNode);
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        r(isNode);
+    }
+
     public boolean changedInstance(Object value) {
         return changed(value);
     }

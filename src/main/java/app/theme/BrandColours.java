@@ -56,6 +56,8 @@ public final class BrandColours {
 
     public final long credit;
 
+    public final long hintColor;
+
     /**
      * Theme passes ColourPalette values here; every argument is stored unchanged and nothing is
      * validated.
@@ -95,6 +97,7 @@ public final class BrandColours {
         this.disabledTint = tertiaryEarlGrey;
         this.iconTint = onSurfaceMediumEmphasis;
         this.credit = tertiaryPounamu;
+        this.hintColor = onSurfaceMediumEmphasis;
     }
 
     @Override

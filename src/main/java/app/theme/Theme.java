@@ -74,6 +74,10 @@ public abstract class Theme {
         return getColours(composerVar);
     }
 
+    public static final BrandColours colors(L.o_2 composerVar) {
+        return getColours(composerVar);
+    }
+
     public static final void ThemeContent(
         boolean isDark,
         T.a_2 content,

@@ -3,6 +3,8 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -381,4 +383,26 @@ fun PaymentSubtitleBox(changed: Int, onCancel: Function0<*>, onConfirm: Function
     }
     @Suppress("UNCHECKED_CAST")
     (dialog as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** A row of a column: its [textRes] label (a button running [onClick] where there is one), then [trailing], the row's value. */
+fun IconButtonRow(modifier: X.o_2?, textRes: Int, trailing: Function2<*, *, *>?, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
+    val row: @Composable () -> Unit = {
+        val label = resources().getString(textRes)
+        Row((modifier as Modifier?) ?: Modifier) {
+            if (onClick != null) TextButton({ onClick.invoke() }) { Text(label) } else Text(label)
+            @Suppress("UNCHECKED_CAST")
+            (trailing as Function2<Any?, Any?, Any?>?)?.invoke(currentComposer, 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (row as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** The divider that closes a column ([scope]). */
+@Suppress("UNUSED_PARAMETER")
+fun ColumnDivider(scope: v.t_2, composer: Composer, changed: Int) {
+    val divider: @Composable () -> Unit = { HorizontalDivider() }
+    @Suppress("UNCHECKED_CAST")
+    (divider as (Composer, Int) -> Unit).invoke(composer, changed)
 }
