@@ -1,16 +1,21 @@
 package com.apptentive.android.sdk;
 
 import android.content.Context;
+import com.apptentive.android.sdk.module.messagecenter.UnreadMessagesListener;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Apptentive feedback SDK (not served by the registry): it keeps the custom person
- * data it is given and sends nothing; engage records the last event.
+ * data it is given and sends nothing; engage records the last event; no message ever comes to the
+ * unread-message listeners it keeps.
  */
 public final class Apptentive {
     public static final Map<String, Object> customPersonData = new HashMap<>();
     public static volatile String lastEvent;
+    public static final List<UnreadMessagesListener> unreadMessagesListeners = new CopyOnWriteArrayList<>();
 
     private Apptentive() {
     }
@@ -30,5 +35,9 @@ public final class Apptentive {
     public static boolean engage(Context context, String event) {
         lastEvent = event;
         return false;
+    }
+
+    public static void addUnreadMessagesListener(UnreadMessagesListener listener) {
+        unreadMessagesListeners.add(listener);
     }
 }

@@ -178,6 +178,7 @@ public class LogInActivity extends BaseActivity implements UnreadMessagesListene
 			applicationData.setPassword(passwordView.getText().toString());
 			((SnapperApplication) getApplication()).setActiveActivity(this);
 			((SnapperApplication) getApplication()).trackEvent("login_clicked", "login_clicked");
+			((SnapperApplication) getApplication()).setCredentials(applicationData);
 			LogInTask task = new LogInTask();
 			// The request is built from the text views directly, not from the fragment getters
 			// used in the checks above.

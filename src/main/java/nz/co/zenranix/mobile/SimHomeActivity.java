@@ -22,23 +22,23 @@ import sc.StringRes;
 
 import t8.EventHandler;
 
-import vc.BuyPassResult;
-import vc.CalculateTopUpResult;
-import vc.CheckPendingReloadResult;
-import vc.CheckPendingTransfersResult;
-import vc.ClaimTokenResult;
-import vc.CollectPendingReloadResult;
-import vc.CollectTransferResult;
-import vc.CreditProductResult;
-import vc.DescribeCardResult;
-import vc.HideProgressEvent;
-import vc.MakePaymentResult;
+import results.BuyPassResult;
+import results.TopUpCommissionResult;
+import results.CheckPendingReloadResult;
+import results.CheckPendingTransfersResult;
+import results.ClaimTokenResult;
+import results.CollectPendingReloadResult;
+import results.CollectTransferResult;
+import results.CreditProductResult;
+import results.DescribeCardResult;
+import results.HideProgressEvent;
+import results.MakePaymentResult;
 import vc.PersonalizationResult;
-import vc.ProductListResult;
-import vc.ReadCardResult;
-import vc.RegisterSnapperResult;
-import vc.ShowProgressEvent;
-import vc.TokenisePaymentResult;
+import results.ProductListResult;
+import results.ReadCardResult;
+import results.RegisterSnapperResult;
+import results.ShowProgressEvent;
+import results.TokeniseResult;
 
 import wc.IssueSimTask;
 import wc.ReadCardTask;
@@ -234,7 +234,7 @@ public class SimHomeActivity extends HomeActivity implements SimDetector.Listene
 
     @Override
     @EventHandler
-    public void onCalculateTopUpCreditProductTaskResult(CalculateTopUpResult event) {
+    public void onCalculateTopUpCreditProductTaskResult(TopUpCommissionResult event) {
         Log.d(logTag, "onCalculateTopUpCreditProductTaskResult");
         super.onCalculateTopUpCreditProductTaskResult(event);
     }
@@ -419,7 +419,7 @@ public class SimHomeActivity extends HomeActivity implements SimDetector.Listene
 
     @Override
     @EventHandler
-    public void onTokenisePaymentInstrumentTaskResult(TokenisePaymentResult event) {
+    public void onTokenisePaymentInstrumentTaskResult(TokeniseResult event) {
         Log.d(logTag, "onTokenisePaymentInstrumentTaskResult");
         super.onTokenisePaymentInstrumentTaskResult(event);
     }

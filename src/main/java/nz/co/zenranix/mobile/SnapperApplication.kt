@@ -80,6 +80,35 @@ class SnapperApplication : Application() {
     fun trackEvent(category: String, action: String) =
         Timber.d("event %s/%s on %s", category, action, shownActivity?.get()?.javaClass?.simpleName)
 
+    /** Each event goes to the analytics SDK with its value. */
+    fun logEvent(name: String, value: String) = BrimeLioAndroid.capture(name, mapOf("value" to value))
+
+    /** A screen shown, as the analytics SDK's screen event. */
+    fun trackScreen(activity: android.app.Activity, name: String) =
+        BrimeLioAndroid.capture("\$screen", mapOf("\$screen_name" to name, "activity" to activity.javaClass.simpleName))
+
+    /** The SDK captures each event as it comes: nothing waits to be sent. */
+    fun flushAnalytics(context: android.content.Context) = Timber.d("analytics flushed from %s", context.javaClass.simpleName)
+
+    /** A purchase done: its flow (setPurchaseFlow) and the seconds since it began (setPurchaseStartTime). */
+    fun trackPurchase() = BrimeLioAndroid.capture(
+        "purchase", mapOf("flow" to purchaseFlow, "seconds" to (System.currentTimeMillis() - purchaseStartTime) / 1000)
+    )
+
+    /** The credit (top-up) products last quoted by the server. */
+    var creditProducts: List<*>? = null
+
+    fun setUnreadListener(listener: com.apptentive.android.sdk.module.messagecenter.UnreadMessagesListener) =
+        com.apptentive.android.sdk.Apptentive.addUnreadMessagesListener(listener)
+
+    /** What the member signed in with on the older sign-in screen; the email is kept in the preferences too. */
+    var credentials: model.Credentials? = null
+
+    fun getUsername(): String? = credentials?.email
+        ?: qd.Preferences.getString(this, "nz.co.zenranix.mobile.utilities.Preferences.PREF_LOGGED_IN_USER", null)
+
+    fun getPassword(): String? = credentials?.password
+
     fun resetRequestState() {
         pendingAction = null
         lastRequestTime = 0L
@@ -88,6 +117,18 @@ class SnapperApplication : Application() {
     companion object {
         private var pendingAction: String? = null
         private var lastRequestTime = 0L
+        private var purchaseFlow: String? = null
+        private var purchaseStartTime = 0L
+
+        @JvmStatic
+        fun setPurchaseFlow(flow: String?) {
+            purchaseFlow = flow
+        }
+
+        @JvmStatic
+        fun setPurchaseStartTime(time: Long) {
+            purchaseStartTime = time
+        }
 
         @JvmStatic
         fun setPendingAction(action: String?) {
