@@ -3,6 +3,8 @@
 package app.ui.compose2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -347,13 +349,16 @@ fun SavedCardRow(cardType: payment.card.CardType, onPrimary: Function0<*>, onSec
     (row as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
-/** Asks to remove the saved card ending in [text]: Yes ([onConfirm]) or No ([onCancel]). */
+/**
+ * Asks to remove the saved card ending in [text] with the texts of the first commit's remove-card
+ * body (`app.input.keys.ComposableLambda` mode 2, not built): Yes ([onConfirm]) or No ([onCancel]).
+ */
 fun showCardNumberDialog(changed: Int, onCancel: Function0<*>, onConfirm: Function0<*>, composer: Composer, text: String) {
     val dialog: @Composable () -> Unit = {
         val res = resources()
         AppDialog(
-            title = res.getString(R.string.s_remove_card),
-            descriptions = listOf(DialogDescriptionItem(2, "•••• $text", null)),
+            title = res.getString(R.string.s_remove_card_01c0),
+            descriptions = listOf(DialogDescriptionItem(2, res.getString(R.string.s_are_you_sure_you_want_to_remove_x, "•••• $text"), null)),
             onDismiss = { onCancel.invoke() },
             icon = {},
             confirmButton = { TextButton({ onConfirm.invoke() }) { Text(res.getString(R.string.s_yes)) } },
@@ -381,4 +386,26 @@ fun PaymentSubtitleBox(changed: Int, onCancel: Function0<*>, onConfirm: Function
     }
     @Suppress("UNCHECKED_CAST")
     (dialog as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** A row of a column: its [textRes] label (a button running [onClick] where there is one), then [trailing], the row's value. */
+fun IconButtonRow(modifier: X.o_2?, textRes: Int, trailing: Function2<*, *, *>?, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) {
+    val row: @Composable () -> Unit = {
+        val label = resources().getString(textRes)
+        Row((modifier as Modifier?) ?: Modifier) {
+            if (onClick != null) TextButton({ onClick.invoke() }) { Text(label) } else Text(label)
+            @Suppress("UNCHECKED_CAST")
+            (trailing as Function2<Any?, Any?, Any?>?)?.invoke(currentComposer, 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (row as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** The divider that closes a column ([scope]). */
+@Suppress("UNUSED_PARAMETER")
+fun ColumnDivider(scope: v.t_2, composer: Composer, changed: Int) {
+    val divider: @Composable () -> Unit = { HorizontalDivider() }
+    @Suppress("UNCHECKED_CAST")
+    (divider as (Composer, Int) -> Unit).invoke(composer, changed)
 }
