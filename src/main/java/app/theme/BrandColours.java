@@ -42,6 +42,8 @@ public final class BrandColours {
 
     public final long textPrimary;
 
+    public final long textColor;
+
     public final long textSecondary;
 
     public final long highlight;
@@ -55,6 +57,8 @@ public final class BrandColours {
     public final long iconTint;
 
     public final long credit;
+
+    public final long hintColor;
 
     /**
      * Theme passes ColourPalette values here; every argument is stored unchanged and nothing is
@@ -88,6 +92,7 @@ public final class BrandColours {
         this.tertiaryEarlGrey = tertiaryEarlGrey;
         this.colorScheme = material;
         this.textPrimary = material.o;
+        this.textColor = textPrimary;
         this.textSecondary = onSurfaceMediumEmphasis;
         this.highlight = brandPrimary;
         this.accent = material.a;
@@ -95,6 +100,7 @@ public final class BrandColours {
         this.disabledTint = tertiaryEarlGrey;
         this.iconTint = onSurfaceMediumEmphasis;
         this.credit = tertiaryPounamu;
+        this.hintColor = onSurfaceMediumEmphasis;
     }
 
     @Override

@@ -5,6 +5,15 @@ import android.nfc.NfcAdapter
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
 import app.card.scan.CardTopUpController
+import app.cards.CardManager
+import app.cards.CardTransactionCollector
+import app.cards.purseId
+import app.cards.visibleTransactions
+import app.navigation2.NavigationModel
+import app.navigation2.captureEventCoroutine
+import app.navigation2.sendEventCoroutine
+import app.navigation3.AppNavigator
+import app.passes.buildPassDisplayItems
 import app.cardinfo.CardInfoNavigation
 import app.dialogs.ScanCardSheetState
 import app.remote.syrah.TransferRemoteDataSource
@@ -56,7 +65,8 @@ class CardScreensTest {
 
     private fun UiNode.route(): String? = all().firstOrNull { it.kind == "NavHost" }?.text
 
-    private fun UiNode.rows(): List<UiNode> = all().filter { it.tag == "TransactionRow" }.toList()
+    /** Each history row's clickable content. */
+    private fun UiNode.rows(): List<UiNode> = all().filter { it.tag == "TransactionRow" }.map { row -> row.all().first { it.onClick != null } }.toList()
 
     /** Opens the scan screen as a new user does (the card-info tab, which asks for a card) and presents [card] to the reader. */
     private fun MainActivity.scan(card: LocalCard) {
@@ -83,7 +93,7 @@ class CardScreensTest {
         assertEquals("$8.00", screen.findTag("TopUpScreenCurrentBalance_Value")?.text)
         assertNotNull(screen.findText("Bus 30D"))
         assertEquals(listOf("Trip on 2", "Trip on 1"), screen.rows().take(2).map { it.all().first { n -> n.kind == "Text" }.text })
-        assertEquals(listOf("$3.50", "$8.00"), screen.rows()[0].all().filter { it.kind == "Text" }.drop(1).map { it.text }.toList())
+        assertEquals(listOf("-$3.50", "Harbour Quay", "$8.00"), screen.rows()[0].all().filter { it.kind == "Text" }.drop(1).map { it.text }.toList())
         assertNull(screen.findText(RuntimeEnvironment.getApplication().getString(R.string.s_contact_us)))
     }
 
@@ -101,6 +111,24 @@ class CardScreensTest {
         activity.await { root -> root.findTag("TransactionRow")?.let { root } }.rows()[0].click()
         activity.await { root -> root.takeIf { it.route() == TransactionRoutes.ROUTE && it.findText("Trip on 2") != null } }
         assertNull(activity.composition.root.findText("Museum Street"))
+    }
+
+    @Test
+    fun theReportsTheSessionEditsWriteAreTheTripAndPassTheCardInfoStateMarks() {
+        launch().scanAndOpenCardInfo()
+        val koin = GlobalContext.get()
+        val card = koin.get<CardTopUpController>().getCurrentCard(true)!!
+        val model = NavigationModel(AppNavigator(null, null, null, null, null, null, null, null, null), null, null)
+        val passes = ArrayList(card.cardMap!!.buildPassDisplayItems())
+        runBlocking {
+            captureEventCoroutine(model, card.visibleTransactions[1], card.getPurseInfo().purseId!!)
+            sendEventCoroutine(model, passes, passes[0], card.getPurseInfo().purseId!!)
+        }
+
+        val manager = CardManager(koin.get(), koin.get())
+        runBlocking { CardTransactionCollector(manager, card, false).emit(emptyList()) }
+        assertEquals(1, manager.uiState.value.transactionReportNumber)
+        assertEquals(0, manager.uiState.value.purseReportNumber)
     }
 
     @Test
