@@ -1,0 +1,9 @@
+package B7;
+
+/** The scan sheet's icon under its R8 name (placeholder art: the icon's vector is not in the tree; {@code c} names it). */
+public final class o_2 {
+    public static final String c = "ScanCardIcon";
+
+    private o_2() {
+    }
+}
