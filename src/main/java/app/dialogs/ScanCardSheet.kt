@@ -11,34 +11,40 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.navigation3.AppNavigator
-import app.ui.compose2.ScanCardScreen
+import androidx.compose.runtime.remember
+import app.ui.compose2.PaymentScreen
 
 /**
- * The app-wide scan-card sheet: while [ScanCardSheetState] holds a prompt, the scan screen shows in
- * a modal sheet with the prompt's title and message; a successful scan hides the sheet and runs
- * the prompt's `onScanned` on the navigation controller; swiping it away hides it. Its button opens
- * the scan prompt ([onShowScanPrompt]).
+ * The app-wide scan-card sheet: while [ScanCardSheetState] holds a prompt, the scan sheet
+ * (`app.ui.compose2.PaymentScreenKt.PaymentScreen`, its body the first commit's
+ * `ScanModalBottomSheet`) shows the scan screen with the prompt's title and message; a successful
+ * scan hides the sheet and runs the prompt's `onScanned` on the navigation controller; its bottom
+ * button ("Not now") and swiping it away hide it.
  */
 @Composable
-fun ScanCardSheet(navigator: AppNavigator, onShowScanPrompt: () -> Any?) {
+fun ScanCardSheet(navigator: AppNavigator) {
     val sheetState = navigator.scanCardSheetState
     val shown = sheetState.state.collectAsState().value
     if (shown is SheetContent && shown.visible) return ConfirmSheet(sheetState, shown)
     val prompt = shown as? ScanCardSheetState.Prompt ?: return
     val navController = navigator.navController
-    ModalBottomSheet(onDismissRequest = { sheetState.setHidden(true) }, modifier = Modifier.testTag("ScanCardSheet")) {
-        ScanCardScreen(
-            prompt.titleRes.takeIf { it != 0 }, prompt.messageRes.takeIf { it != 0 }, null, null, navController, prompt,
-            onShowScanPrompt = { onShowScanPrompt() },
-            onCardScanned = {
+    val onConfirm = remember(prompt) {
+        object : G4.n_2(1), F4.k_2<Any?, Any?> {
+            override fun invoke(scanned: Any?): Any? {
                 sheetState.setHidden(true)
-                prompt.onScanned?.invoke(navController)
-            },
-            onContactUs = { SheetActionLambda(1, navController, navigator).invoke() },
-            onShowEasterEggMenu = {},
-        )
+                if (scanned == true) prompt.onScanned?.invoke(navController)
+                return Unit
+            }
+        }
     }
+    PaymentScreen(
+        prompt.titleRes, prompt.messageRes, 0, null, nz.co.zenranix.mobile.R.string.s_not_now, onConfirm,
+        action { sheetState.setHidden(true) }, action { SheetActionLambda(1, navController, navigator).invoke() },
+        currentComposer, 0,
+    )
 }
+
+private fun action(f: () -> Any?) = object : G4.n_2(0), F4.a_2<Any?> { override fun invoke() = f() }
 
 /**
  * A [SheetContent] in the sheet state: its title, message (with its argument) and buttons; confirm

@@ -335,7 +335,7 @@ public final class ScreenContent extends Lambda implements Function3 {
             composer.end(false);
             PaymentComposables.renderTopNavigation(appNavigator, contentModifier, onSheetOpenChange, topPadding, onShowScanPrompt, onSheetAction, onInsetsVisibleChange, actions, (runtime.Composer2) composer, 8);
             // The app-wide scan-card sheet, over the content while its state holds a prompt.
-            app.dialogs.ScanCardSheetKt.ScanCardSheet(appNavigator, onShowScanPrompt, composer, 0);
+            app.dialogs.ScanCardSheetKt.ScanCardSheet(appNavigator, composer, 0);
         }
         return Unit.INSTANCE;
     }

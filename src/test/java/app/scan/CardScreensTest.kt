@@ -180,4 +180,17 @@ class CardScreensTest {
         assertNotNull(scannedWith)
         assertEquals(1250, GlobalContext.get().get<CardTopUpController>().getCurrentCard(true)?.balance)
     }
+
+    @Test
+    fun theScanSheetsNotNowClosesItWithoutItsCallback() {
+        val activity = launch()
+        activity.await { it.findTag("Tab CARD_INFO") }
+        var scanned = false
+        GlobalContext.get().get<ScanCardSheetState>().show(0, R.string.s_scan_your_card_to_continue, null) { scanned = true }
+
+        activity.await { it.findTag("ScanCardSheet") }.findTag("ScanCardScreen_BottomButton")!!.click()
+
+        activity.await { root -> root.takeIf { it.findTag("ScanCardSheet") == null } }
+        assertEquals(false, scanned)
+    }
 }

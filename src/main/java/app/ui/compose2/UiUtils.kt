@@ -98,10 +98,11 @@ fun ErrorMessage(label: String) {
 }
 
 /**
- * The scan-card screen, as the Java destination calls it: with the composer, its flags and the
- * defaults mask. The callbacks are the destination's: [onShowScanPrompt] opens the scan prompt
- * (the bottom button), [onCardScanned] goes on after a successful scan, [onContactUs] starts
- * contact us, [onShowEasterEggMenu] is the animation's tap.
+ * The scan-card screen, as the Java destination and the scan sheet's body call it: with the
+ * composer, its flags and the defaults mask. The callbacks are theirs: [onShowScanPrompt] the
+ * bottom button (the destination's scan prompt; the sheet's close, an action of one argument),
+ * [onCardScanned] goes on after a successful scan, [onContactUs] starts contact us,
+ * [onShowEasterEggMenu] is the animation's tap. The sheet's scan restarts for each sheet state.
  */
 fun LottieLoadingScreen(
     modifier: Any?,
@@ -111,24 +112,31 @@ fun LottieLoadingScreen(
     width: Int?,
     buttonTextResId: Int?,
     flag: Boolean,
-    onShowScanPrompt: () -> Unit,
-    onCardScanned: () -> Unit,
+    onShowScanPrompt: kotlin.Function<*>,
+    onCardScanned: kotlin.Function<*>,
     onContactUs: () -> Unit,
     onShowEasterEggMenu: () -> Unit,
-    composer: Composer,
+    composer: Any?,
     changed: Int,
     default: Int,
 ) {
     val screen: @Composable () -> Unit = {
         // the destination's navigation, as its scan-success action holds it
         val navController = (onCardScanned as? SheetActionLambda)?.navController
+        val opening = navController?.currentBackStackEntry ?: (onCardScanned as? I5.n_2)?.sheetState
         ScanCardScreen(
-            titleRes, messageRes, iconRes, buttonTextResId, navController, navController?.currentBackStackEntry,
-            onShowScanPrompt, onCardScanned, onContactUs, onShowEasterEggMenu,
+            titleRes?.takeIf { it != 0 }, messageRes?.takeIf { it != 0 }, iconRes?.takeIf { it != 0 }, buttonTextResId, navController, opening,
+            { run(onShowScanPrompt) }, { run(onCardScanned) }, onContactUs, onShowEasterEggMenu,
         )
     }
     @Suppress("UNCHECKED_CAST")
-    (screen as (Composer, Int) -> Unit).invoke(composer, changed)
+    (screen as (Composer, Int) -> Unit).invoke(composer as Composer, changed)
+}
+
+/** Runs an action of no arguments, or of one (handed Unit: the actions of one take none in). */
+@Suppress("UNCHECKED_CAST")
+private fun run(action: kotlin.Function<*>) {
+    if (action is Function0<*>) action() else (action as (Any?) -> Any?)(Unit)
 }
 
 /**
