@@ -6,6 +6,9 @@ import app.account.ui.CreateAccountStep;
 import app.account.ui.CreateAccountUiState;
 import app.account.ui.CreateAccountViewModel;
 import app.coroutine.X_2;
+import app.pin.CreatePinModalUiState;
+import app.pin.CreatePinViewModel;
+import app.pin.PinEntryStage;
 import app.ui5.ButtonState;
 import validation.FieldValidation;
 
@@ -14,6 +17,9 @@ import validation.FieldValidation;
  * it (0 first name, 1 last name, 2 email, 3 password, 4 its confirmation) and updates the step's
  * button; 5 Continue goes on to the passwords; 6 Create account sets LOADING and launches the
  * request. The collect-token screen's (over NorsaRenViewModel): 7 the token typed, 8 Continue.
+ * The create-PIN sheet's (over CreatePinViewModel): 9 a PIN entered (the first entry asks for it
+ * again; the second validates it when the two match, else the stage is PIN_DOES_NOT_MATCH and a
+ * new PIN is entered), 10 start again.
  */
 public final class ViewModelActionLambda extends G4.j_2 implements d7.e, F4.k_2 {
     public final int kind;
@@ -33,6 +39,38 @@ public final class ViewModelActionLambda extends G4.j_2 implements d7.e, F4.k_2 
     public final Object a() {
         if (this.kind == 8) {
             norsaren.NorsaRenActions.onContinueClicked((norsaren.NorsaRenViewModel) this.q);
+            return s4.u_2.a;
+        }
+        if (this.kind == 9 || this.kind == 10) {
+            CreatePinViewModel pinViewModel = (CreatePinViewModel) this.q;
+            if (this.kind == 10) {
+                pinViewModel.reset();
+                return s4.u_2.a;
+            }
+            a6.X_2 pinState = pinViewModel.pinState;
+            CreatePinModalUiState entered = (CreatePinModalUiState) pinState.getValue();
+            String pin = entered.currentPin;
+            Object value;
+            if (entered.pinEntryStage != PinEntryStage.SECOND_ENTRY) {
+                // Mask 27 replaces only firstEntry.
+                do {
+                    value = pinState.getValue();
+                } while (!pinState.g(value, CreatePinModalUiState.copy$default((CreatePinModalUiState) value, null, null, pin, null, null, 27)));
+                pinViewModel.clearCurrentPin();
+                pinViewModel.setStage(PinEntryStage.SECOND_ENTRY);
+            } else if (pin.equals(entered.firstEntry)) {
+                // Mask 22 replaces validatedPin and secondEntry.
+                do {
+                    value = pinState.getValue();
+                } while (!pinState.g(value, CreatePinModalUiState.copy$default((CreatePinModalUiState) value, pin, null, null, pin, null, 22)));
+            } else {
+                // Mask 23 replaces only secondEntry.
+                do {
+                    value = pinState.getValue();
+                } while (!pinState.g(value, CreatePinModalUiState.copy$default((CreatePinModalUiState) value, null, null, null, pin, null, 23)));
+                pinViewModel.clearCurrentPin();
+                pinViewModel.setStage(PinEntryStage.PIN_DOES_NOT_MATCH);
+            }
             return s4.u_2.a;
         }
         CreateAccountViewModel viewModel = (CreateAccountViewModel) this.q;

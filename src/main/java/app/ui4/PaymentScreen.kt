@@ -15,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.HeadlessComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.UiNode
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -44,6 +45,13 @@ import app.payment.PinInputHandler
 import app.payment.ProcessPaymentResultCoroutine
 import app.payment.Success
 import app.payment.WebAuthRedirect
+import app.payment.EmptyActionLambda
+import app.pin.CreatePinModalUiState
+import app.pin.CreatePinViewModel
+import app.pin.PinStateUpdater
+import app.account.ViewModelActionLambda
+import app.input.keys.KeyInputFunction
+import ui.showPinSheet
 import app.payment2.PaymentNavigation
 import kotlinx.coroutines.launch
 import nz.co.zenranix.mobile.R
@@ -118,23 +126,50 @@ fun PaymentScreen(purchase: ProductPurchase, onPaid: F4.k_2<Any?, Any?>, onBack:
     }
 }
 
-/** After a hosted payment: save the card used under a new PIN, or skip. */
+/**
+ * After a hosted payment: save the card used, or skip. Saving opens the create-PIN sheet (over
+ * [CreatePinViewModel]: the PIN, then the same again); once validated the card is saved under it.
+ * Dismissing the sheet brings the prompt back.
+ */
 @Composable
 private fun SaveCardDialog(vm: PaymentViewModel) {
-    var creating by remember { mutableStateOf(false) }
-    var pin by remember { mutableStateOf("") }
-    if (!creating) {
+    val pinVm = entryViewModel<CreatePinViewModel>()
+    val pin by pinVm.pinFlow.collectAsState()
+    val pinState = pin as CreatePinModalUiState
+    val sheetShown: MutableState<Any?> = remember { L.p_2.K(false, null) }
+    val promptShown: MutableState<Any?> = remember { L.p_2.K(true, null) }
+    val sheetState = remember { J.l2_2(false) }
+    val scope = remember { X5.D_2.a(vm.viewModelScope.coroutineContext) }
+    LaunchedEffect(pinState.validatedPin) {
+        if (pinState.validatedPin.isNotEmpty()) {
+            sheetState.b()
+            sheetShown.value = false
+            PinInputHandler(vm, 1).invoke(pinState.validatedPin)
+        }
+    }
+    if (promptShown.value == true) {
         AlertDialog(
             onDismissRequest = { PaymentResetHandler(vm, 0).invoke() },
-            confirmButton = { TextButton({ creating = true }) { Text(stringResource(R.string.payment_save_card)) } },
+            confirmButton = {
+                TextButton({
+                    promptShown.value = false
+                    sheetState.visible = true
+                    sheetShown.value = true
+                }) { Text(stringResource(R.string.payment_save_card)) }
+            },
             dismissButton = { TextButton({ PaymentResetHandler(vm, 2).invoke() }) { Text(stringResource(R.string.payment_skip)) } },
             title = { Text(stringResource(R.string.payment_save_card_title)) },
         )
-    } else {
-        Column(Modifier.testTag("CreatePinSheet")) {
-            Text(stringResource(R.string.payment_create_pin))
-            showPinEntry(pin, { pin = it }, { PinInputHandler(vm, 1).invoke(pin) }, remember { FocusRequester() })
-        }
+    }
+    if (sheetShown.value == true) {
+        showPinSheet(
+            PinStateUpdater(scope, sheetState, EmptyActionLambda.noopFirst, pinVm, sheetShown, promptShown, 0), sheetState,
+            pinState.pinEntryStage, pinState.currentPin,
+            KeyInputFunction(1, pinVm, CreatePinViewModel::class.java, "onPinChanged", "onPinChanged(Ljava/lang/String;)V", 0, 8),
+            ViewModelActionLambda(0, pinVm, CreatePinViewModel::class.java, "onPinEntered", "onPinEntered()V", 0, 9),
+            ViewModelActionLambda(0, pinVm, CreatePinViewModel::class.java, "reset", "reset()V", 0, 10),
+            remember { b0.k_2() },
+        )
     }
 }
 

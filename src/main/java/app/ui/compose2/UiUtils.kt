@@ -155,8 +155,10 @@ fun ScanCardScreen(
         controller.start()
     }
     val scan = controller.scanState.collectAsState().value
+    // the success of a card read before this opening is not this opening's scan
+    val earlier = remember(opening) { controller.scanState.value }
     LaunchedEffect(scan) {
-        if (scan is CardScanSuccess) {
+        if (scan is CardScanSuccess && scan !== earlier) {
             controller.stop()
             reader.stop()
             onCardScanned()

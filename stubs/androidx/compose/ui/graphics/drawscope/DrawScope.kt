@@ -9,7 +9,8 @@ sealed class DrawStyle
 
 object Fill : DrawStyle()
 
-class Stroke(val width: Float = 0f) : DrawStyle()
+/** Equal by its width, as the real one is by its fields. */
+data class Stroke(val width: Float = 0f) : DrawStyle()
 
 /** Where a Canvas draws; the headless one draws nothing. */
 class DrawScope(override val density: Float) : Density {

@@ -122,6 +122,12 @@ class TopUpTest {
 
     private fun typePin(pin: String) = await { it.findTag("PinTextEntry") }.type(pin)
 
+    /** Types [pin] in the create-PIN sheet, which then asks with [next]. */
+    private fun createPin(pin: String, next: String) {
+        await { it.findTag("CreatePinSheet")?.findTag("PinTextEntry") }.type(pin)
+        await { root -> root.findTag("CreatePinSheet")?.findTag("PinEntryPrompt_Text")?.takeIf { it.text == next } }
+    }
+
     /** The browser on the hosted page: the card details are sent, and the page's redirect is followed. */
     private fun payOnTheHostedPage() {
         val page = await { it.findTag("HostedPaymentPage") }
@@ -141,14 +147,19 @@ class TopUpTest {
         assertEquals("$20.50", payment.findTag("PaymentScreenTotal_Value")!!.text)
         payOnTheHostedPage()
         await { it.dialog() }.all().first { it.kind == "Button" && it.texts().contains("Save card") }.click()
+        // the create-PIN sheet: a PIN, then the same again (a different one starts over)
+        createPin("4321", "Enter the same PIN again")
+        createPin("1111", "The PINs did not match. Choose a 4-digit PIN")
+        createPin("4321", "Enter the same PIN again")
         typePin("4321")
 
-        // paid: back on the top-up, the card is saved under the PIN
-        await { it.findTag("TopUpScreen") }
+        // paid: back on the top-up, which asks for the card in the scan sheet; the card is saved under the PIN
+        await { it.findTag("TopUpScreen")?.let { _ -> it.findTag("ScanCardSheet")?.findTag("ScanCardScreen_Animation") } }
         val saved = runBlocking { GlobalContext.get().get<PaymentInstrumentRepository>().getSavedPaymentInstrument(signIn(), "demo@example.com") }
         assertEquals(true, ((saved as SuccessResult).data as PaymentCard?)?.cardNumber?.endsWith("1111"))
-        // the card presented again collects the top-up, and the card info shows it
-        scan()
+        // the card presented to the sheet collects the top-up, and the card info shows it
+        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).dispatchTagDiscovered(card.tag())
+        await { root -> root.takeIf { it.findTag("ScanCardSheet") == null } }
         await { it.findTag("Tab CARD_INFO") }.click()
         val expected = "$" + String.format("%.2f", (balance + 2000) / 100.0)
         await { root -> root.findTag("TopUpScreenCurrentBalance_Value")?.takeIf { it.text == expected } }
