@@ -4,8 +4,16 @@ import android.content.Intent
 import android.nfc.NfcAdapter
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
-import app.account.AccountRoute
 import app.card.scan.CardTopUpController
+import app.cards.CardManager
+import app.cards.CardTransactionCollector
+import app.cards.purseId
+import app.cards.visibleTransactions
+import app.navigation2.NavigationModel
+import app.navigation2.captureEventCoroutine
+import app.navigation2.sendEventCoroutine
+import app.navigation3.AppNavigator
+import app.passes.buildPassDisplayItems
 import app.cardinfo.CardInfoNavigation
 import app.dialogs.ScanCardSheetState
 import app.remote.syrah.TransferRemoteDataSource
@@ -57,7 +65,8 @@ class CardScreensTest {
 
     private fun UiNode.route(): String? = all().firstOrNull { it.kind == "NavHost" }?.text
 
-    private fun UiNode.rows(): List<UiNode> = all().filter { it.tag == "TransactionRow" }.toList()
+    /** Each history row's clickable content. */
+    private fun UiNode.rows(): List<UiNode> = all().filter { it.tag == "TransactionRow" }.map { row -> row.all().first { it.onClick != null } }.toList()
 
     /** Opens the scan screen as a new user does (the card-info tab, which asks for a card) and presents [card] to the reader. */
     private fun MainActivity.scan(card: LocalCard) {
@@ -84,7 +93,7 @@ class CardScreensTest {
         assertEquals("$8.00", screen.findTag("TopUpScreenCurrentBalance_Value")?.text)
         assertNotNull(screen.findText("Bus 30D"))
         assertEquals(listOf("Trip on 2", "Trip on 1"), screen.rows().take(2).map { it.all().first { n -> n.kind == "Text" }.text })
-        assertEquals(listOf("$3.50", "$8.00"), screen.rows()[0].all().filter { it.kind == "Text" }.drop(1).map { it.text }.toList())
+        assertEquals(listOf("-$3.50", "Harbour Quay", "$8.00"), screen.rows()[0].all().filter { it.kind == "Text" }.drop(1).map { it.text }.toList())
         assertNull(screen.findText(RuntimeEnvironment.getApplication().getString(R.string.s_contact_us)))
     }
 
@@ -105,6 +114,24 @@ class CardScreensTest {
     }
 
     @Test
+    fun theReportsTheSessionEditsWriteAreTheTripAndPassTheCardInfoStateMarks() {
+        launch().scanAndOpenCardInfo()
+        val koin = GlobalContext.get()
+        val card = koin.get<CardTopUpController>().getCurrentCard(true)!!
+        val model = NavigationModel(AppNavigator(null, null, null, null, null, null, null, null, null), null, null)
+        val passes = ArrayList(card.cardMap!!.buildPassDisplayItems())
+        runBlocking {
+            captureEventCoroutine(model, card.visibleTransactions[1], card.getPurseInfo().purseId!!)
+            sendEventCoroutine(model, passes, passes[0], card.getPurseInfo().purseId!!)
+        }
+
+        val manager = CardManager(koin.get(), koin.get())
+        runBlocking { CardTransactionCollector(manager, card, false).emit(emptyList()) }
+        assertEquals(1, manager.uiState.value.transactionReportNumber)
+        assertEquals(0, manager.uiState.value.purseReportNumber)
+    }
+
+    @Test
     fun aBlockedCardShowsContactUsWhichOpensCustomerCare() {
         // its transfer collected onto another card, the seed card is blocked
         runBlocking { GlobalContext.get().get<TransferRemoteDataSource>().collectTransfer("2019000000000001", arrayListOf("01"), "TT1001") }
@@ -116,7 +143,8 @@ class CardScreensTest {
         val contactUs = activity.await { it.clickableWith(RuntimeEnvironment.getApplication().getString(R.string.s_contact_us))?.takeIf { _ -> it.route() == CardInfoNavigation.ROUTE } }
         assertNotNull(activity.composition.root.findText("Card blocked"))
         contactUs.click()
-        activity.await { root -> root.takeIf { it.route() == AccountRoute.ROUTE } }
+        // the account, reached with navToCC, goes on to the customer-care form
+        activity.await { root -> root.takeIf { it.route()!!.startsWith("CustomerCare") && it.all().any { n -> n.kind == "TextField" } } }
     }
 
     @Test
