@@ -39,7 +39,7 @@ public final class PaymentStateObserver extends SuspendTask implements StateHold
         // create builds a fresh instance bound to the new completion and ignores its first
         // argument. No step suspends, so Unit is returned directly.
         PaymentStateObserver invoke = (PaymentStateObserver) create((AsyncScope) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         invoke.invokeSuspend(unit);
         return unit;
     }
@@ -53,12 +53,12 @@ public final class PaymentStateObserver extends SuspendTask implements StateHold
     public final Object invokeSuspend(Object obj) {
         StateValue $this$collect$iv = uiStateFlow;
         // Only start processing while the screen is still in its initial state.
-        if (((PaymentUiState) $this$collect$iv.getValue()).status instanceof Default) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessPaymentResultCoroutine(viewModel, paymentArgs.payment, null), 3);
+        if (((PaymentUiState) $this$collect$iv.getValue()).state instanceof Default) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ProcessPaymentResultCoroutine(viewModel, paymentArgs.product, null), 3);
         }
         // The status is read again here, because the launched coroutine may already have changed
         // it. onResult gets true only for WebAuthRedirect.
-        onResult.invoke(Boolean.valueOf(((PaymentUiState) $this$collect$iv.getValue()).status instanceof WebAuthRedirect));
+        onResult.invoke(Boolean.valueOf(((PaymentUiState) $this$collect$iv.getValue()).state instanceof WebAuthRedirect));
         return UnitValue.INSTANCE;
     }
 }

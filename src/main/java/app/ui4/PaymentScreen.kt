@@ -32,7 +32,6 @@ import app.input.keys.ActionLambda2
 import app.model.ProductPurchase
 import app.model.TopUp
 import app.navigation.NavigationEvent
-import app.payment.Default
 import app.payment.Dismissed
 import app.payment.Error
 import app.payment.PaymentActionHandler
@@ -42,7 +41,7 @@ import app.payment.PaymentResult
 import app.payment.PaymentUiState
 import app.payment.PaymentViewModel
 import app.payment.PinInputHandler
-import app.payment.ProcessPaymentResultCoroutine
+import app.payment.PaymentStateObserver
 import app.payment.Success
 import app.payment.WebAuthRedirect
 import app.payment.EmptyActionLambda
@@ -53,7 +52,6 @@ import app.account.ViewModelActionLambda
 import app.input.keys.KeyInputFunction
 import ui.showPinSheet
 import app.payment2.PaymentNavigation
-import kotlinx.coroutines.launch
 import nz.co.zenranix.mobile.R
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
@@ -86,11 +84,15 @@ fun PaymentScreen(purchase: ProductPurchase, onPaid: F4.k_2<Any?, Any?>, onBack:
     val state by vm.uiState.collectAsState()
     val ui = state as PaymentUiState
     val status = ui.state
-    // PaymentStateObserver's job: start once while the payment is still Default, and tell the app
-    // whether the hosted page is showing
+    // once: start while the payment is still Default, and tell the app whether the hosted page shows
     LaunchedEffect(Unit) {
-        if (vm.uiState.value.state is Default) vm.viewModelScope.launch { ProcessPaymentResultCoroutine(vm, purchase.product, null).invoke(this) }
+        PaymentStateObserver(vm, purchase, object : app.functions.ValueConsumer {
+            override fun l(p: Any?): Any? = isHandlingHostedPayment.invoke(p)
+        }, object : app.runtime.MutableStateHolder {
+            override fun getValue(): Any? = vm.uiState.value
+        }, null).invokeSuspend(Unit)
     }
+    // and again as the payment goes on
     LaunchedEffect(status) {
         isHandlingHostedPayment.invoke(status is WebAuthRedirect)
         if (status is PaymentCompleted) onPaid.invoke(status.savedPaymentCard)
