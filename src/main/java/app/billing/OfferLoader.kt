@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class OfferLoader(private val owner: TopUpViewModel) {
     suspend operator fun invoke(offer: CoroutineScope) {
-        // The scope itself is passed to the callback in place of an integer code.
-        owner.accountRepository.offerUpdates.collect(ScopeCallback(owner, offer))
+        // Each last top-up amount goes to the callback's amount kind (2).
+        owner.accountRepository.offerUpdates.collect(ScopeCallback(owner, 2))
     }
 }

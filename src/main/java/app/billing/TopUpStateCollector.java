@@ -1,7 +1,7 @@
 package app.billing;
 
 import app.snapper.SnapperCard;
-import app.state.BalanceUiState;
+import app.ui5.CardHighlight;
 
 import a6.X_2;
 
@@ -28,7 +28,7 @@ public final class TopUpStateCollector implements a6.f_2 {
 
     @Override
     public final Object h(Object obj, w4.d_2 continuation) {
-        s4.u_2 result;
+        Object result;
         switch (this.kind) {
             case 0:
                 boolean canShowHint = ((Boolean) obj).booleanValue();
@@ -55,10 +55,10 @@ public final class TopUpStateCollector implements a6.f_2 {
                 int amountCents = ((Number) obj).intValue();
                 TopUpViewModel topUpViewModel = this.viewModel;
                 // With no card, nothing is applied and only the message below is logged.
-                SnapperCard snapperCard = topUpViewModel.cardRepository.getSnapperCard(true);
+                SnapperCard snapperCard = topUpViewModel.cardRepository.getCurrentCard(true);
                 if (snapperCard != null) {
                     // The amount is only applied while the resulting balance stays within 30000 cents.
-                    if (snapperCard.balanceCents + amountCents <= 30000) {
+                    if (snapperCard.balance + amountCents <= 30000) {
                         // Example: with a balance of 29000, adding 1000 reaches exactly 30000 and
                         // is applied, while 1500 would give 30500 and is dropped without notice.
                         topUpViewModel.applyTopUpAmount(amountCents);
@@ -68,7 +68,7 @@ public final class TopUpStateCollector implements a6.f_2 {
                         // CURRENT_HIGHLIGHTED.
                         do {
                             stateFlow3 = topUpViewModel.uiState;
-                        } while (!stateFlow3.g(current3 = stateFlow3.getValue(), TopUpUiState.copy$default((TopUpUiState) current3, null, null, null, false, 0, 0, null, null, null, BalanceUiState.CURRENT_HIGHLIGHTED, false, false, false, null, false, false, false, false, 261631)));
+                        } while (!stateFlow3.g(current3 = stateFlow3.getValue(), TopUpUiState.copy$default((TopUpUiState) current3, null, null, null, false, 0, 0, null, null, null, CardHighlight.CURRENT_HIGHLIGHTED, false, false, false, null, false, false, false, false, 261631)));
                     }
                     result = s4.u_2.a;
                 } else {

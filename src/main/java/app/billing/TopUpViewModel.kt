@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 import java.text.DecimalFormatSymbols
 
 class TopUpViewModel(
-    private val cardRepository: CardTopUpController,
+    @JvmField val cardRepository: CardTopUpController,
     private val cardApi : SyrahApiClient,
     private val cardInfo : SessionStore,
-    private val accountRepository: AppStateDataStore,
+    internal val accountRepository: AppStateDataStore,
     internal val analytics: SyrahPassService,
     internal val router: NfcResultHolder,
 ) : ViewModel() {
@@ -80,7 +80,17 @@ class TopUpViewModel(
                 ).let { s -> State(nfcCard.getPurseInfo().cardNumber ?: "", s.registeredSnapperCardName, nfcCard.cardType ?: s.concessionType, s.canShowManualInputHint, nfcCard.balance, nfcCard.balance, s.dialogState, s.topUpValueField, s.buttonState, s.balanceUiState, s.canShowPassPurchaseAlert, s.isManualInputFocused, s.isUserDraggingWheel, nfcCard.getMinus(), s.showIouInfoDialog, s.isBlockedCard, s.showInsufficientFundsDialog, s.isLoading) }
             }
         }
+        // The loaders TopUpViewModelInitAction starts for a card that is not blocked (it stays out
+        // with PurchaseObserver): the stored hint and alert flags and the last top-up amount.
+        if (!uiState.value.isBlockedCard) {
+            viewModelScope.launch(dispatcher) { ProductDetailsLoader(this@TopUpViewModel)(this) }
+            viewModelScope.launch(dispatcher) { SubscriptionLoader(this@TopUpViewModel)(this) }
+            viewModelScope.launch(dispatcher) { OfferLoader(this@TopUpViewModel)(this) }
+        }
     }
+
+    /** The last top-up's amount offered again, as a preset ([TopUpStateCollector] kind 2). */
+    fun applyTopUpAmount(amountCents: Int) = onPresetAmountSelected(amountCents)
 
     private suspend fun refreshRegisteredCardName() {
         val registeredCardName: String
@@ -304,3 +314,6 @@ private fun topUpUiState(cardNumber: String, registeredCardName: String, concess
 /** The Java state's copy in the named form the view model uses. */
 private fun TopUpUiState.copy(registeredCardName: String = registeredSnapperCardName, canShowManualInputHint: Boolean = this.canShowManualInputHint, newBalance: Int = this.newBalance, dialogState: TopUpDialogType? = this.dialogState, topUpValueField: TextFieldValue = this.topUpValueField, buttonState: ButtonState = this.buttonState, balanceUiState: CardHighlight = this.balanceUiState, canShowPassPurchaseAlert: Boolean = this.canShowPassPurchaseAlert, isManualInputFocused: Boolean = this.isManualInputFocused, isBlockedCard: Boolean = this.isBlockedCard, isLoading: Boolean = this.isLoading) =
     State(snapperCardNumber, registeredCardName, concessionType, canShowManualInputHint, currentBalanceCents, newBalance, dialogState, topUpValueField, buttonState, balanceUiState, canShowPassPurchaseAlert, isManualInputFocused, isUserDraggingWheel, iouCents, showIouInfoDialog, isBlockedCard, showInsufficientFundsDialog, isLoading)
+
+/** The loaders' name for [TopUpStateCollector]. */
+typealias ScopeCallback = TopUpStateCollector

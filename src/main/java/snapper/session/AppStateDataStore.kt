@@ -16,4 +16,11 @@ class AppStateDataStore(private val session: SessionStore) {
 
     /** The top-up screen's pass-purchase alert shows until the member has gone on past it once. */
     fun setCanShowPassPurchaseAlert(value: Boolean) = session.getPreferences().edit().putBoolean("CAN_SHOW_PASS_PURCHASE_ALERT", value).apply()
+
+    /** What the setters above stored, as the top-up's loaders read it: the hint flag, the alert flag, the last amount (if any). */
+    val productUpdates: Flow<Boolean> = flow { emit(session.getPreferences().getBoolean("CAN_SHOW_MANUAL_INPUT_HINT", true)) }
+    val subscriptionUpdates: Flow<Boolean> = flow { emit(session.getPreferences().getBoolean("CAN_SHOW_PASS_PURCHASE_ALERT", true)) }
+    val offerUpdates: Flow<Int> = flow {
+        session.getPreferences().takeIf { it.contains("LAST_TOP_UP_AMOUNT") }?.let { emit(it.getInt("LAST_TOP_UP_AMOUNT", 0)) }
+    }
 }

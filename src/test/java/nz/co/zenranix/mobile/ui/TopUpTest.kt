@@ -164,6 +164,13 @@ class TopUpTest {
         val expected = "$" + String.format("%.2f", (balance + 2000) / 100.0)
         await { root -> root.findTag("TopUpScreenCurrentBalance_Value")?.takeIf { it.text == expected } }
         assertEquals(balance + 2000, card.balance)
+
+        // the app opened again: the last amount is offered, and the travel-pass offer, passed once, is not
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openTopUp()
+        await { root -> root.findTag("TopUpScreen")?.all()?.firstOrNull { it.kind == "TextField" && it.text == "20.00" } }
+        await { it.findTag("TopUpScreenNext_Button") }.click()
+        assertEquals("PaymentScreen", await { it.findTag("PaymentScreen") ?: it.dialog() }.tag)
     }
 
     @Test
