@@ -9,7 +9,8 @@ sealed class DrawStyle
 
 object Fill : DrawStyle()
 
-class Stroke(val width: Float = 0f) : DrawStyle()
+// equal strokes compare equal, as a remembered style set each composition must not re-run it
+data class Stroke(val width: Float = 0f) : DrawStyle()
 
 /** Where a Canvas draws; the headless one draws nothing. */
 class DrawScope(override val density: Float) : Density {
