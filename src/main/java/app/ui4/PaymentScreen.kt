@@ -15,6 +15,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.HeadlessComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.UiNode
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -31,7 +32,6 @@ import app.input.keys.ActionLambda2
 import app.model.ProductPurchase
 import app.model.TopUp
 import app.navigation.NavigationEvent
-import app.payment.Default
 import app.payment.Dismissed
 import app.payment.Error
 import app.payment.PaymentActionHandler
@@ -41,11 +41,17 @@ import app.payment.PaymentResult
 import app.payment.PaymentUiState
 import app.payment.PaymentViewModel
 import app.payment.PinInputHandler
-import app.payment.ProcessPaymentResultCoroutine
+import app.payment.PaymentStateObserver
 import app.payment.Success
 import app.payment.WebAuthRedirect
+import app.payment.EmptyActionLambda
+import app.pin.CreatePinModalUiState
+import app.pin.CreatePinViewModel
+import app.pin.PinStateUpdater
+import app.account.ViewModelActionLambda
+import app.input.keys.KeyInputFunction
+import ui.showPinSheet
 import app.payment2.PaymentNavigation
-import kotlinx.coroutines.launch
 import nz.co.zenranix.mobile.R
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
@@ -78,11 +84,15 @@ fun PaymentScreen(purchase: ProductPurchase, onPaid: F4.k_2<Any?, Any?>, onBack:
     val state by vm.uiState.collectAsState()
     val ui = state as PaymentUiState
     val status = ui.state
-    // PaymentStateObserver's job: start once while the payment is still Default, and tell the app
-    // whether the hosted page is showing
+    // once: start while the payment is still Default, and tell the app whether the hosted page shows
     LaunchedEffect(Unit) {
-        if (vm.uiState.value.state is Default) vm.viewModelScope.launch { ProcessPaymentResultCoroutine(vm, purchase.product, null).invoke(this) }
+        PaymentStateObserver(vm, purchase, object : app.functions.ValueConsumer {
+            override fun l(p: Any?): Any? = isHandlingHostedPayment.invoke(p)
+        }, object : app.runtime.MutableStateHolder {
+            override fun getValue(): Any? = vm.uiState.value
+        }, null).invokeSuspend(Unit)
     }
+    // and again as the payment goes on
     LaunchedEffect(status) {
         isHandlingHostedPayment.invoke(status is WebAuthRedirect)
         if (status is PaymentCompleted) onPaid.invoke(status.savedPaymentCard)
@@ -118,23 +128,50 @@ fun PaymentScreen(purchase: ProductPurchase, onPaid: F4.k_2<Any?, Any?>, onBack:
     }
 }
 
-/** After a hosted payment: save the card used under a new PIN, or skip. */
+/**
+ * After a hosted payment: save the card used, or skip. Saving opens the create-PIN sheet (over
+ * [CreatePinViewModel]: the PIN, then the same again); once validated the card is saved under it.
+ * Dismissing the sheet brings the prompt back.
+ */
 @Composable
 private fun SaveCardDialog(vm: PaymentViewModel) {
-    var creating by remember { mutableStateOf(false) }
-    var pin by remember { mutableStateOf("") }
-    if (!creating) {
+    val pinVm = entryViewModel<CreatePinViewModel>()
+    val pin by pinVm.pinFlow.collectAsState()
+    val pinState = pin as CreatePinModalUiState
+    val sheetShown: MutableState<Any?> = remember { L.p_2.K(false, null) }
+    val promptShown: MutableState<Any?> = remember { L.p_2.K(true, null) }
+    val sheetState = remember { J.l2_2(false) }
+    val scope = remember { X5.D_2.a(vm.viewModelScope.coroutineContext) }
+    LaunchedEffect(pinState.validatedPin) {
+        if (pinState.validatedPin.isNotEmpty()) {
+            sheetState.b()
+            sheetShown.value = false
+            PinInputHandler(vm, 1).invoke(pinState.validatedPin)
+        }
+    }
+    if (promptShown.value == true) {
         AlertDialog(
             onDismissRequest = { PaymentResetHandler(vm, 0).invoke() },
-            confirmButton = { TextButton({ creating = true }) { Text(stringResource(R.string.payment_save_card)) } },
+            confirmButton = {
+                TextButton({
+                    promptShown.value = false
+                    sheetState.visible = true
+                    sheetShown.value = true
+                }) { Text(stringResource(R.string.payment_save_card)) }
+            },
             dismissButton = { TextButton({ PaymentResetHandler(vm, 2).invoke() }) { Text(stringResource(R.string.payment_skip)) } },
             title = { Text(stringResource(R.string.payment_save_card_title)) },
         )
-    } else {
-        Column(Modifier.testTag("CreatePinSheet")) {
-            Text(stringResource(R.string.payment_create_pin))
-            showPinEntry(pin, { pin = it }, { PinInputHandler(vm, 1).invoke(pin) }, remember { FocusRequester() })
-        }
+    }
+    if (sheetShown.value == true) {
+        showPinSheet(
+            PinStateUpdater(scope, sheetState, EmptyActionLambda.noopFirst, pinVm, sheetShown, promptShown, 0), sheetState,
+            pinState.pinEntryStage, pinState.currentPin,
+            KeyInputFunction(1, pinVm, CreatePinViewModel::class.java, "onPinChanged", "onPinChanged(Ljava/lang/String;)V", 0, 8),
+            ViewModelActionLambda(0, pinVm, CreatePinViewModel::class.java, "onPinEntered", "onPinEntered()V", 0, 9),
+            ViewModelActionLambda(0, pinVm, CreatePinViewModel::class.java, "reset", "reset()V", 0, 10),
+            remember { b0.k_2() },
+        )
     }
 }
 

@@ -9,7 +9,7 @@ sealed class DrawStyle
 
 object Fill : DrawStyle()
 
-// equal strokes compare equal, as a remembered style set each composition must not re-run it
+/** Equal by its width, as the real one is by its fields. */
 data class Stroke(val width: Float = 0f) : DrawStyle()
 
 /** Where a Canvas draws; the headless one draws nothing. */
