@@ -8,7 +8,8 @@ import vc.PersonalizationResult;
 
 /**
  * Issuing the card onto this phone's SIM for SimHomeActivity: it can go only to a ready SIM with a
- * secure element (SimDetector); the outcome is posted as a PersonalizationResult.
+ * secure element (SimDetector); the outcome is posted as a PersonalizationResult. The card fragment
+ * runs it (execute) off the main thread.
  */
 public class IssueSimTask extends ApiTask {
     private final Activity activity;
