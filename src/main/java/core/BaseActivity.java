@@ -48,6 +48,11 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** HomeActivity's form of the same event (results.ShowProgressEvent, which HomeActivity overrides). */
+    public void onShowProgressIndicator(results.ShowProgressEvent event) {
+        onShowProgressIndicator((ShowProgressEvent) event);
+    }
+
     public void hideProgressIndicator() {
         if (progressDialog != null) {
             progressDialog.dismiss();
