@@ -23,7 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * <p>
  * Files and commands: SELECT (00 A4 04 00, the app's AID) answers the purse info, 16 bytes whose
  * bytes 8..16 are the card number; 90 4C the balance (4 bytes); 00 B0 86 (card info) 66 bytes,
- * byte 0 the minus status and bytes 4..8 the minus amount; 00 B2 &lt;record&gt; 1C the
+ * byte 0 the minus status, bytes 4..8 the minus amount and bytes 31..35 the scheme (000186A0; the
+ * older home screen treats any other as a native card it can't top up); 00 B2 &lt;record&gt; 1C the
  * transaction file (52-byte records, layout in {@code records.TagRecord}) and 00 B2 &lt;record&gt; 24
  * the purse file (26-byte records, layout in {@code records.FareRecord}), both newest first; 90 78 &lt;n&gt; the market records (16 bytes, one);
  * 90 40 00 initialise load (data: the amount), answered with card number, balance and sequence;
@@ -35,6 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class LocalCard {
     static final byte[] AID = {(byte) 0xD4, 0x10, 0x00, 0x00, 0x03, 0x00, 0x01};
     static final byte[] OK = {(byte) 0x90, 0x00};
+    static final int SCHEME = 0x000186A0;
     private static final Map<String, LocalCard> BY_TAG = new ConcurrentHashMap<>();
 
     public final String number;
@@ -94,7 +96,7 @@ public final class LocalCard {
             return hasApp && Arrays.equals(data, AID) ? answer(purseInfo()) : status(0x6A82);
         }
         if (cla == 0x00 && ins == 0xB0 && p1 == 0x86) {
-            return answer(new byte[66]);
+            return answer(ByteBuffer.allocate(66).putInt(31, SCHEME).array());
         }
         if (cla == 0x00 && ins == 0xB2) {
             List<byte[]> file = (apdu[3] & 0xff) == 0x1C ? transactionRecords : (apdu[3] & 0xff) == 0x24 ? purseRecords : null;

@@ -48,6 +48,11 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The home screen's progress event (results.ShowProgressEvent, a title alone). */
+    public void onShowProgressIndicator(results.ShowProgressEvent event) {
+        onShowProgressIndicator((ShowProgressEvent) event);
+    }
+
     public void hideProgressIndicator() {
         if (progressDialog != null) {
             progressDialog.dismiss();

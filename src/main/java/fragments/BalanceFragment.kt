@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import common.CurrencyFormat
 import java.math.BigDecimal
 import nz.co.zenranix.mobile.R
+import nz.co.zenranix.mobile.SimHomeActivity
 
 /** The top of the home screen: the balance and number of the card read; on a SIM phone, pulling it down reads again. */
 class BalanceFragment : Fragment() {
@@ -21,6 +22,7 @@ class BalanceFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val refresh = view as SwipeRefreshLayout
         refresh.isEnabled = false
+        (activity as? SimHomeActivity)?.setRefreshLayout(refresh)
         show()
     }
 

@@ -10,6 +10,10 @@ import app.model.SyrahFaultError
 import app.remote.syrah.SyrahPassService
 import app.model.NetworkError
 import app.snapper.SnapperCard
+import inputs.CheckPendingTopUpInput
+import inputs.CheckPendingTransfersInput
+import inputs.CollectTransferInput
+import inputs.ReadCardInput
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +23,6 @@ import model.ApiSuccess
 import model.Pass
 import model.Product
 import model.ServerException
-import model.TransferInfo
 import nz.co.zenranix.mobile.SnapperApplication
 import org.koin.core.context.GlobalContext
 import repository.CardRepository
@@ -32,11 +35,14 @@ import results.CheckPendingTransfersResult
 import results.CollectPendingReloadResult
 import results.CollectTransferResult
 import results.DescribeCardResult
+import results.HideProgressEvent
 import results.ProductListResult
 import results.ReadCardResult
 import results.RegisterSnapperResult
+import results.ShowProgressEvent
 import task.checkVersion
 import tasks.EventDispatcher
+import wc.ApiTask
 
 /**
  * The home screen's headless card fragment: it holds the IsoDep of the card presented and the card
@@ -47,7 +53,6 @@ import tasks.EventDispatcher
 class CardFragment() : Fragment() {
     private var isoDep: IsoDep? = null
     private var card: Card? = null
-    private var pendingTransfers: List<TransferInfo> = emptyList()
     private var prompt: Any? = null
     private val jobs = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
 
@@ -90,10 +95,12 @@ class CardFragment() : Fragment() {
         this.prompt = prompt
     }
 
-    /** Reads the card presented and posts a ReadCardResult with it, or with the failure. */
-    fun readCard(input: Any?) {
+    /** Reads the card presented, under the input's progress title, and posts a ReadCardResult with it, or with the failure. */
+    fun readCard(input: ReadCardInput) {
         val tag = isoDep
+        EventDispatcher.post(ShowProgressEvent(input.title))
         run {
+            EventDispatcher.post(HideProgressEvent())
             val scanner = koin().get<CardScannerRepository>()
             val data = tag?.let { scanner.readCard(it) }
                 ?: return@run ReadCardResult(IOException("Transceive failed"), null)
@@ -104,10 +111,14 @@ class CardFragment() : Fragment() {
         }
     }
 
-    /** SimHome's SIM reads run as the card read. */
-    fun executeRead(task: Any?) = readCard(task)
+    /** SimHome's read of the card the screen was started with. */
+    fun executeRead(task: ReadCardInput) = readCard(task)
 
-    fun execute(task: Any?) = readCard(task)
+    /** SimHome's other card tasks (issuing the card to the SIM), after the jobs before them. */
+    fun execute(task: ApiTask) = run {
+        task.run()
+        null
+    }
 
     /**
      * Asks the back-end whether this version may go on (the application's version status, which
@@ -148,7 +159,7 @@ class CardFragment() : Fragment() {
     }
 
     /** Looks for top-ups paid for the card and writes them onto it (CheckPendingReloadResult, then CollectPendingReloadResult). */
-    fun checkPendingTopUp(input: Any?) {
+    fun checkPendingTopUp(input: CheckPendingTopUpInput) {
         val current = card ?: return
         val tag = isoDep
         run {
@@ -177,13 +188,12 @@ class CardFragment() : Fragment() {
     }
 
     /** Asks for the transfers (passes bought, balance moved) waiting for the card (CheckPendingTransfersResult). */
-    fun checkPendingTransfers(input: Any?) {
+    fun checkPendingTransfers(input: CheckPendingTransfersInput) {
         val current = card ?: return
         run {
             when (val result = koin().get<TransferRepository>().getPendingTransfers(current.getCardNumber())) {
                 is ApiFailure -> CheckPendingTransfersResult(exception(result), emptyList<Any>())
                 is ApiSuccess -> {
-                    pendingTransfers = result.data
                     current.setPendingPasses(result.data)
                     CheckPendingTransfersResult(null, result.data)
                 }
@@ -191,15 +201,18 @@ class CardFragment() : Fragment() {
         }
     }
 
-    /** Writes the first waiting transfer onto the card (CollectTransferResult; hasMore when others wait). */
-    fun collectTransfer(input: Any?) {
+    /** Writes the first transfer waiting for the card onto it (CollectTransferResult; hasMore when others wait). */
+    fun collectTransfer(input: CollectTransferInput) {
         val tag = isoDep
-        val waiting = pendingTransfers
+        val current = card ?: return
         run {
+            val waiting = when (val result = koin().get<TransferRepository>().getPendingTransfers(current.getCardNumber())) {
+                is ApiFailure -> return@run CollectTransferResult(exception(result), false)
+                is ApiSuccess -> result.data
+            }
             val transfer = waiting.firstOrNull() ?: return@run CollectTransferResult(null, false)
             if (tag == null) return@run CollectTransferResult(IOException("Transceive failed"), false)
             val failure = koin().get<CardTopUpController>().applyTransfer(transfer.transferId, transfer.command, transfer.sequence, tag)
-            if (failure == null) pendingTransfers = waiting.drop(1)
             CollectTransferResult(failure?.let { exception(it) }, failure == null && waiting.size > 1)
         }
     }

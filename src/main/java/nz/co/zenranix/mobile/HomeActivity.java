@@ -195,9 +195,9 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 					nf.a_2.h("HomeActivity").b("registerForActivityResult no data/intent");
 					return;
 				}
-				// When b() returns 1 and the PASS extra holds a PassModel, the purchase starts as
+				// When the result code is 1 and the PASS extra holds a PassModel, the purchase starts as
 				// if the pass were picked here. A null result or null data is only logged.
-				if (result.b() == 1) {
+				if (result.getResultCode() == 1) {
 					Serializable pass = data.getSerializableExtra("PASS");
 					if (pass instanceof PassModel) {
 						onBuyPassClicked((PassModel) pass);
@@ -231,7 +231,7 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 		super.onCreate(savedInstanceState);
 
 		ActionBar actionBar = getSupportActionBar();
-		actionBar.s(false);
+		actionBar.setDisplayHomeAsUpEnabled(false);
 
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("nz.co.zenranix.mobile.ACTION_LOGOUT");
@@ -289,9 +289,9 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 		// add fragments to activity
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-		fragmentTransaction.s(IdRes.balance_fragment, balanceFragment);
-		fragmentTransaction.s(IdRes.detail_fragment_container, historyFragment);
-		fragmentTransaction.j();
+		fragmentTransaction.replace(IdRes.balance_fragment, balanceFragment);
+		fragmentTransaction.replace(IdRes.detail_fragment_container, historyFragment);
+		fragmentTransaction.commit();
 
 		// find the plus fab
 		plusFab = (FloatingActionButton)findViewById(IdRes.fab_button_plus);
@@ -893,7 +893,7 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 						}
 					});
 					// Dismisses the dialog, then handles the card result as for code "0".
-					builder.m("OK", new DialogInterface.OnClickListener() {
+					builder.setNeutralButton("OK", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
@@ -1952,16 +1952,16 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 		fragmentTransaction.setCustomAnimations(AnimatorRes.pop_enter, AnimatorRes.pop_exit);
 
-		fragmentTransaction.s(IdRes.detail_fragment_container, newDetailFragment);
-		fragmentTransaction.j();
+		fragmentTransaction.replace(IdRes.detail_fragment_container, newDetailFragment);
+		fragmentTransaction.commit();
 	}
 
 	public void showDetailFragmentFromRight(Fragment newDetailFragment) {
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 		fragmentTransaction.setCustomAnimations(AnimatorRes.enter_from_right, AnimatorRes.exit_to_left);
-		fragmentTransaction.s(IdRes.detail_fragment_container, newDetailFragment);
-		fragmentTransaction.j();
+		fragmentTransaction.replace(IdRes.detail_fragment_container, newDetailFragment);
+		fragmentTransaction.commit();
 	}
 
 	public void showRegisterCardDialog() {
@@ -2062,7 +2062,7 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 		if (fragmentManager.findFragmentByTag("nz.co.zenranix.mobile.HomeActivity.CARD_FRAGMENT") == null) {
 			// add cardFragment to activity
 			cardFragment = new CardFragment(tag);
-			fragmentManager.beginTransaction().add(cardFragment, "nz.co.zenranix.mobile.HomeActivity.CARD_FRAGMENT").j();
+			fragmentManager.beginTransaction().add(cardFragment, "nz.co.zenranix.mobile.HomeActivity.CARD_FRAGMENT").commit();
 		}
 
 		// Apptentive

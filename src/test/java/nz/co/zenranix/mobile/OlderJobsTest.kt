@@ -1,0 +1,264 @@
+package nz.co.zenranix.mobile
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.nfc.NfcAdapter
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import fragments.InfoDialogFragment
+import app.connectivity.NfcReaderManager
+import app.model.Member
+import app.model.SuccessResult
+import app.remote.syrah.SyrahApiClient
+import kotlinx.coroutines.runBlocking
+import localcard.LocalCard
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import settings.RemoteSettings
+import testsupport.bootOnNfcPhone
+import testsupport.goOnline
+import testsupport.shutDown
+
+/** The older screens' jobs, each from its activity, against the local server and the local card. */
+@RunWith(RobolectricTestRunner::class)
+class OlderJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs get() = app.getSharedPreferences(qd.Preferences.PREFERENCES_FILE, Context.MODE_PRIVATE)
+
+    private val launched = ArrayList<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        for (activity in launched) runCatching { activity.pause().stop().destroy() }
+        shutDown()
+    }
+
+    @Test
+    fun splashSendsBothButtonsToTermsForwardsASignedInUserAndWithoutNfcOffersTheMap() {
+        val noNfc = launch(SplashActivity::class.java, null)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        click(dialog, DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(remote("snapper_locations_url"), shadowOf(noNfc).nextStartedActivity.dataString)
+        click(dialog, DialogInterface.BUTTON_POSITIVE)
+        assertTrue(noNfc.isFinishing)
+
+        bootOnNfcPhone()
+        val splash = launch(SplashActivity::class.java, null)
+        splash.findViewById<View>(R.id.splash_sign_in)!!.performClick()
+        val signIn = shadowOf(splash).nextStartedActivity
+        assertEquals(TermsActivity::class.java.name, signIn.component!!.className)
+        assertEquals(true, signIn.getBooleanExtra("nz.co.zenranix.mobile.SplashActivity.LOGGING_IN", false))
+        splash.findViewById<View>(R.id.splash_register)!!.performClick()
+        assertEquals(false, shadowOf(splash).nextStartedActivity.getBooleanExtra("nz.co.zenranix.mobile.SplashActivity.LOGGING_IN", true))
+
+        prefs.edit().putString(PREFIX + "PREF_LOGGED_IN_USER", "demo@example.com").commit()
+        val tapped = Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        assertEquals(HomeActivity::class.java.name, startedBy(SplashActivity::class.java, tapped).component!!.className)
+        assertEquals(PresentCardActivity::class.java.name, startedBy(SplashActivity::class.java, Intent()).component!!.className)
+    }
+
+    @Test
+    fun termsShowTheLocalPageAndAcceptingGoesOnToSignInOrCreateAccount() {
+        bootOnNfcPhone()
+        val intent = Intent(app, TermsActivity::class.java).putExtra("nz.co.zenranix.mobile.SplashActivity.LOGGING_IN", true)
+        val terms = launch(TermsActivity::class.java, intent)
+        val page = terms.findViewById<WebView>(R.id.tandctext)!!
+        assertEquals(remote("android_terms_of_use_url"), shadowOf(page).lastLoadedUrl)
+        waitUntil { terms.findViewById<View>(R.id.webview_progress_bar)!!.visibility == View.GONE }
+        terms.findViewById<View>(R.id.terms_accept)!!.performClick()
+        assertEquals(LogInActivity::class.java.name, shadowOf(terms).nextStartedActivity.component!!.className)
+        // accepted once, the terms go straight on
+        assertEquals(CreateAccountActivity::class.java.name, startedBy(TermsActivity::class.java, Intent()).component!!.className)
+    }
+
+    @Test
+    fun logInRefusesAWrongPasswordAndSignsInToSimHome() {
+        bootOnNfcPhone()
+        goOnline()
+        val logIn = launch(LogInActivity::class.java, null)
+        logIn.findViewById<EditText>(R.id.login_email)!!.setText("demo@example.com")
+        logIn.findViewById<EditText>(R.id.login_password)!!.setText("Wrong1")
+        logIn.findViewById<View>(R.id.log_in_go)!!.performClick()
+        val error = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(logIn.getString(R.string.mysnapper_login_exception_for_user_message),
+            error.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        error.dismiss()
+
+        logIn.findViewById<EditText>(R.id.login_password)!!.setText("Password1")
+        logIn.findViewById<View>(R.id.log_in_go)!!.performClick()
+        val next = waitFor { shadowOf(logIn).nextStartedActivity }
+        // Robolectric's phone has a ready SIM
+        assertEquals(SimHomeActivity::class.java.name, next.component!!.className)
+        assertNotNull(prefs.getString(PREFIX + "PREF_LOGGED_IN_TOKEN", null))
+    }
+
+    @Test
+    fun createAccountCreatesTheMemberSignsInAndGoesToSimDetection() {
+        bootOnNfcPhone()
+        goOnline()
+        val create = launch(CreateAccountActivity::class.java, null)
+        for ((id, text) in listOf(R.id.create_account_customer_first_name to "Sam", R.id.create_account_customer_surname to "Rider",
+                R.id.create_account_email to "sam@example.com", R.id.create_account_password_1 to "Password1",
+                R.id.create_account_password_2 to "Password1")) {
+            create.findViewById<EditText>(id)!!.setText(text)
+        }
+        create.findViewById<View>(R.id.create_account_go)!!.performClick()
+        val next = waitFor { shadowOf(create).nextStartedActivity }
+        assertEquals(SimDetectionActivity::class.java.name, next.component!!.className)
+        assertEquals("sam@example.com", prefs.getString(PREFIX + "PREF_LOGGED_IN_USER", null))
+        val member = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("sam@example.com", "Password1") }
+        assertTrue(member is SuccessResult)
+    }
+
+    @Test
+    fun presentCardOpensHomeForTheCardAndSendsNfcOffToSettings() {
+        bootOnNfcPhone()
+        signIn()
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        val present = launch(PresentCardActivity::class.java, intent)
+        assertEquals(HomeActivity::class.java.name, shadowOf(present).nextStartedActivity.component!!.className)
+
+        shadowOf(GlobalContext.get().get<NfcReaderManager>().nfcAdapter).setEnabled(false)
+        val off = launch(PresentCardActivity::class.java, null)
+        click(ShadowDialog.getLatestDialog() as AlertDialog, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(off).nextStartedActivity.action)
+        off.onOptionsItemSelected(RoboMenuItem(R.id.action_feedback))
+        assertEquals(CustomerCareActivity::class.java.name, shadowOf(off).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun homeReadsThePresentedCardItsBalanceAndHistoryAndSignsOut() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000099").tag())
+        val home = launch(HomeActivity::class.java, intent)
+        waitFor { home.findViewById<TextView>(R.id.card_balance)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("$8.00", home.findViewById<TextView>(R.id.card_balance)!!.text.toString())
+        assertEquals("2019 0000 0000 0099", home.findViewById<TextView>(R.id.card_number)!!.text.toString())
+        val history = home.findViewById<LinearLayout>(R.id.history_list)!!
+        assertTrue(history.childCount > 0)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.fab_button_plus)!!.visibility)
+
+        home.onOptionsItemSelected(RoboMenuItem(R.id.action_sign_out))
+        click(ShadowDialog.getLatestDialog() as AlertDialog, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertEquals(null, prefs.getString(PREFIX + "PREF_LOGGED_IN_TOKEN", null))
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun homeTopsUpTheCardOnTheHostedPageAndCollectsTheTopUp() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        prefs.edit().putLong(PREFIX + "PREF_LAST_TOPUP", 2000).commit()
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000099").tag())
+        val home = launch(HomeActivity::class.java, intent)
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$8.00" }
+        home.findViewById<View>(R.id.fab_button_plus)!!.performClick()
+        home.findViewById<View>(R.id.fab_button_topup)!!.performClick()
+        waitUntil { home.findViewById<View>(R.id.topup_button) != null }
+        home.findViewById<View>(R.id.topup_button)!!.performClick()
+        // the top-up hint first: continue to the top-up
+        val hint = waitFor { home.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull()?.view }
+        hint.findViewById<View>(R.id.info_dialog_first_option)!!.performClick()
+        val quote = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE) != null } }
+        assertEquals(home.getString(R.string.payment_summary, "$20.00", "$0.50", "$20.50"),
+            quote.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        click(quote, DialogInterface.BUTTON_POSITIVE)
+
+        // the hosted page takes the test card and sends the browser back to the app
+        val page = waitFor { (home.supportFragmentManager.findFragmentByTag("HostedPaymentWebViewFragment")?.view as? WebView) }
+        val url = waitFor { shadowOf(page).lastLoadedUrl }
+        val back = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(url).build()).execute().use { it.header("Location")!! }
+        page.loadUrl(back)
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$28.00" }
+        assertEquals(2800, LocalCard.of(intent.getParcelableExtra(NfcAdapter.EXTRA_TAG))!!.balance)
+    }
+
+    @Test
+    fun homeBuysAPassOnTheHostedPageAndCollectsItOntoTheCard() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        val card = LocalCard.of(intent.getParcelableExtra(NfcAdapter.EXTRA_TAG))!!
+        val home = launch(HomeActivity::class.java, intent)
+        waitUntil { home.getCardFragment().getCard()?.getProducts()?.isNotEmpty() == true }
+        home.findViewById<View>(R.id.fab_button_plus)!!.performClick()
+        home.findViewById<View>(R.id.fab_button_passes)!!.performClick()
+        val forSale = waitFor { home.findViewById<LinearLayout>(R.id.passes_for_sale)?.takeIf { it.childCount > 0 } }
+        forSale.getChildAt(0).performClick()
+        val confirm = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        click(confirm, DialogInterface.BUTTON_POSITIVE)
+
+        val page = waitFor { (home.supportFragmentManager.findFragmentByTag("HostedPaymentWebViewFragment")?.view as? WebView) }
+        val url = waitFor { shadowOf(page).lastLoadedUrl }
+        val back = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(url).build()).execute().use { it.header("Location")!! }
+        page.loadUrl(back)
+        waitUntil { card.passes.isNotEmpty() }
+    }
+
+    /** A dialog's button, then the main looper (the dialog hands the click on through it). */
+    private fun click(dialog: AlertDialog, button: Int) {
+        dialog.getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun signIn() {
+        val member = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") }
+        prefs.edit().putString(PREFIX + "PREF_LOGGED_IN_USER", "demo@example.com")
+            .putString(PREFIX + "PREF_LOGGED_IN_TOKEN", ((member as SuccessResult).data as Member).authToken).commit()
+    }
+
+    private fun <T : Activity> startedBy(type: Class<T>, intent: Intent): Intent = shadowOf(launch(type, intent)).nextStartedActivity
+
+    /** The activity as the system starts it; the test's teardown stops it (off the event bus, so a late result shows nothing). */
+    private fun <T : Activity> launch(type: Class<T>, intent: Intent?): T =
+        Robolectric.buildActivity(type, intent).also { launched.add(it) }.setup().get()
+
+    private fun remote(key: String) = RemoteSettings().source.provider.values.getString(key)
+
+    /** Runs the main looper until [found] gives something (the tasks answer from other threads). */
+    private fun <T : Any> waitFor(found: () -> T?): T {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("not shown")
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        waitFor { if (condition()) true else null }
+    }
+
+    private companion object {
+        const val PREFIX = "nz.co.zenranix.mobile.utilities.Preferences."
+    }
+}
