@@ -48,7 +48,7 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** HomeActivity's form of the same event (results.ShowProgressEvent, which HomeActivity overrides). */
+    /** The home screen's progress event (results.ShowProgressEvent, a title alone). */
     public void onShowProgressIndicator(results.ShowProgressEvent event) {
         onShowProgressIndicator((ShowProgressEvent) event);
     }
