@@ -6,7 +6,7 @@ package G4;
  * its constructor in the order the renamed one takes; {@code q} is the bound receiver.
  */
 @SuppressWarnings("rawtypes")
-public class j_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public class j_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements runtime.FunctionAdapter {
     public final Object q;
 
     public j_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {

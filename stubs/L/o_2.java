@@ -10,7 +10,7 @@ import java.util.HashMap;
  * renamed members); {@code androidx.compose.runtime.HeadlessComposer} extends it. Each renamed
  * member hands on to the composer's own. {@code O} (inserting) stays true: every pass builds the
  * tree anew. Layout nodes (startNode, createNode/useNode, end(true)) become "Layout" elements;
- * composition locals are a stack of provided values over their defaults.
+ * composition locals are a stack of provided values over their defaults (each made once).
  */
 public abstract class o_2 implements app.runtime.Composer2 {
     public boolean O = true;
@@ -18,6 +18,7 @@ public abstract class o_2 implements app.runtime.Composer2 {
     /** parentContext: where the composition's effects run */
     public final CompositionContext b = new CompositionContext();
     private final ArrayList<HashMap<F, Object>> provided = new ArrayList<>();
+    private final HashMap<F, Object> defaults = new HashMap<>();
 
     public abstract void push(UiNode node);
 
@@ -149,7 +150,8 @@ public abstract class o_2 implements app.runtime.Composer2 {
                 return provided.get(i).get(local);
             }
         }
-        return local.defaultValue();
+        // a local's default is made once (one focus owner, one density for the composition)
+        return defaults.computeIfAbsent(local, F::defaultValue);
     }
 
     /** currentCompositionLocalMap */

@@ -1,7 +1,7 @@
 package components;
 
 /** Stand-in for Compose's {@code KeyboardOptions(keyboardType, ...)} under a renamed name, with its keyboard type and the defaults mask (headless: no keyboard). */
-public final class KeyboardSettings {
+public class KeyboardSettings {
     public final int keyboardType;
     public final int defaults;
 

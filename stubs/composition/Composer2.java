@@ -13,4 +13,32 @@ public interface Composer2 extends app.runtime.Composer2 {
     }
 
     boolean changedInstance(Object value);
+
+    default boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    default boolean hasInstanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
+    default void beginGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    default Object readRemembered() {
+        return rememberedValue();
+    }
+
+    default void writeRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    default void skipRest() {
+        skipToGroupEnd();
+    }
+
+    default Object readLocal(L.F local) {
+        return consume(local);
+    }
 }

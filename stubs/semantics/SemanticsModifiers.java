@@ -20,6 +20,12 @@ public final class SemanticsModifiers {
         }
     }
 
+    /** The same, over the modifier under another name. */
+    public static modifiers.UiModifier withSemantics(modifiers.UiModifier modifier, boolean mergeDescendants,
+                                                     kotlin.jvm.functions.Function1<Map<String, Object>, kotlin.Unit> properties) {
+        return semantics(modifier, mergeDescendants, properties)::getElements;
+    }
+
     public static ui.Modifier semantics(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
                                         kotlin.jvm.functions.Function1<Map<String, Object>, kotlin.Unit> properties) {
         Semantics semantics = new Semantics(mergeDescendants);

@@ -1,7 +1,7 @@
 package app.auth;
 
 import fields.FieldIconContent;
-import fields.FieldValidation;
+import validation.FieldValidation;
 
 import app.input.keys.ComposableLambdaContent;
 import components.DropdownItemsContent;
@@ -12,7 +12,7 @@ import functions.ValueConsumer;
 import functions.VoidAction;
 
 import runtime.FunctionAdapter;
-import runtime.LambdaBase;
+import jvmsupport.LambdaBase;
 import runtime.Preconditions;
 
 import material.ColorPalette;

@@ -1,7 +1,9 @@
 package app.input;
 
-import androidx.compose.runtime.UiNode;
+import app.auth.DropdownMenuBoxContent;
 import app.input.keys.KeyInputFunction;
+import composition.MutableStateHolder;
+import functions.VoidAction;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import validation.FieldValidation;
@@ -12,40 +14,25 @@ public final class SuggestionFieldKt {
     }
 
     /**
-     * A text field with its label and, under it, the suggestions for its text: each typed text goes
-     * to onValueChange; a chosen suggestion becomes the text and is checked (onComplete); the
-     * keyboard action (leaving the field) runs onImeAction, then the check.
+     * An exposed dropdown box over the first commit's content (DropdownMenuBoxContent): the field
+     * (labelRes its placeholder, value its text, each typed text to onValueChange) and, while it has
+     * the focus, the suggestions as the menu's options; a chosen option becomes the text and runs
+     * onImeAction; losing the focus (the keyboard action clears it) closes the menu and runs the
+     * check, onComplete.
      */
     public static void SuggestionTextField(String value, List suggestions, KeyInputFunction onValueChange, d7.e onComplete, int labelRes, Function0 onImeAction, FieldValidation state, L.o_2 composer, int changed) {
-        UiNode field = new UiNode("TextField", value);
-        field.setOnValueChange(text -> {
-            onValueChange.l(text);
-            return kotlin.Unit.INSTANCE;
-        });
-        field.setOnDone(() -> {
-            onImeAction.invoke();
-            onComplete.a();
-            return kotlin.Unit.INSTANCE;
-        });
-        composer.push(field);
-        composer.push(new UiNode("Text", app.ui4.y0_2.w(labelRes, composer)));
-        composer.pop();
-        if (!suggestions.isEmpty()) {
-            UiNode menu = new UiNode("DropdownMenu", null);
-            menu.setTag("DropdownMenu");
-            composer.push(menu);
-            for (Object suggestion : suggestions) {
-                UiNode item = new UiNode("DropdownMenuItem", (String) suggestion);
-                item.setOnClick(() -> {
-                    onValueChange.l(suggestion);
-                    onComplete.a();
-                    return kotlin.Unit.INSTANCE;
-                });
-                composer.push(item);
-                composer.pop();
-            }
-            composer.pop();
+        control.InputController focusManager = (control.InputController) composer.k(t0.b0_2.f);
+        MutableStateHolder focused = rememberFlag(composer);
+        MutableStateHolder expanded = rememberFlag(composer);
+        material.DropdownMenus.exposedDropdownMenuBox((Boolean) expanded.getValue(), new DropdownMenuBoxContent(labelRes, value, onValueChange, state, focused, expanded, new CompleteReference(onComplete), focusManager, suggestions, (VoidAction) onImeAction), (composition.Composer2) composer);
+    }
+
+    private static MutableStateHolder rememberFlag(L.o_2 composer) {
+        Object held = composer.H();
+        if (held == L.k_2.a) {
+            held = L.p_2.K(Boolean.FALSE, null);
+            composer.d0(held);
         }
-        composer.pop();
+        return (MutableStateHolder) held;
     }
 }

@@ -88,7 +88,7 @@ import v.Y_2;
 /**
  * Single-argument lambda whose behaviour is selected by {@code kind}.
  */
-public final class DispatchLambda extends n_2 implements k_2 {
+public final class DispatchLambda extends n_2 implements k_2, functions.ValueConsumer {
     /**
      * The meaning of subject, receiver and extra depends on kind. Each constructor stores its
      * arguments in a different order, so every case below casts them back to the types its
@@ -140,7 +140,7 @@ public final class DispatchLambda extends n_2 implements k_2 {
         this.extra = argument;
     }
 
-    public DispatchLambda(F4.a_2 callback, W_2 state, W_2 otherState) {
+    public DispatchLambda(F4.a_2 callback, composition.MutableStateHolder state, composition.MutableStateHolder otherState) {
         super(1);
         this.kind = 15;
         this.subject = (G4.j_2) callback;

@@ -140,14 +140,17 @@ class BuyPassTest {
         assertEquals("$19.99", payment.findTag("PaymentScreenTotal_Value")!!.text)
     }
 
+    /** The stations form's dropdown box whose field is labelled [label]. */
+    private fun MainActivity.box(label: String): UiNode =
+        await { root -> root.all().firstOrNull { it.kind == "ExposedDropdownMenuBox" && it.children.any { f -> f.kind == "TextField" && f.children.any { c -> c.text == label } } } }
+
     /** The stations form's field labelled [label]. */
-    private fun MainActivity.field(label: String): UiNode =
-        await { root -> root.all().firstOrNull { it.kind == "TextField" && it.children.any { c -> c.text == label } } }
+    private fun MainActivity.field(label: String): UiNode = box(label).children.first { it.kind == "TextField" }
 
     /** Types [typed] into the [label] field and picks [station] from its suggestions. */
     private fun MainActivity.pick(label: String, typed: String, station: String) {
         // the stations load as the form opens: typed again until they are offered
-        await { field(label).type(typed); field(label).findTag("DropdownMenu")?.findText(station) }.click()
+        await { field(label).type(typed); box(label).findTag("DropdownMenu")?.findText(station) }.click()
     }
 
     /** Rail: from Central Station to Northgate, then Continue to the passes sold between them. */
@@ -191,7 +194,7 @@ class BuyPassTest {
         activity.pick("From station", "central", "Central Station")
         // the same station as destination: the server sells no pass for it, nothing to pick, refused
         activity.field("To station").type("Central Station")
-        assertEquals(null, activity.field("To station").findTag("DropdownMenu"))
+        assertEquals(emptyList<UiNode>(), activity.await { activity.box("To station").findTag("DropdownMenu") }.children)
         activity.field("To station").done()
         assertEquals(null, activity.composition.root.clickableWith("Continue"))
     }

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /* Shared lambda body; kind selects the action that runs on invoke. */
-public final class DispatchTask extends Lambda implements F4.a_2 {
+public final class DispatchTask extends jvmsupport.LambdaBase implements functions.VoidAction {
     /**
      * kind picks the branch run by invoke, and first and second are cast to that branch's types
      * there. A kind with no matching case, including a negative one, runs the default branch.
