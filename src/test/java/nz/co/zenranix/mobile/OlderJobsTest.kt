@@ -224,6 +224,20 @@ class OlderJobsTest {
         waitUntil { card.passes.isNotEmpty() }
     }
 
+    @Test
+    fun simHomeOnACardPhoneReadsTheCardAndATapOnTheBalanceReadsItAgain() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        val card = LocalCard.of(intent.getParcelableExtra(NfcAdapter.EXTRA_TAG))!!
+        val home = launch(SimHomeActivity::class.java, intent)
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$12.50" }
+        card.balance = 1350
+        home.findViewById<View>(R.id.card_balance)!!.performClick()
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$13.50" }
+    }
+
     /** A dialog's button, then the main looper (the dialog hands the click on through it). */
     private fun click(dialog: AlertDialog, button: Int) {
         dialog.getButton(button).performClick()
