@@ -3,7 +3,7 @@ package app.collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for Kotlin's R8-renamed {@code CollectionsKt.getOrNull} (index first), {@code first}, {@code toByteArray} and {@code toList}. */
+/** Stand-in for Kotlin's R8-renamed {@code CollectionsKt.getOrNull} (index first), {@code first}, {@code firstOrNull}, {@code toByteArray} and {@code toList}. */
 public final class SetHelper {
     public static <T> T getOrNull(int index, List<? extends T> list) {
         return CollectionsKt.getOrNull(list, index);
@@ -11,6 +11,10 @@ public final class SetHelper {
 
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
+    }
+
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** {@code toByteArray}. */

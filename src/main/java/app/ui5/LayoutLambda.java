@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import app.collections.SetHelper;
 import app.functions.ValueConsumer;
-import app.internal.LambdaBase;
+import runtime.LambdaBase;
 import app.internal.Preconditions;
 import app.topup.Unit;
 import app.ui.layout.MeasureScope;

@@ -4,7 +4,7 @@ import app.compose.MutableStateHolder;
 import app.draw.Brush;
 import app.draw.DrawScope;
 import app.functions.ValueConsumer;
-import app.internal.LambdaBase;
+import runtime.LambdaBase;
 import app.internal.Preconditions;
 import app.topup.Unit;
 

@@ -406,3 +406,7 @@ fun ColumnDivider(scope: v.t_2, composer: Composer, changed: Int) {
     @Suppress("UNCHECKED_CAST")
     (divider as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+/** Two floats packed in a long, [first]'s bits high and [second]'s low (as Compose packs an Offset, a Size or a CornerRadius). */
+fun packFloatBitsPair(first: Float, second: Float): Long =
+    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)

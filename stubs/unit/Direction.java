@@ -1,0 +1,7 @@
+package unit;
+
+/** Stand-in for Compose's R8-renamed `LayoutDirection`. */
+public enum Direction {
+    Ltr,
+    Rtl
+}
