@@ -157,8 +157,10 @@ fun ScanCardScreen(
         controller.start()
     }
     val scan = controller.scanState.collectAsState().value
+    // the success of a card read before this opening is not this opening's scan
+    val earlier = remember(opening) { controller.scanState.value }
     LaunchedEffect(scan) {
-        if (scan is CardScanSuccess) {
+        if (scan is CardScanSuccess && scan !== earlier) {
             controller.stop()
             reader.stop()
             onCardScanned()
@@ -254,7 +256,8 @@ fun PaymentScreenContent(
  * The saved-payment-card destination: the account hands on the saved card's number, last digits
  * and expiry as the route's arguments (first, second, third), which go to the view model's
  * setters; the screen is [NewPaymentDialogContent] over the view model (ActionLambda 7-13), its
- * body the card's column ([payment.card.CardSettingsColumn]).
+ * body the card's column ([payment.card.CardSettingsColumn]); adding a card opens the card-saving
+ * session's page ([app.ui4.HostedPaymentPage]).
  */
 @Composable
 fun SavedPaymentCardDestination(entry: E1.l_2, navController: E1.F) {
@@ -284,6 +287,12 @@ fun SavedPaymentCardDestination(entry: E1.l_2, navController: E1.F) {
         state.cardType, state.dialog, state.newPaymentUiState, null, null, null, onBack, null, null, body,
         payment.card.NoOpAction.INSTANCE, currentComposer, 0, 0,
     )
+    // Adding a card: the card-saving session's page (NewCard); its redirect hands the session on (KeyInputFunction 20).
+    (state.newPaymentUiState as? payment.card.NewCard)?.let { page ->
+        app.ui4.HostedPaymentPage(page.url, viewModel.redirectUrl) {
+            app.input.keys.KeyInputFunction(1, viewModel, owned, "onRedirect", "onRedirect(Ljava/lang/String;)V", 0, 20).l(it.data?.dataString)
+        }
+    }
 }
 
 /**
@@ -349,13 +358,16 @@ fun SavedCardRow(cardType: payment.card.CardType, onPrimary: Function0<*>, onSec
     (row as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
-/** Asks to remove the saved card ending in [text]: Yes ([onConfirm]) or No ([onCancel]). */
+/**
+ * Asks to remove the saved card ending in [text] with the texts of the first commit's remove-card
+ * body (`app.input.keys.ComposableLambda` mode 2, not built): Yes ([onConfirm]) or No ([onCancel]).
+ */
 fun showCardNumberDialog(changed: Int, onCancel: Function0<*>, onConfirm: Function0<*>, composer: Composer, text: String) {
     val dialog: @Composable () -> Unit = {
         val res = resources()
         AppDialog(
-            title = res.getString(R.string.s_remove_card),
-            descriptions = listOf(DialogDescriptionItem(2, "•••• $text", null)),
+            title = res.getString(R.string.s_remove_card_01c0),
+            descriptions = listOf(DialogDescriptionItem(2, res.getString(R.string.s_are_you_sure_you_want_to_remove_x, "•••• $text"), null)),
             onDismiss = { onCancel.invoke() },
             icon = {},
             confirmButton = { TextButton({ onConfirm.invoke() }) { Text(res.getString(R.string.s_yes)) } },
