@@ -1,6 +1,8 @@
 package fragments
 
 import android.nfc.tech.IsoDep
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.card.scan.CardTopUpController
@@ -23,6 +25,7 @@ import model.ApiSuccess
 import model.Pass
 import model.Product
 import model.ServerException
+import nz.co.zenranix.mobile.HomeActivity
 import nz.co.zenranix.mobile.SnapperApplication
 import org.koin.core.context.GlobalContext
 import repository.CardRepository
@@ -95,20 +98,32 @@ class CardFragment() : Fragment() {
         this.prompt = prompt
     }
 
-    /** Reads the card presented, under the input's progress title, and posts a ReadCardResult with it, or with the failure. */
+    /**
+     * Reads the card presented, under the input's progress title, and posts a ReadCardResult with
+     * it, or with the failure; the home screen's registration dialogs hear first whether it is the
+     * card they ask to be scanned again (the card last read).
+     */
     fun readCard(input: ReadCardInput) {
         val tag = isoDep
         EventDispatcher.post(ShowProgressEvent(input.title))
         run {
+            val result = read(tag)
             EventDispatcher.post(HideProgressEvent())
-            val scanner = koin().get<CardScannerRepository>()
-            val data = tag?.let { scanner.readCard(it) }
-                ?: return@run ReadCardResult(IOException("Transceive failed"), null)
-            val snapper = SnapperCard(data)
-            if (!snapper.decode()) return@run ReadCardResult(IOException("The card could not be decoded"), null)
-            val bytes = (data.minus as List<*>?)?.map { it as Byte }?.toByteArray() ?: ByteArray(0)
-            ReadCardResult(null, Card(snapper, bytes))
+            result.card?.let { read ->
+                val same = card?.getCardNumber() == read.getCardNumber()
+                Handler(Looper.getMainLooper()).post { (activity as? HomeActivity)?.handleRegistrationDialogs(same) }
+            }
+            result
         }
+    }
+
+    private fun read(tag: IsoDep?): ReadCardResult {
+        val data = tag?.let { koin().get<CardScannerRepository>().readCard(it) }
+            ?: return ReadCardResult(IOException("Transceive failed"), null)
+        val snapper = SnapperCard(data)
+        if (!snapper.decode()) return ReadCardResult(IOException("The card could not be decoded"), null)
+        val bytes = (data.minus as List<*>?)?.map { it as Byte }?.toByteArray() ?: ByteArray(0)
+        return ReadCardResult(null, Card(snapper, bytes))
     }
 
     /** SimHome's read of the card the screen was started with. */

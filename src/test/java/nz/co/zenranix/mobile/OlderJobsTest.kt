@@ -238,6 +238,26 @@ class OlderJobsTest {
         waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$13.50" }
     }
 
+    @Test
+    fun homeRegistersTheCardReadWhenItIsScannedAgain() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000002").tag())
+        val home = launch(HomeActivity::class.java, intent)
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$5.00" }
+        home.onOptionsItemSelected(RoboMenuItem(R.id.action_register))
+        val confirm = waitFor { home.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull()?.view }
+        confirm.findViewById<View>(R.id.info_dialog_positive)!!.performClick()
+        waitUntil { home.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().any { it.isVisible } }
+        // the card is held to the phone again
+        launched.last().pause().newIntent(intent).resume()
+        val done = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(home.getString(R.string.register_success_message), done.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val member = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") }
+        assertTrue(((member as SuccessResult).data as Member).registeredCards.toString().contains("2019000000000002"))
+    }
+
     /** A dialog's button, then the main looper (the dialog hands the click on through it). */
     private fun click(dialog: AlertDialog, button: Int) {
         dialog.getButton(button).performClick()
