@@ -12,7 +12,7 @@ public final class SetBooleanValueAction extends y4.i implements F4.n_2 {
     @Override
     public final Object f(Object data, Object object2) {
         SetBooleanValueAction booleanValueCaller = (SetBooleanValueAction) p((t1.b_2) data, (w4.d_2) object2);
-        s4.u_2 unit = s4.u_2.a;
+        Object unit = s4.u_2.a;
         booleanValueCaller.s(unit);
         return unit;
     }
