@@ -258,6 +258,23 @@ class OlderJobsTest {
         assertTrue(((member as SuccessResult).data as Member).registeredCards.toString().contains("2019000000000002"))
     }
 
+    @Test
+    fun homeCollectsATokenOntoTheCardRead() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        val card = LocalCard.of(intent.getParcelableExtra(NfcAdapter.EXTRA_TAG))!!
+        val home = launch(HomeActivity::class.java, intent)
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$12.50" }
+        home.onOptionsItemSelected(RoboMenuItem(R.id.action_collect_token))
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        ask.findViewById<EditText>(R.id.collect_token_field)!!.setText("TT1001")
+        click(ask, DialogInterface.BUTTON_POSITIVE)
+        // the old card's pass is written onto this one
+        waitUntil { card.passes.isNotEmpty() }
+    }
+
     /** A dialog's button, then the main looper (the dialog hands the click on through it). */
     private fun click(dialog: AlertDialog, button: Int) {
         dialog.getButton(button).performClick()
