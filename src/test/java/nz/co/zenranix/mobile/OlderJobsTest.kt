@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import settings.RemoteSettings
 import testsupport.bootOnNfcPhone
 import testsupport.goOnline
@@ -94,11 +95,21 @@ class OlderJobsTest {
     }
 
     @Test
-    fun logInRefusesAWrongPasswordAndSignsInToSimHome() {
+    fun logInRefusesEmptyFieldsAndAWrongPasswordSendsAResetAndSignsInToSimHome() {
         bootOnNfcPhone()
         goOnline()
         val logIn = launch(LogInActivity::class.java, null)
+        logIn.findViewById<View>(R.id.log_in_go)!!.performClick()
+        assertEquals(logIn.getString(R.string.please_complete_this_form), ShadowToast.getTextOfLatestToast())
+        logIn.findViewById<View>(R.id.show_password)!!.performClick()
+        assertEquals(0x00080001, logIn.findViewById<EditText>(R.id.login_password)!!.inputType)
         logIn.findViewById<EditText>(R.id.login_email)!!.setText("demo@example.com")
+        logIn.findViewById<View>(R.id.button_forgot_password)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(ShadowDialog.getLatestDialog() as AlertDialog, DialogInterface.BUTTON_POSITIVE)
+        val sent = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<EditText>(R.id.reset_password_email) == null } }
+        assertEquals(logIn.getString(R.string.reset_email_done_message), sent.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        sent.dismiss()
         logIn.findViewById<EditText>(R.id.login_password)!!.setText("Wrong1")
         logIn.findViewById<View>(R.id.log_in_go)!!.performClick()
         val error = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
