@@ -144,7 +144,7 @@ class OlderJobsTest {
     }
 
     @Test
-    fun presentCardOpensHomeForTheCardAndSendsNfcOffToSettings() {
+    fun presentCardOpensHomeForTheCardSendsNfcOffToSettingsAndSignsOut() {
         bootOnNfcPhone()
         signIn()
         val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
@@ -157,6 +157,10 @@ class OlderJobsTest {
         assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(off).nextStartedActivity.action)
         off.onOptionsItemSelected(RoboMenuItem(R.id.action_feedback))
         assertEquals(CustomerCareActivity::class.java.name, shadowOf(off).nextStartedActivity.component!!.className)
+        off.onOptionsItemSelected(RoboMenuItem(R.id.action_sign_out))
+        click(ShadowDialog.getLatestDialog() as AlertDialog, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(SplashActivity::class.java.name, shadowOf(off).nextStartedActivity.component!!.className)
+        assertEquals(null, prefs.getString(PREFIX + "PREF_LOGGED_IN_TOKEN", null))
     }
 
     @Test
