@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import settings.RemoteSettings
 import testsupport.bootOnNfcPhone
 import testsupport.goOnline
@@ -94,11 +95,21 @@ class OlderJobsTest {
     }
 
     @Test
-    fun logInRefusesAWrongPasswordAndSignsInToSimHome() {
+    fun logInRefusesEmptyFieldsAndAWrongPasswordSendsAResetAndSignsInToSimHome() {
         bootOnNfcPhone()
         goOnline()
         val logIn = launch(LogInActivity::class.java, null)
+        logIn.findViewById<View>(R.id.log_in_go)!!.performClick()
+        assertEquals(logIn.getString(R.string.please_complete_this_form), ShadowToast.getTextOfLatestToast())
+        logIn.findViewById<View>(R.id.show_password)!!.performClick()
+        assertEquals(0x00080001, logIn.findViewById<EditText>(R.id.login_password)!!.inputType)
         logIn.findViewById<EditText>(R.id.login_email)!!.setText("demo@example.com")
+        logIn.findViewById<View>(R.id.button_forgot_password)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(ShadowDialog.getLatestDialog() as AlertDialog, DialogInterface.BUTTON_POSITIVE)
+        val sent = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<EditText>(R.id.reset_password_email) == null } }
+        assertEquals(logIn.getString(R.string.reset_email_done_message), sent.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        sent.dismiss()
         logIn.findViewById<EditText>(R.id.login_password)!!.setText("Wrong1")
         logIn.findViewById<View>(R.id.log_in_go)!!.performClick()
         val error = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
@@ -133,7 +144,7 @@ class OlderJobsTest {
     }
 
     @Test
-    fun presentCardOpensHomeForTheCardAndSendsNfcOffToSettings() {
+    fun presentCardOpensHomeForTheCardSendsNfcOffToSettingsAndSignsOut() {
         bootOnNfcPhone()
         signIn()
         val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
@@ -146,6 +157,10 @@ class OlderJobsTest {
         assertEquals(Settings.ACTION_NFC_SETTINGS, shadowOf(off).nextStartedActivity.action)
         off.onOptionsItemSelected(RoboMenuItem(R.id.action_feedback))
         assertEquals(CustomerCareActivity::class.java.name, shadowOf(off).nextStartedActivity.component!!.className)
+        off.onOptionsItemSelected(RoboMenuItem(R.id.action_sign_out))
+        click(ShadowDialog.getLatestDialog() as AlertDialog, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(SplashActivity::class.java.name, shadowOf(off).nextStartedActivity.component!!.className)
+        assertEquals(null, prefs.getString(PREFIX + "PREF_LOGGED_IN_TOKEN", null))
     }
 
     @Test
@@ -256,6 +271,23 @@ class OlderJobsTest {
         assertEquals(home.getString(R.string.register_success_message), done.findViewById<TextView>(android.R.id.message)!!.text.toString())
         val member = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") }
         assertTrue(((member as SuccessResult).data as Member).registeredCards.toString().contains("2019000000000002"))
+    }
+
+    @Test
+    fun homeCollectsATokenOntoTheCardRead() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        val card = LocalCard.of(intent.getParcelableExtra(NfcAdapter.EXTRA_TAG))!!
+        val home = launch(HomeActivity::class.java, intent)
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$12.50" }
+        home.onOptionsItemSelected(RoboMenuItem(R.id.action_collect_token))
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        ask.findViewById<EditText>(R.id.collect_token_field)!!.setText("TT1001")
+        click(ask, DialogInterface.BUTTON_POSITIVE)
+        // the old card's pass is written onto this one
+        waitUntil { card.passes.isNotEmpty() }
     }
 
     /** A dialog's button, then the main looper (the dialog hands the click on through it). */
