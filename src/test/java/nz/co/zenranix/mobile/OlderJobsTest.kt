@@ -20,6 +20,8 @@ import app.model.SuccessResult
 import app.remote.syrah.SyrahApiClient
 import kotlinx.coroutines.runBlocking
 import localcard.LocalCard
+import localserver.LocalServer
+import app.remote.syrah.PaymentService
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -38,6 +40,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import settings.RemoteSettings
+import snapper.session.SessionStore
 import testsupport.bootOnNfcPhone
 import testsupport.goOnline
 import testsupport.shutDown
@@ -123,6 +126,35 @@ class OlderJobsTest {
         // Robolectric's phone has a ready SIM
         assertEquals(SimHomeActivity::class.java.name, next.component!!.className)
         assertNotNull(prefs.getString(PREFIX + "PREF_LOGGED_IN_TOKEN", null))
+    }
+
+    @Test
+    fun logInsVersionGateOffersTheUpdateAndGoesOnOnlyWhenTheUpdateIsOptional() {
+        bootOnNfcPhone()
+        goOnline()
+        LocalServer.setCurrentClientVersion("3.1.4")
+        val logIn = launch(LogInActivity::class.java, null)
+        val optional = signInFrom(logIn)
+        assertEquals("Version 3.1.4 is available", optional.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(logIn.getString(R.string.update_version_button), optional.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
+        click(optional, DialogInterface.BUTTON_NEUTRAL)
+        assertEquals(SimHomeActivity::class.java.name, waitFor { shadowOf(logIn).nextStartedActivity }.component!!.className)
+
+        LocalServer.setCurrentClientVersion("4.0.0")
+        val forced = launch(LogInActivity::class.java, null)
+        val required = signInFrom(forced)
+        assertTrue(required.findViewById<TextView>(android.R.id.message)!!.text.toString().endsWith("is no longer supported, please update"))
+        assertEquals(null, required.getButton(DialogInterface.BUTTON_NEUTRAL)?.takeIf { it.visibility == View.VISIBLE })
+        click(required, DialogInterface.BUTTON_POSITIVE)
+        assertEquals("market://details?id=nz.co.zenranix.mobile", shadowOf(forced).nextStartedActivity.dataString)
+        assertEquals(null, shadowOf(forced).nextStartedActivity)
+    }
+
+    private fun signInFrom(logIn: LogInActivity): AlertDialog {
+        logIn.findViewById<EditText>(R.id.login_email)!!.setText("demo@example.com")
+        logIn.findViewById<EditText>(R.id.login_password)!!.setText("Password1")
+        logIn.findViewById<View>(R.id.log_in_go)!!.performClick()
+        return waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE)?.visibility == View.VISIBLE } }
     }
 
     @Test
@@ -216,6 +248,29 @@ class OlderJobsTest {
     }
 
     @Test
+    fun homeTopsUpWithTheSavedCardOnceItsPinIsTyped() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        saveCard("4321")
+        prefs.edit().putLong(PREFIX + "PREF_LAST_TOPUP", 2000).commit()
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000099").tag())
+        val home = launch(HomeActivity::class.java, intent)
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$8.00" && prefs.getBoolean(PREFIX + "PREF_HAVE_CC_TOKEN", false) }
+        home.findViewById<View>(R.id.fab_button_plus)!!.performClick()
+        home.findViewById<View>(R.id.fab_button_topup)!!.performClick()
+        waitUntil { home.findViewById<View>(R.id.topup_button) != null }
+        home.findViewById<View>(R.id.topup_button)!!.performClick()
+        val hint = waitFor { home.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull()?.view }
+        hint.findViewById<View>(R.id.info_dialog_first_option)!!.performClick()
+        val quote = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        quote.findViewById<EditText>(R.id.pin_hidden)!!.setText("4321")
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$28.00" }
+        assertEquals(2800, LocalCard.of(intent.getParcelableExtra(NfcAdapter.EXTRA_TAG))!!.balance)
+        assertEquals(0L, prefs.getLong(PREFIX + "PREF_FAILED_PIN_ATTEMPTS", -1))
+    }
+
+    @Test
     fun homeBuysAPassOnTheHostedPageAndCollectsItOntoTheCard() {
         bootOnNfcPhone()
         goOnline()
@@ -300,6 +355,17 @@ class OlderJobsTest {
         val member = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") }
         prefs.edit().putString(PREFIX + "PREF_LOGGED_IN_USER", "demo@example.com")
             .putString(PREFIX + "PREF_LOGGED_IN_TOKEN", ((member as SuccessResult).data as Member).authToken).commit()
+    }
+
+    /** The member's payment card saved on the hosted page under [pin], as the web view would fill it in. */
+    private fun saveCard(pin: String) {
+        val token = prefs.getString(PREFIX + "PREF_LOGGED_IN_TOKEN", null)!!
+        GlobalContext.get().get<SessionStore>().setSignInToken(token)
+        val payments = GlobalContext.get().get<PaymentService>()
+        val page = (runBlocking { payments.beginSavePaymentInstrumentViaHPP(remote("syrah_base_url") + "Payment/AndroidRedirect") } as SuccessResult).data as String
+        val session = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("$page?cardNumber=5555555555554444&expiry=12/40").build())
+            .execute().use { it.header("Location")!!.substringAfter("sessionId=") }
+        runBlocking { payments.completeSavePaymentInstrumentViaHPP(token, session, pin) }
     }
 
     private fun <T : Activity> startedBy(type: Class<T>, intent: Intent): Intent = shadowOf(launch(type, intent)).nextStartedActivity
