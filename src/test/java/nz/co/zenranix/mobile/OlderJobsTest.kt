@@ -295,6 +295,53 @@ class OlderJobsTest {
     }
 
     @Test
+    fun theMenusOfHomeAndPresentCardOpenTheWebPagesSettingsAndFeedback() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        for (screen in listOf(launch(HomeActivity::class.java, intent), launch(PresentCardActivity::class.java, null))) {
+            for ((item, key) in listOf(R.id.action_help to "android_faqs_url", R.id.action_terms_conditions to "android_terms_of_use_url",
+                    R.id.action_privacy to "android_privacy_policy_url", R.id.action_delete_account to "android_delete_account_url")) {
+                shadowOf(screen).clearNextStartedActivities()
+                screen.onOptionsItemSelected(RoboMenuItem(item))
+                if (item == R.id.action_delete_account) click(ShadowDialog.getLatestDialog() as AlertDialog, DialogInterface.BUTTON_POSITIVE)
+                val page = shadowOf(screen).nextStartedActivity
+                assertEquals(Intent.ACTION_VIEW, page.action)
+                assertEquals(remote(key), page.dataString)
+            }
+            screen.onOptionsItemSelected(RoboMenuItem(R.id.action_options))
+            val settings = shadowOf(screen).nextStartedActivity
+            assertEquals(SettingsActivity::class.java.name, settings.component!!.className)
+            assertNotNull(launch(SettingsActivity::class.java, settings).findPreference("pref_native_ignore"))
+            screen.onOptionsItemSelected(RoboMenuItem(R.id.action_feedback))
+            assertEquals(CustomerCareActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun homeManagesTheSavedCardAndRemovesIt() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        saveCard("4321")
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        val home = launch(HomeActivity::class.java, intent)
+        waitUntil { prefs.getBoolean(PREFIX + "PREF_HAVE_CC_TOKEN", false) }
+        home.onOptionsItemSelected(RoboMenuItem(R.id.action_manage_cc))
+        val saved = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(saved.findViewById<TextView>(android.R.id.message)!!.text.toString().contains("4444, expires 12/40"))
+        click(saved, DialogInterface.BUTTON_POSITIVE)
+        val removed = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== saved } }
+        assertEquals(home.getString(R.string.manage_card_removed_message), removed.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(false, prefs.getBoolean(PREFIX + "PREF_HAVE_CC_TOKEN", true))
+        removed.dismiss()
+        home.onOptionsItemSelected(RoboMenuItem(R.id.action_manage_cc))
+        val none = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== removed } }
+        assertEquals(home.getString(R.string.manage_card_none_message), none.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
     fun simHomeOnACardPhoneReadsTheCardAndATapOnTheBalanceReadsItAgain() {
         bootOnNfcPhone()
         goOnline()
