@@ -43,6 +43,23 @@ class RegisterTokenCoroutine(private val viewModel: PaymentCardViewModel, privat
     }
 }
 
+/**
+ * The PIN step's end: the card-saving session ([Pin]'s) completed on the server under the new [pin];
+ * the step closes and the saved card is loaded again ([RefreshCoroutine]).
+ */
+class SaveCardPinCoroutine(private val viewModel: PaymentCardViewModel, private val sessionId: String, private val pin: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (val result = viewModel.sessionRepository.completeSavePaymentInstrumentViaHPP(viewModel.cardRepository.signInToken ?: "", sessionId, pin)) {
+            is SuccessResult -> {
+                viewModel.uiState.update { SavedPaymentCardUiState.copy(it as SavedPaymentCardUiState, null, null, null, null, NonePaymentUiState.INSTANCE, 15) }
+                RefreshCoroutine(viewModel, null)(scope)
+            }
+            is ErrorResult -> PaymentCardViewModel.closeDialogWithResult(viewModel, result)
+            else -> {}
+        }
+    }
+}
+
 /** Removing the saved card once the remove dialog is confirmed; the card's details are cleared. */
 class ConfirmDialogCoroutine(private val viewModel: PaymentCardViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

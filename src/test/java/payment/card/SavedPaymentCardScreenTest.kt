@@ -73,7 +73,7 @@ class SavedPaymentCardScreenTest {
     }
 
     @Test
-    fun aNewCardIsAddedOnTheCardSavingSessionsPage() {
+    fun aNewCardIsAddedOnTheCardSavingSessionsPageAndSavedUnderANewPin() {
         runBlocking { client<SyrahApiClient>().revokePaymentInstrument(token) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.await { it.findTag("Tab ACCOUNT") }.click()
@@ -88,5 +88,16 @@ class SavedPaymentCardScreenTest {
         assertTrue(redirect, redirect.contains("sessionId="))
         page.type(redirect)
         activity.await { root -> root.takeIf { it.findTag("HostedPaymentPage") == null } }
+
+        // its PIN step: the create-PIN sheet, the PIN then the same again; the card is saved under it and shows
+        activity.await { it.findTag("CreatePinSheet")?.findTag("PinTextEntry") }.type("4321")
+        activity.await { root -> root.findTag("CreatePinSheet")?.findTag("PinEntryPrompt_Text")?.takeIf { it.text == "Enter the same PIN again" } }
+        activity.await { it.findTag("CreatePinSheet")?.findTag("PinTextEntry") }.type("4321")
+        val shown = activity.await { it.findTag("SavedCard_Number") }.text
+        activity.await { root -> root.takeIf { it.findTag("CreatePinSheet") == null } }
+        val saved = runBlocking { client<PaymentInstrumentRepository>().getSavedPaymentInstrument(token, "demo@example.com") }
+        val card = (saved as SuccessResult).data as PaymentCard
+        assertEquals("VISA •••• " + card.cardNumber.takeLast(4), shown)
+        assertEquals(card.expiry, activity.await { it.findTag("SavedCard_Expiry") }.text)
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -18,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.lifecycle.viewModelScope
 import app.card.scan.CardScanFailed
 import app.card.scan.CardScanReading
 import app.card.scan.CardScanSuccess
@@ -42,6 +44,7 @@ import org.koin.compose.koinInject
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import kotlinx.coroutines.launch
 
 /** A back-end time in epoch milliseconds as the local time in New Zealand, where the cards are used. */
 fun epochMillisToLocalDateTime(epochMillis: Long): LocalDateTime =
@@ -301,6 +304,40 @@ fun SavedPaymentCardDestination(entry: E1.l_2, navController: E1.F) {
             app.input.keys.KeyInputFunction(1, viewModel, owned, "onRedirect", "onRedirect(Ljava/lang/String;)V", 0, 20).l(it.data?.dataString)
         }
     }
+    // Its PIN step (Pin): the create-PIN sheet; dismissed, the step is cancelled (KeyInputFunction 21).
+    (state.newPaymentUiState as? payment.card.Pin)?.let { step ->
+        SavedCardPinSheet(viewModel, step.sessionId, object : F4.a_2<Any?> {
+            override fun a(): Any? = app.input.keys.KeyInputFunction(1, viewModel, owned, "onPinCancelled", "onPinCancelled(Ljava/lang/String;)V", 0, 21).l(step.sessionId)
+        })
+    }
+}
+
+/**
+ * The saved card's PIN step: the payment's create-PIN sheet over [app.pin.CreatePinViewModel] (the PIN,
+ * then the same again); the PIN completes the card-saving session [sessionId] ([payment.card.SaveCardPinCoroutine]).
+ */
+@Composable
+private fun SavedCardPinSheet(viewModel: payment.card.PaymentCardViewModel, sessionId: String, onDismiss: F4.a_2<Any?>) {
+    val pinVm = app.ui4.entryViewModel<app.pin.CreatePinViewModel>()
+    val pin = pinVm.pinFlow.collectAsState().value as app.pin.CreatePinModalUiState
+    val sheetShown: MutableState<Any?> = remember { L.p_2.K(true, null) }
+    val sheetState = remember { J.l2_2(true) }
+    val scope = remember { X5.D_2.a(viewModel.viewModelScope.coroutineContext) }
+    LaunchedEffect(pin.validatedPin) {
+        if (pin.validatedPin.isNotEmpty()) {
+            sheetState.b()
+            viewModel.viewModelScope.launch { payment.card.SaveCardPinCoroutine(viewModel, sessionId, pin.validatedPin, null)(this) }
+        }
+    }
+    val owned = app.pin.CreatePinViewModel::class.java
+    ui.showPinSheet(
+        app.pin.PinStateUpdater(scope, sheetState, onDismiss, pinVm, sheetShown, remember { L.p_2.K(false, null) }, 0), sheetState,
+        pin.pinEntryStage, pin.currentPin,
+        app.input.keys.KeyInputFunction(1, pinVm, owned, "onPinChanged", "onPinChanged(Ljava/lang/String;)V", 0, 8),
+        app.account.ViewModelActionLambda(0, pinVm, owned, "onPinEntered", "onPinEntered()V", 0, 9),
+        app.account.ViewModelActionLambda(0, pinVm, owned, "reset", "reset()V", 0, 10),
+        remember { b0.k_2() },
+    )
 }
 
 /**
