@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.telephony.TelephonyManager
 import android.nfc.NfcAdapter
 import android.os.Looper
 import android.provider.Settings
@@ -295,7 +298,7 @@ class OlderJobsTest {
     }
 
     @Test
-    fun theMenusOfHomeAndPresentCardOpenTheWebPagesSettingsAndFeedback() {
+    fun theMenusOfHomePresentCardAndLogInOpenTheWebPagesSettingsAndFeedback() {
         bootOnNfcPhone()
         goOnline()
         signIn()
@@ -317,6 +320,11 @@ class OlderJobsTest {
             screen.onOptionsItemSelected(RoboMenuItem(R.id.action_feedback))
             assertEquals(CustomerCareActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         }
+        val logIn = launch(LogInActivity::class.java, null)
+        logIn.onOptionsItemSelected(RoboMenuItem(R.id.action_help))
+        assertEquals(remote("android_faqs_url"), shadowOf(logIn).nextStartedActivity.dataString)
+        logIn.onOptionsItemSelected(RoboMenuItem(R.id.action_feedback))
+        assertEquals(CustomerCareActivity::class.java.name, shadowOf(logIn).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -353,6 +361,27 @@ class OlderJobsTest {
         card.balance = 1350
         home.findViewById<View>(R.id.card_balance)!!.performClick()
         waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$13.50" }
+    }
+
+    @Test
+    fun simHomeOnASimPhoneIssuesTheCardToTheSimAndOfflineSendsThePhoneBackToPresentCard() {
+        bootOnNfcPhone()
+        signIn()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SE_OMAPI_UICC, true)
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        val issued = shadowOf(launch(SimHomeActivity::class.java, intent)).nextStartedActivity
+        assertEquals(SimHomeActivity::class.java.name, issued.component!!.className)
+        assertTrue(issued.getBooleanExtra("nz.co.zenranix.mobile.SIM_NEWLY_ISSUED", false))
+
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val offline = launch(SimHomeActivity::class.java, intent)
+        (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val back = shadowOf(offline).nextStartedActivity
+        assertEquals(PresentCardActivity::class.java.name, back.component!!.className)
+        assertNotNull(back.getParcelableExtra(NfcAdapter.EXTRA_TAG))
+        assertTrue(offline.isFinishing)
     }
 
     @Test
