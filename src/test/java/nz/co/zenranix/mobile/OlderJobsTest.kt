@@ -350,6 +350,35 @@ class OlderJobsTest {
     }
 
     @Test
+    fun homeBuysAPassWithTheSavedCardAndAWrongPinIsCountedAndRefused() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        saveCard("4321")
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        val card = LocalCard.of(intent.getParcelableExtra(NfcAdapter.EXTRA_TAG))!!
+        val home = launch(HomeActivity::class.java, intent)
+        waitUntil { home.getCardFragment().getCard()?.getProducts()?.isNotEmpty() == true && prefs.getBoolean(PREFIX + "PREF_HAVE_CC_TOKEN", false) }
+        home.findViewById<View>(R.id.fab_button_plus)!!.performClick()
+        home.findViewById<View>(R.id.fab_button_passes)!!.performClick()
+        for (pin in listOf("1111", "4321")) {
+            val forSale = waitFor { home.findViewById<LinearLayout>(R.id.passes_for_sale)?.takeIf { it.childCount > 0 } }
+            forSale.getChildAt(0).performClick()
+            val confirm = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<View>(R.id.pin_hidden) != null } }
+            confirm.findViewById<EditText>(R.id.pin_hidden)!!.setText(pin)
+            if (pin == "1111") {
+                val refused = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== confirm } }
+                assertEquals(home.getString(R.string.mysnapper_error_pi_authentication_failed_for_user_message),
+                    refused.findViewById<TextView>(android.R.id.message)!!.text.toString())
+                assertEquals(1L, prefs.getLong(PREFIX + "PREF_FAILED_PIN_ATTEMPTS", 0))
+                refused.dismiss()
+            }
+        }
+        waitUntil { card.passes.isNotEmpty() }
+        assertEquals(0L, prefs.getLong(PREFIX + "PREF_FAILED_PIN_ATTEMPTS", -1))
+    }
+
+    @Test
     fun simHomeOnACardPhoneReadsTheCardAndATapOnTheBalanceReadsItAgain() {
         bootOnNfcPhone()
         goOnline()
