@@ -28,6 +28,8 @@ class UpdatePasswordScreenTest {
         bootOnNfcPhone()
         val member = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("demo@example.com", "Password1") }
         GlobalContext.get().get<SessionStore>().setSignInToken(((member as SuccessResult).data as Member).authToken)
+        // as the sign-in keeps it: without it the account tab's member look-up faults, and its late dialog can cover the one under test
+        GlobalContext.get().get<SessionStore>().setUserEmail("demo@example.com")
     }
 
     @After
