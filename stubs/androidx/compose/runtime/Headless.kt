@@ -58,9 +58,10 @@ class UiNode(val kind: String, var text: String? = null) {
     }
 }
 
-/** Runs composable code: groups name the slot paths; nothing is skipped. */
+/** Runs composable code: groups name the slot paths; nothing is skipped; a slot a pass does not reach is dropped. */
 open class HeadlessComposer : app.compose.Composer2(), Composer, app.runtime.Composer2, runtime.Composer, composition.Composer2 {
     private val slots = HashMap<String, Any?>()
+    private val read = HashSet<String>()
     private val frames = ArrayList<Frame>()
     private val nodes = ArrayList<UiNode>()
     var root = UiNode("root")
@@ -77,6 +78,12 @@ open class HeadlessComposer : app.compose.Composer2(), Composer, app.runtime.Com
         root = UiNode("root")
         nodes.clear()
         nodes.add(root)
+        read.clear()
+    }
+
+    /** Forgets the values of the slots this pass did not reach, as Compose forgets a group that left the composition. */
+    fun endPass() {
+        slots.keys.retainAll(read)
     }
 
     override val skipping: Boolean get() = false
@@ -108,6 +115,7 @@ open class HeadlessComposer : app.compose.Composer2(), Composer, app.runtime.Com
     override fun rememberedValue(): Any? {
         val frame = frames.last()
         val key = frame.path + "#" + frame.position++
+        read.add(key)
         return if (slots.containsKey(key)) slots[key] else Composer.Empty
     }
 
@@ -163,6 +171,7 @@ class HeadlessComposition(private val content: (Composer, Int) -> Unit, private 
     fun compose() {
         composer.beginPass()
         content(composer, 1)
+        composer.endPass()
     }
 
     fun dispose() {

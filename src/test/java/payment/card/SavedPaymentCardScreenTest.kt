@@ -89,6 +89,9 @@ class SavedPaymentCardScreenTest {
         page.type(redirect)
         activity.await { root -> root.takeIf { it.findTag("HostedPaymentPage") == null } }
 
+        // the PIN sheet swiped away cancels the step; the screen's button opens it again for the same session
+        activity.await { it.findTag("CreatePinSheet") }.onDismiss!!()
+        activity.await { root -> root.takeIf { it.findTag("CreatePinSheet") == null }?.findTag("SavedPaymentCard")?.clickableWith("Settings") }.click()
         // its PIN step: the create-PIN sheet, the PIN then the same again; the card is saved under it and shows
         activity.await { it.findTag("CreatePinSheet")?.findTag("PinTextEntry") }.type("4321")
         activity.await { root -> root.findTag("CreatePinSheet")?.findTag("PinEntryPrompt_Text")?.takeIf { it.text == "Enter the same PIN again" } }

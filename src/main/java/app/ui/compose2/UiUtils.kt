@@ -295,7 +295,8 @@ fun SavedPaymentCardDestination(entry: E1.l_2, navController: E1.F) {
     NewPaymentDialogContent(
         resources().getString(R.string.s_saved_card), state.savedCardLastDigits, action("dismissDialog", 11),
         action("onConfirmRemoveClick", 8), action("onAddClick", 13), onDelete, action("onNewPaymentDismiss", 7),
-        state.cardType, state.dialog, state.newPaymentUiState, null, null, null, onBack, null, null, body,
+        state.cardType, state.dialog, state.newPaymentUiState,
+        app.input.keys.KeyInputFunction(1, viewModel, owned, "onSetPin", "onSetPin(Ljava/lang/String;)V", 0, 19), null, null, onBack, null, null, body,
         payment.card.NoOpAction.INSTANCE, currentComposer, 0, 0,
     )
     // Adding a card: the card-saving session's page (NewCard); its redirect hands the session on (KeyInputFunction 20).
@@ -343,7 +344,8 @@ private fun SavedCardPinSheet(viewModel: payment.card.PaymentCardViewModel, sess
 /**
  * The saved-payment-card screen: its [title] and body ([contentWrapper], given the composer), and
  * the open [dialog]: removing the card (its last digits, [subtitle]; [onConfirm] removes,
- * [onCancel] closes) or adding one ([onSave] opens the card-saving session).
+ * [onCancel] closes) or adding one ([onSave] opens the card-saving session); a cancelled PIN step
+ * ([newPaymentUiState]) offers its button, which hands its session to [onChange].
  */
 @Suppress("UNUSED_PARAMETER")
 fun NewPaymentDialogContent(
@@ -358,6 +360,8 @@ fun NewPaymentDialogContent(
             Text(title, Modifier.testTag("SavedPaymentCard_Title"))
             @Suppress("UNCHECKED_CAST")
             (contentWrapper as Function1<Any?, Any?>?)?.invoke(currentComposer)
+            // The PIN step cancelled (PinCancelled): its button opens the step again for the session ([onChange]).
+            (newPaymentUiState as? payment.card.PinCancelled)?.let { app.ui.compose.ComposeContentLambda(onChange, 17, it).invoke(currentComposer, 0) }
         }
         when (dialog) {
             payment.card.PaymentDialog.REMOVE_PAYMENT_CARD -> showCardNumberDialog(0, onCancel, onConfirm, currentComposer, subtitle ?: "")
