@@ -179,6 +179,26 @@ class OlderJobsTest {
     }
 
     @Test
+    fun createAccountsOptionalUpdateGoesOnThroughOkToTheSignInAndSimDetection() {
+        bootOnNfcPhone()
+        goOnline()
+        LocalServer.setCurrentClientVersion("3.1.4")
+        val create = launch(CreateAccountActivity::class.java, null)
+        for ((id, text) in listOf(R.id.create_account_customer_first_name to "Sam", R.id.create_account_customer_surname to "Rider",
+                R.id.create_account_email to "sam@example.com", R.id.create_account_password_1 to "Password1",
+                R.id.create_account_password_2 to "Password1")) {
+            create.findViewById<EditText>(id)!!.setText(text)
+        }
+        create.findViewById<View>(R.id.create_account_go)!!.performClick()
+        val optional = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals("Version 3.1.4 is available", optional.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(null, shadowOf(create).nextStartedActivity)
+        click(optional, DialogInterface.BUTTON_NEUTRAL)
+        assertEquals(SimDetectionActivity::class.java.name, waitFor { shadowOf(create).nextStartedActivity }.component!!.className)
+        assertEquals("sam@example.com", prefs.getString(PREFIX + "PREF_LOGGED_IN_USER", null))
+    }
+
+    @Test
     fun presentCardOpensHomeForTheCardSendsNfcOffToSettingsAndSignsOut() {
         bootOnNfcPhone()
         signIn()
@@ -217,6 +237,30 @@ class OlderJobsTest {
         assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(null, prefs.getString(PREFIX + "PREF_LOGGED_IN_TOKEN", null))
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun homesVersionGateHoldsTheCardsDescriptionUntilOkAndForAnUpdateThatIsRequiredOnlyOffersIt() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        LocalServer.setCurrentClientVersion("3.1.4")
+        val intent = Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())
+        val home = launch(HomeActivity::class.java, intent)
+        val optional = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals("Version 3.1.4 is available", optional.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(null, home.lastCardId)
+        click(optional, DialogInterface.BUTTON_NEUTRAL)
+        assertEquals("2019000000000001", home.lastCardId)
+
+        LocalServer.setCurrentClientVersion("4.0.0")
+        val forced = launch(HomeActivity::class.java, intent)
+        val required = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== optional } }
+        assertTrue(required.findViewById<TextView>(android.R.id.message)!!.text.toString().endsWith("is no longer supported, please update"))
+        assertEquals(null, required.getButton(DialogInterface.BUTTON_NEUTRAL)?.takeIf { it.visibility == View.VISIBLE })
+        click(required, DialogInterface.BUTTON_POSITIVE)
+        assertEquals("market://details?id=nz.co.zenranix.mobile", shadowOf(forced).nextStartedActivity.dataString)
+        assertEquals(null, forced.lastCardId)
     }
 
     @Test
