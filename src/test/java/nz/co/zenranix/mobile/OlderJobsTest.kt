@@ -381,7 +381,8 @@ class OlderJobsTest {
         val home = launch(HomeActivity::class.java, intent)
         waitUntil { prefs.getBoolean(PREFIX + "PREF_HAVE_CC_TOKEN", false) }
         home.onOptionsItemSelected(RoboMenuItem(R.id.action_manage_cc))
-        val saved = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        // the card read's own dialogs may show first: wait for the saved card's
+        val saved = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.contains("expires") == true } }
         assertTrue(saved.findViewById<TextView>(android.R.id.message)!!.text.toString().contains("4444, expires 12/40"))
         click(saved, DialogInterface.BUTTON_POSITIVE)
         val removed = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it !== saved } }
