@@ -284,12 +284,7 @@ class OlderJobsTest {
             quote.findViewById<TextView>(android.R.id.message)!!.text.toString())
         click(quote, DialogInterface.BUTTON_POSITIVE)
 
-        // the hosted page takes the test card and sends the browser back to the app
-        val page = waitFor { (home.supportFragmentManager.findFragmentByTag("HostedPaymentWebViewFragment")?.view as? WebView) }
-        val url = waitFor { shadowOf(page).lastLoadedUrl }
-        val back = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url(url).build()).execute().use { it.header("Location")!! }
-        page.loadUrl(back)
+        payOnTheHostedPage(home)
         waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$28.00" }
         assertEquals(2800, LocalCard.of(intent.getParcelableExtra(NfcAdapter.EXTRA_TAG))!!.balance)
     }
@@ -333,11 +328,7 @@ class OlderJobsTest {
         val confirm = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         click(confirm, DialogInterface.BUTTON_POSITIVE)
 
-        val page = waitFor { (home.supportFragmentManager.findFragmentByTag("HostedPaymentWebViewFragment")?.view as? WebView) }
-        val url = waitFor { shadowOf(page).lastLoadedUrl }
-        val back = OkHttpClient.Builder().followRedirects(false).build()
-            .newCall(Request.Builder().url(url).build()).execute().use { it.header("Location")!! }
-        page.loadUrl(back)
+        payOnTheHostedPage(home)
         waitUntil { card.passes.isNotEmpty() }
     }
 
@@ -496,6 +487,15 @@ class OlderJobsTest {
     }
 
     /** A dialog's button, then the main looper (the dialog hands the click on through it). */
+    /** The hosted page takes the test card and sends the browser back to the app. */
+    private fun payOnTheHostedPage(home: HomeActivity) {
+        val page = waitFor { (home.supportFragmentManager.findFragmentByTag("HostedPaymentWebViewFragment")?.view as? WebView) }
+        val url = waitFor { shadowOf(page).lastLoadedUrl }
+        val back = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(url).build()).execute().use { it.header("Location")!! }
+        page.loadUrl(back)
+    }
+
     private fun click(dialog: AlertDialog, button: Int) {
         dialog.getButton(button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
