@@ -4,10 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
+import androidx.lifecycle.viewModelScope
+import app.account.AccountViewModel
 import app.model.ErrorResult
 import app.model.Member
 import app.model.SuccessResult
+import app.navigation3.NfcResultHolder
 import app.remote.syrah.SyrahApiClient
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import nz.co.zenranix.mobile.ui.MainActivity
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import snapper.session.SessionStore
 import timber.log.Timber
 
@@ -85,6 +90,19 @@ class AccountJobsTest {
         await { it.clickableWith("Sign out") }.click()
         await { root -> root.all().filter { it.kind == "Dialog" }.firstNotNullOfOrNull { it.clickableWith("OK") } }.click()
         await { it.findText("Welcome") }
+    }
+
+    @Test
+    fun signedOutTheAccountTabAsksTheServerForNoMember() {
+        val activity = launch()
+        activity.await { it.findTag("Tab ACCOUNT") }.click()
+        activity.await { it.clickableWith("Sign out") }
+
+        // the account's jobs are done: no member look-up went out, so no error to show
+        val viewModel = activity.await { ReflectionHelpers.getField<Map<String, Any?>>(activity.composition.composer, "slots").values.filterIsInstance<AccountViewModel>().firstOrNull() }
+        activity.await { if (viewModel.viewModelScope.coroutineContext.job.children.none()) true else null }
+        assertNull(GlobalContext.get().get<NfcResultHolder>().state.value)
+        assertNull(activity.composition.root.findText("Something went wrong"))
     }
 
     @Test

@@ -8,11 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Refreshes the greeting's first name from the member's details at the back-end, keeping it in the
- * session too; an error goes to the result holder and the cached name stays.
+ * session too; an error goes to the result holder and the cached name stays. Without a signed-in
+ * member (the session's loggedInState) nothing is asked.
  */
 class FirstNameLoader(private val viewModel: AccountViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val session = viewModel.sessionPrefs
+        if (session.loggedInState.value != true) return
         when (val result = viewModel.repository.fetchWithRetry(session.signInToken ?: "", session.userEmail ?: "")) {
             is SuccessResult -> {
                 val firstName = (result.data as Member).firstName

@@ -68,6 +68,14 @@ class BuyPassTest {
     }
 
     @Test
+    fun theTabIsMarkedAndTheTopBarNamesIt() {
+        val activity = buyPassTab()
+
+        activity.await { root -> root.findTag("Tab BUY_PASS")?.takeIf { it.text == "selected" } }
+        activity.await { it.findTag("TopBar")?.findText("Buy a pass") }
+    }
+
+    @Test
     fun eachKindOnSaleGoesOnToItsNextScreen() {
         val activity = buyPassTab()
         // the server sells all four kinds: each is offered

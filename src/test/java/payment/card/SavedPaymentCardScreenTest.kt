@@ -81,8 +81,8 @@ class SavedPaymentCardScreenTest {
         activity.await { it.findTag("SavedCard_Add") }.click()
         activity.await { root -> root.findTag("AddCardDialog")?.clickableWith("Add card") }.click()
 
-        // the server's card-saving page; filled in, it redirects to the app with the session, which closes it
-        val page = activity.await { it.findTag("HostedPaymentPage") }
+        // the server's card-saving page, the dialog closed; filled in, it redirects to the app with the session, which closes it
+        val page = activity.await { root -> root.takeIf { it.findTag("AddCardDialog") == null }?.findTag("HostedPaymentPage") }
         val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url("${page.text}?cardNumber=5555555555554444&expiry=12/40").build())
             .execute().use { it.header("Location")!! }
         assertTrue(redirect, redirect.contains("sessionId="))

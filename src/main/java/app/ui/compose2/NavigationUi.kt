@@ -17,7 +17,6 @@ import app.account.AccountRoute
 import app.ui4.resources
 import app.cardinfo.CardInfoNavigation
 import app.dialogs.NavFlow
-import app.passes.BuyPassNavigation
 import app.scan.ScanCardRoute
 import app.topup.TopUpRoute
 
@@ -30,7 +29,7 @@ fun E1.A_2.toNavFlow(): NavFlow? = when (route) {
     app.forgotpassword.ForgotPasswordRoutes.FROM_SIGN_IN -> NavFlow.FORGOT_PASSWORD_FROM_SIGN_IN
     CardInfoNavigation.ROUTE -> NavFlow.CARD_INFO
     TopUpRoute.ROUTE -> NavFlow.TOP_UP
-    BuyPassNavigation.ROUTE -> NavFlow.BUY_PASS
+    app.buypass.BuyPassRoutes.NAME -> NavFlow.BUY_PASS
     app.passwordupdate.UpdatePasswordRoutes.ROUTE -> NavFlow.UPDATE_PASSWORD
     AccountRoute.ROUTE -> NavFlow.ACCOUNT
     app.info.InfoPageNavigator.ROUTE -> NavFlow.WEB_VIEW

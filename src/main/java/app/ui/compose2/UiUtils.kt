@@ -294,7 +294,8 @@ fun SavedPaymentCardDestination(entry: E1.l_2, navController: E1.F) {
     }
     NewPaymentDialogContent(
         resources().getString(R.string.s_saved_card), state.savedCardLastDigits, action("dismissDialog", 11),
-        action("onConfirmRemoveClick", 8), action("onAddClick", 13), onDelete, action("onNewPaymentDismiss", 7),
+        // Add card starts the card-saving session and closes the dialog (dismissDialog), as the remove confirm closes its own.
+        action("onConfirmRemoveClick", 8), { action("onAddClick", 13).invoke(); action("dismissDialog", 11).invoke() }, onDelete, action("onNewPaymentDismiss", 7),
         state.cardType, state.dialog, state.newPaymentUiState,
         app.input.keys.KeyInputFunction(1, viewModel, owned, "onSetPin", "onSetPin(Ljava/lang/String;)V", 0, 19), null, null, onBack, null, null, body,
         payment.card.NoOpAction.INSTANCE, currentComposer, 0, 0,
