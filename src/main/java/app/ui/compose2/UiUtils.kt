@@ -164,8 +164,11 @@ fun ScanCardScreen(
     val reader = koinInject<NfcReaderManager>()
     val controller = koinInject<CardTopUpController>()
     LaunchedEffect(opening) {
+        // the card that opened the app (MainActivity's launch tag), which the reader's start clears
+        val launchTag = reader.tagState.value
         reader.start()
         controller.start()
+        if (launchTag != null) reader.tagState.value = launchTag
     }
     val scan = controller.scanState.collectAsState().value
     // the success of a card read before this opening is not this opening's scan

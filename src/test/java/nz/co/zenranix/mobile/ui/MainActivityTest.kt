@@ -2,17 +2,20 @@ package nz.co.zenranix.mobile.ui
 
 import android.content.Intent
 import android.nfc.NfcAdapter
-import android.nfc.Tag
 import android.os.Looper
 import androidx.activity.compose.composition
 import androidx.compose.runtime.UiNode
+import app.card.scan.CardTopUpController
 import app.connectivity.NfcReaderManager
 import app.model.NetworkError
 import app.navigation3.GlobalErrorDialogState
+import app.newcard.NewCardRoutes
 import localcard.LocalCard
 import localserver.LocalServer
+import nz.co.zenranix.mobile.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import snapper.session.SessionStore
 import testsupport.bootOnNfcPhone
+import testsupport.goOnline
 import testsupport.shutDown
 import testsupport.await
 
@@ -88,15 +93,26 @@ class MainActivityTest {
     }
 
     @Test
-    fun aTagInTheLaunchIntentReachesTheViewModel() {
-        val tag: Tag = LocalCard.seed("2019000000000001").tag()
-        val intent = Intent(NfcAdapter.ACTION_TECH_DISCOVERED)
-            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-            .putExtra(NfcAdapter.EXTRA_TAG, tag)
+    fun aCardThatOpensTheAppIsReadAsIfPresentedOnTheScanScreen() {
+        // two cards, each opening the app afresh (onboarding seen: the app starts on the scan screen)
+        for (card in listOf(LocalCard.seed("2019000000000001"), LocalCard.seed("2019000000000002"))) {
+            val activity = openedBy(card)
+            // no one signed in: the new card's top-up follows the scan
+            activity.await { root -> root.all().firstOrNull { it.kind == "NavHost" && it.text == NewCardRoutes.ROUTE } }
+            assertEquals(card.balance, GlobalContext.get().get<CardTopUpController>().getCurrentCard(true)?.balance)
+        }
+        val other = openedBy(LocalCard("2019000000000003", 0).apply { hasApp = false })
+        assertNotNull(other.await { it.findTag("ScanErrorDialog") }.findText(other.getString(R.string.non_compatible_card_message)))
+    }
 
-        val activity = launch(intent)
-
-        assertEquals(tag, activity.viewModel.nfcManager.tagState.value)
+    /** A fresh start of the app by the system for [card], held to the phone with background scan on. */
+    private fun openedBy(card: LocalCard): MainActivity {
+        shutDown()
+        bootOnNfcPhone()
+        goOnline()
+        GlobalContext.get().get<SessionStore>().getPreferences().edit().putBoolean("ONBOARDING_SHOWN", true).commit()
+        return launch(Intent(NfcAdapter.ACTION_TECH_DISCOVERED).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(NfcAdapter.EXTRA_TAG, card.tag()))
     }
 
     @Test
