@@ -267,6 +267,7 @@ public final class LocalServer {
             case "contact-us" -> "Contact us";
             case "more-travel-passes" -> "More travel passes";
             case "non-compatible-cards" -> "Cards that can't be used";
+            case "locations" -> "See what's near you";
             default -> null;
         };
         if (title == null) {

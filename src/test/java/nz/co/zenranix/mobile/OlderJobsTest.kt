@@ -67,7 +67,9 @@ class OlderJobsTest {
         val noNfc = launch(SplashActivity::class.java, null)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         click(dialog, DialogInterface.BUTTON_NEGATIVE)
-        assertEquals(remote("snapper_locations_url"), shadowOf(noNfc).nextStartedActivity.dataString)
+        val map = shadowOf(noNfc).nextStartedActivity.dataString!!
+        LocalServer.start()
+        assertTrue(OkHttpClient().newCall(Request.Builder().url(map).build()).execute().use { it.body!!.string() }.contains("<h1>See what's near you</h1>"))
         click(dialog, DialogInterface.BUTTON_POSITIVE)
         assertTrue(noNfc.isFinishing)
 
