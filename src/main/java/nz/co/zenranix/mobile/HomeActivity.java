@@ -838,6 +838,8 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 				if (cardFragment.hasCard()) {
 					cardFragment.setCardInfo(result.description.info);
 					((BalanceFragment) getSupportFragmentManager().findFragmentById(IdRes.balance_fragment)).setCard(cardFragment.getCard());
+					// the description names the history's trips and loads
+					if (historyFragment != null) historyFragment.refresh();
 				}
 				// A hotlisted card hides all three buttons. A good read of any other card shows
 				// them again.

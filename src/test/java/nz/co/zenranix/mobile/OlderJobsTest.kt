@@ -231,7 +231,12 @@ class OlderJobsTest {
         assertEquals("$8.00", home.findViewById<TextView>(R.id.card_balance)!!.text.toString())
         assertEquals("2019 0000 0000 0099", home.findViewById<TextView>(R.id.card_number)!!.text.toString())
         val history = home.findViewById<LinearLayout>(R.id.history_list)!!
-        assertTrue(history.childCount > 0)
+        // each row: when, what, how much (the load's text and time come with the card's description)
+        val rows = waitFor { (0 until history.childCount).map { (history.getChildAt(it) as TextView).text.toString() }.takeIf { it.lastOrNull()?.contains("Kiosk") == true } }
+        val time = Regex("^\\d{1,2} \\w{3} \\d{4} \\d{2}:\\d{2}  ")
+        assertTrue(rows.toString(), rows.all { time.containsMatchIn(it) })
+        assertEquals(listOf(home.getString(R.string.s_trip_on_x, "2") + "  $3.50", home.getString(R.string.s_trip_on_x, "1") + "  $2.00", "Kiosk top-up  $13.50"),
+            rows.map { it.replace(time, "") })
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.fab_button_plus)!!.visibility)
 
         home.onOptionsItemSelected(RoboMenuItem(R.id.action_sign_out))
