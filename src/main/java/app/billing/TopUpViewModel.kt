@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.text.DecimalFormatSymbols
+import kotlin.math.roundToInt
 
 class TopUpViewModel(
     @JvmField val cardRepository: CardTopUpController,
@@ -148,7 +149,7 @@ class TopUpViewModel(
             0.0
         } else {
             uiState.value.topUpValueField.text.toDouble()
-        }).toInt()
+        }).roundToInt()
 
         // Amounts are in cents; the resulting balance is capped at 30 000.
         val currentBalance = uiState.value.currentBalanceCents
@@ -289,7 +290,7 @@ class TopUpViewModel(
         val newTotalCents = if (uiState.value.topUpValueField.text.isEmpty()) {
             uiState.value.currentBalanceCents
         } else {
-            val topupValue = (1_00 * uiState.value.topUpValueField.text.toDouble()).toInt()
+            val topupValue = (1_00 * uiState.value.topUpValueField.text.toDouble()).roundToInt()
             val newPartialBalance = topupValue + uiState.value.currentBalanceCents
             newPartialBalance
         }

@@ -23,7 +23,8 @@ import org.koin.androidx.compose.koinViewModel
  * The buy-pass tab (RouteLambda kind 0): asks for the kinds of pass on sale for the card's
  * concession (KeyInputFunction mode 1), offers each kind on sale and the page on more travel
  * passes; a chosen kind goes on through ActionLambda2 kind 4 (rail to the stations, the others to
- * their list).
+ * their list). Bus is not offered: its list's title is the first commit's not-implemented case
+ * (AppNavigator.screenType, CORE-5466).
  */
 @Composable
 fun BuyPassScreen(onRailPass: Function0<*>, toPassList: PassListNavFunction, onMorePasses: Function0<*>) {
@@ -44,7 +45,6 @@ fun BuyPassScreen(onRailPass: Function0<*>, toPassList: PassListNavFunction, onM
         Text((error.titleRes ?: error.messageRes)?.let { context.getString(it) } ?: error.toString(), Modifier.testTag("BuyPass_Error"))
     }
     if (state.hasRailPasses) TextButton(onClick = { select(PaymentStatus.RAIL) }, Modifier.testTag("BuyPass_RAIL")) { Text("Rail pass") }
-    if (state.hasBusPasses) TextButton(onClick = { select(PaymentStatus.BUS) }, Modifier.testTag("BuyPass_BUS")) { Text("Bus pass") }
     if (state.hasCableCarPasses) TextButton(onClick = { select(PaymentStatus.CABLE_CAR) }, Modifier.testTag("BuyPass_CABLE_CAR")) { Text("Cable car pass") }
     if (state.hasDayPasses) TextButton(onClick = { select(PaymentStatus.DAY_PASS) }, Modifier.testTag("BuyPass_DAY_PASS")) { Text("Day pass") }
     TextButton(onClick = { onMorePasses.invoke() }, Modifier.testTag("BuyPass_MORE")) { Text("More travel passes") }

@@ -3,7 +3,7 @@ package app.snapper;
 /**
  * A purse change made at a terminal of the SAM it names (a top-up or its cancellation): the
  * purse segment of the card history ({@code transit.Segment} in the R8-merged code). Its fare is
- * the purse amount; the card records no time for it.
+ * the purse amount; the card records no time for it (sync takes the back-end's).
  */
 public final class RetailTransaction extends JourneyBase {
     public final RetailTransactionType type;

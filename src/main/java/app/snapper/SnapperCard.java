@@ -293,6 +293,7 @@ public final class SnapperCard {
                 // Without a matching purse, description and isTransfer keep their prior values.
                 if (purse != null) {
                     transaction.description = purse.description;
+                    transaction.timestamp = purse.timestamp;
                     retail.isTransfer = purse.cardTransferId != null;
                 } else {
                     v8.a_2.a.c("syncRemoteData - could not find RetailTransaction with samId " + samId

@@ -76,7 +76,8 @@ fun TopUpPaymentRoute(entry: Any?, onPaid: Any?, onBack: Any?, isHandlingHostedP
 /**
  * One payment over [PaymentViewModel]: it looks for the member's saved card, then offers it with its
  * PIN, or opens the hosted payment page; after a hosted payment the card may be saved under a new
- * PIN. [onPaid] takes whether the card was saved; an error offers [onBack].
+ * PIN. [onPaid] takes whether the card was saved; an error shows in the app's error dialog (its
+ * title, message and button), which goes [onBack].
  */
 @Composable
 fun PaymentScreen(purchase: ProductPurchase, onPaid: F4.k_2<Any?, Any?>, onBack: F4.a_2<Any?>, isHandlingHostedPayment: F4.k_2<Any?, Any?>) {
@@ -119,10 +120,7 @@ fun PaymentScreen(purchase: ProductPurchase, onPaid: F4.k_2<Any?, Any?>, onBack:
                 ActionLambda2(vm, purchase, object : functions.ValueConsumer<Any?, Any?> { override fun l(p: Any?) = isHandlingHostedPayment.invoke(p) }, action { onBack.invoke() }).invoke(it)
             }
             Success -> SaveCardDialog(vm)
-            is Error -> {
-                Text(status.error.toString(), Modifier.testTag("PaymentScreenError_Text"))
-                TextButton({ onBack.invoke() }) { Text(stringResource(android.R.string.ok)) }
-            }
+            is Error -> components.AppDialog(status.error, { onBack.invoke() }, { onBack.invoke() })
             else -> {}
         }
     }

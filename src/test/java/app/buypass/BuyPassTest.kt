@@ -21,9 +21,11 @@ import app.remote.syrah.SyrahApiClient
 import app.model.SuccessResult
 import app.model.Member
 import localserver.LocalServer
+import nz.co.zenranix.mobile.R
 import nz.co.zenranix.mobile.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,8 +72,16 @@ class BuyPassTest {
     @Test
     fun eachKindOnSaleGoesOnToItsNextScreen() {
         val activity = buyPassTab()
-        // the server sells all four kinds: each is offered
-        for (kind in listOf("RAIL", "BUS", "CABLE_CAR", "DAY_PASS")) activity.await { it.findTag("BuyPass_$kind") }
+        // the server sells all four kinds: each is offered but bus, whose list the app can't open (its title is CORE-5466)
+        for (kind in listOf("RAIL", "CABLE_CAR", "DAY_PASS")) activity.await { it.findTag("BuyPass_$kind") }
+        assertEquals(null, activity.composition.root.findTag("BuyPass_BUS"))
+
+        // cable car: its list, under its title
+        activity.composition.root.findTag("BuyPass_CABLE_CAR")!!.click()
+        activity.await { it.findTag("PassList") }
+        assertEquals("PassList/{regionTypeId}&{stop1}&{stop2}", activity.route())
+        assertNotNull(activity.composition.root.findTag("TopBar")!!.findText(RuntimeEnvironment.getApplication().getString(R.string.s_cable_car_passes)))
+        activity.await { it.findTag("Tab BUY_PASS") }.click()
 
         activity.await { it.findTag("BuyPass_RAIL") }.click()
         activity.await { root -> root.all().firstOrNull { it.kind == "TextField" } }
@@ -127,8 +137,9 @@ class BuyPassTest {
         val (activity, _) = buyPassTabAfterScanning("2019000000000002")
         activity.await { it.findTag("BuyPass_DAY_PASS") }.click()
 
-        // the day passes the server sells, at the price for the card's concession
+        // the day passes the server sells, at the price for the card's concession, under the kind's title
         activity.await { it.findTag("Pass_1") }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.s_day_passes), activity.composition.root.findTag("PassList")!!.text)
         assertEquals(listOf("Day pass", "Explorer day pass with museum entry"), listOf(0, 1).map { activity.composition.root.findTag("Pass_$it")!!.texts().single() })
         assertEquals("$19.50", activity.composition.root.findTag("Pass_1_Cost")!!.text)
         activity.composition.root.findTag("Pass_1")!!.click()

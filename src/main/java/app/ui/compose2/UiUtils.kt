@@ -68,7 +68,14 @@ fun PassListContent(
     onPurchase: Function1<Any?, Any?>,
     disableBuyNow: Boolean,
 ) {
-    Text(regionType.name, Modifier.testTag("PassList"))
+    // the kind's title, as the top bar's for the list (AppNavigator.screenType); bus has none (CORE-5466)
+    val titleRes = when (regionType) {
+        app.model.PaymentStatus.DAY_PASS -> R.string.s_day_passes
+        app.model.PaymentStatus.RAIL -> R.string.s_rail_passes
+        app.model.PaymentStatus.CABLE_CAR -> R.string.s_cable_car_passes
+        else -> null
+    }
+    Text(titleRes?.let { resources().getString(it) } ?: "", Modifier.testTag("PassList"))
     if (stop1 != null || stop2 != null) Text("$stop1 - $stop2", Modifier.testTag("PassList_Stops"))
     if (passes.isEmpty()) ErrorMessage(errorMessage ?: "No passes on sale")
     passes.forEachIndexed { index, pass ->

@@ -16,6 +16,7 @@ import app.remote.syrah.PaymentService
 import app.remote.syrah.SyrahApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import nz.co.zenranix.mobile.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import settings.RemoteSettings
@@ -109,10 +110,10 @@ class TopUpTest {
         token
     }
 
-    /** From the tab: a preset amount, Next, past the travel-pass offer, to the payment screen. */
-    private fun pay(cents: Int): UiNode {
+    /** From the tab: a preset amount (or one [typed]), Next, past the travel-pass offer, to the payment screen. */
+    private fun pay(cents: Int, typed: String? = null): UiNode {
         openTopUp()
-        await { it.findTag("TopUpScreenPreset_$cents") }.click()
+        if (typed != null) enter(typed) else await { it.findTag("TopUpScreenPreset_$cents") }.click()
         await { it.findTag("TopUpScreenNext_Button") }.click()
         // the travel-pass offer; topping up anyway gets the quote
         await { it.findTag("PaymentScreen") ?: it.dialog() }.takeIf { it.kind == "Dialog" }
@@ -164,6 +165,8 @@ class TopUpTest {
         val expected = "$" + String.format("%.2f", (balance + 2000) / 100.0)
         await { root -> root.findTag("TopUpScreenCurrentBalance_Value")?.takeIf { it.text == expected } }
         assertEquals(balance + 2000, card.balance)
+        // its history lists the load the scan collected
+        await { root -> root.all().firstOrNull { it.tag == "TransactionRow" && it.texts().contains("+$20.00") } }
 
         // the app opened again: the last amount is offered, and the travel-pass offer, passed once, is not
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -171,6 +174,12 @@ class TopUpTest {
         await { root -> root.findTag("TopUpScreen")?.all()?.firstOrNull { it.kind == "TextField" && it.text == "20.00" } }
         await { it.findTag("TopUpScreenNext_Button") }.click()
         assertEquals("PaymentScreen", await { it.findTag("PaymentScreen") ?: it.dialog() }.tag)
+    }
+
+    @Test
+    fun aTypedAmountIsPaidToTheCent() {
+        // 16.15 is 1614.999... cents as a double
+        assertEquals("$16.15", pay(0, "16.15").findTag("PaymentScreenAmount_Value")!!.text)
     }
 
     @Test
@@ -191,8 +200,11 @@ class TopUpTest {
         pay(1000)
         typePin("9999")
         await { it.findTag("PaymentScreenPay_Button") }.click()
-        await { it.findTag("PaymentScreenError_Text") }
-        await { it.findTag("PaymentScreen") }.all().first { it.kind == "Button" && it.texts().contains("OK") }.click()
+        // the app's error dialog with the error's title and message
+        val error = await { it.findTag("PaymentScreen")?.findTag("AppDialog") }
+        val res = activity.resources
+        assertEquals(listOf(res.getString(R.string.status_generic_payment_error), res.getString(R.string.error_visa_payment_declined)), error.texts().take(2))
+        error.all().first { it.kind == "Button" && it.texts().contains("OK") }.click()
 
         pay(1000)
         typePin("1234")
