@@ -7,14 +7,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.model.Purse
 import app.snapper.Journey
 import app.snapper.JourneyBase
-import app.snapper.RetailTransaction
 import common.CurrencyFormat
 import java.math.BigDecimal
 import java.time.format.DateTimeFormatter
-import nz.co.zenranix.mobile.HomeActivity
 import nz.co.zenranix.mobile.R
 
 /** The card's history under the balance: its trips and loads, newest first, then what was bought since. */
@@ -43,14 +40,12 @@ class HistoryFragment : Fragment() {
 
     /**
      * When, what and how much: a trip's time, its route as the card-info tab titles it, its fare; a
-     * load's time and text as the back-end's description of the card records it (matched as
-     * SnapperCard.sync matches it; the card records no time for a load), its amount.
+     * load's time and text as SnapperCard.sync takes them from the back-end's description of the
+     * card (the card records no time for a load), its amount.
      */
     private fun describe(item: Any): String {
         if (item !is JourneyBase) return item.toString()
-        val purses = ((activity as? HomeActivity)?.getCardFragment()?.getCard()?.info?.purseData as? List<*>).orEmpty().filterIsInstance<Purse>()
-        val time = item.timestamp ?: (item as? RetailTransaction)?.let { load -> purses.firstOrNull { it.samId == load.samId && it.samSequence == load.samSequence }?.timestamp }
         val what = if (item is Journey) item.displayName?.let { getString(R.string.s_trip_on_x, it) } ?: getString(R.string.s_trip) else item.description
-        return listOfNotNull(time?.format(DateTimeFormatter.ofPattern("d MMM yyyy HH:mm")), what, CurrencyFormat.format(BigDecimal(item.fare).movePointLeft(2))).joinToString("  ")
+        return listOfNotNull(item.timestamp?.format(DateTimeFormatter.ofPattern("d MMM yyyy HH:mm")), what, CurrencyFormat.format(BigDecimal(item.fare).movePointLeft(2))).joinToString("  ")
     }
 }
