@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Stand-in for the R8-renamed `NavController`/`NavHostController` (no navigation artifact is on
  * the class path): a back stack of entries reached by route strings. Navigating to a graph's
  * route pushes the graph and then its start destination; every change re-runs the compositions.
+ * An entry that leaves the stack has its view models cleared. Given the activity's back-press
+ * dispatcher, a back press pops the stack while it holds more than one destination (else the
+ * activity's own handling, finishing it, runs).
  * The other names of the controller (`routing.HostController`, `app.navigation.NavController`,
  * `navigation.NavigationController`, `androidx.navigation.NavHostController`) extend this class.
  */
@@ -23,6 +26,13 @@ public class F {
     public final app.coroutine.Flow<l_2> currentBackStackEntryFlow = new app.coroutine.Flow<>(currentEntry);
     public final Map<String, A_2> destinations = new LinkedHashMap<>();
     public app.navigation.NavGraph graph;
+    private androidx.activity.OnBackPressedDispatcher backDispatcher;
+    private final androidx.activity.OnBackPressedCallback onBackPressedCallback = new androidx.activity.OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            popBackStack();
+        }
+    };
 
     public F(Context context) {
         this.context = context;
@@ -48,6 +58,17 @@ public class F {
                 add((A_2) child);
             }
         }
+    }
+
+    /** setOnBackPressedDispatcher: the controller's back callback goes to the activity's dispatcher, once. */
+    public void setOnBackPressedDispatcher(androidx.activity.ComponentActivity owner) {
+        if (backDispatcher == owner.getOnBackPressedDispatcher()) {
+            return;
+        }
+        onBackPressedCallback.remove();
+        backDispatcher = owner.getOnBackPressedDispatcher();
+        backDispatcher.addCallback(owner, onBackPressedCallback);
+        updateOnBackPressedCallbackEnabled();
     }
 
     public l_2 getCurrentBackStackEntry() {
@@ -88,10 +109,10 @@ public class F {
 
     private void popUpTo(String route, boolean inclusive) {
         while (backQueue.size() > 1 && !route.equals(backQueue.last().destination.route)) {
-            backQueue.removeLast();
+            drop();
         }
         if (inclusive && backQueue.size() > 1) {
-            backQueue.removeLast();
+            drop();
         }
     }
 
@@ -109,9 +130,9 @@ public class F {
         if (backQueue.size() <= 1) {
             return false;
         }
-        backQueue.removeLast();
+        drop();
         while (backQueue.size() > 1 && backQueue.last().destination instanceof app.navigation.NavGraph) {
-            backQueue.removeLast();
+            drop();
         }
         changed();
         return true;
@@ -129,11 +150,28 @@ public class F {
         backQueue.removeLast();
         if (saveState) {
             savedStates.addFirst(top);
+        } else {
+            top.viewModelStore.clear();
         }
         changed();
     }
 
+    /** Takes the top entry off the stack and clears its view models. */
+    private void drop() {
+        backQueue.removeLast().viewModelStore.clear();
+    }
+
+    /** The back callback is on while the stack holds more than one destination (graphs not counted). */
+    private void updateOnBackPressedCallbackEnabled() {
+        int destinations = 0;
+        for (l_2 entry : backQueue) {
+            destinations += entry.destination instanceof app.navigation.NavGraph ? 0 : 1;
+        }
+        onBackPressedCallback.setEnabled(destinations > 1);
+    }
+
     private void changed() {
+        updateOnBackPressedCallbackEnabled();
         currentEntry.setValue(backQueue.lastOrNull());
         HeadlessComposition.Companion.invalidateAll();
     }

@@ -2,10 +2,14 @@ package E1;
 
 import android.os.Bundle;
 
-/** Stand-in for the R8-renamed `NavBackStackEntry`: a destination and the arguments it was given. */
-public class l_2 {
+/**
+ * Stand-in for the R8-renamed `NavBackStackEntry`: a destination and the arguments it was given;
+ * the owner of its destination's view models, cleared when it leaves the back stack.
+ */
+public class l_2 implements androidx.lifecycle.ViewModelStoreOwner {
     public final A_2 destination;
     public final Bundle arguments;
+    public final androidx.lifecycle.ViewModelStore viewModelStore = new androidx.lifecycle.ViewModelStore();
     /** The destination under its R8-renamed name. */
     public final A_2 q;
 
@@ -22,5 +26,10 @@ public class l_2 {
 
     public Bundle getArguments() {
         return arguments;
+    }
+
+    @Override
+    public androidx.lifecycle.ViewModelStore getViewModelStore() {
+        return viewModelStore;
     }
 }

@@ -36,9 +36,9 @@ public final class a_2 {
         return (int) range;
     }
 
-    /** viewmodel-compose's defaultExtras(owner): the activity's default creation extras. */
+    /** viewmodel-compose's defaultExtras(owner): the owner's default creation extras. */
     public static androidx.lifecycle.viewmodel.CreationExtras x(C1.b_2.Owner owner, L.o_2 composer) {
-        return owner.activity.getDefaultViewModelCreationExtras();
+        return owner.extras();
     }
 
     /** The same, for the owner seen as a ViewModelStoreOwner (what C1.b_2.a gives). */

@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.DEFAULT_ARGS_KEY
-import androidx.lifecycle.viewmodel.MutableCreationExtras
 import app.input.keys.KeyInputFunction
 import app.passlist.PassListUiState
 import app.passlist.PassListViewModel
@@ -25,8 +23,8 @@ import org.koin.androidx.viewmodel.resolveViewModel
 fun PassListScreen(entry: E1.l_2, onPurchase: Function1<Any?, Any?>) {
     val activity = LocalContext.current as ComponentActivity
     val viewModel = remember(entry) {
-        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, entry.arguments) }
-        resolveViewModel(PassListViewModel::class, activity.viewModelStore, "PassList " + entry.arguments, extras, null, activity.getKoinScope(), null)
+        val owner = C1.b_2.Owner(activity, entry)
+        resolveViewModel(PassListViewModel::class, owner.viewModelStore, "PassList " + entry.arguments, owner.extras(), null, activity.getKoinScope(), null)
     }
     @Suppress("UNCHECKED_CAST")
     val state = (viewModel.uiState as StateFlow<PassListUiState>).collectAsState().value

@@ -72,14 +72,15 @@ class TopUpViewModel(
     val state = uiState.asStateFlow()
 
     init {
-        cardRepository.getCurrentCard(true)?.let { nfcCard ->
+        // The card last read, and again after each read (a top-up collected onto it changes its balance).
+        viewModelScope.launch(Dispatchers.Main.immediate) { cardRepository.scanState.collect { cardRepository.getCurrentCard(true)?.let { nfcCard ->
             uiState.update {
                 it.copy(
                     isBlockedCard = nfcCard.secure,
                     isLoading = nfcCard.hasOutstandingMinus()
                 ).let { s -> State(nfcCard.getPurseInfo().cardNumber ?: "", s.registeredSnapperCardName, nfcCard.cardType ?: s.concessionType, s.canShowManualInputHint, nfcCard.balance, nfcCard.balance, s.dialogState, s.topUpValueField, s.buttonState, s.balanceUiState, s.canShowPassPurchaseAlert, s.isManualInputFocused, s.isUserDraggingWheel, nfcCard.getMinus(), s.showIouInfoDialog, s.isBlockedCard, s.showInsufficientFundsDialog, s.isLoading) }
             }
-        }
+        } } }
         // The loaders TopUpViewModelInitAction starts for a card that is not blocked (it stays out
         // with PurchaseObserver): the stored hint and alert flags and the last top-up amount.
         if (!uiState.value.isBlockedCard) {

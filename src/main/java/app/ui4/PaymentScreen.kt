@@ -206,14 +206,15 @@ fun HostedPaymentPage(url: String, redirectUrl: String, onResult: (app.ui.compos
 }
 
 /**
- * A view model of the screen's own (as the back-stack entry it shows in would hold it): each new
- * entry's composition makes its own.
+ * A view model of the screen's own, held by the back-stack entry it shows in (cleared with it):
+ * each new entry's composition makes its own.
  */
 @Composable
 inline fun <reified T : ViewModel> entryViewModel(): T {
     val activity = LocalContext.current as ComponentActivity
+    val store = C1.b_2.a(currentComposer as L.o_2)!!.viewModelStore
     return remember {
-        resolveViewModel(T::class, activity.viewModelStore, T::class.java.name + " " + UUID.randomUUID(), activity.defaultViewModelCreationExtras,
+        resolveViewModel(T::class, store, T::class.java.name + " " + UUID.randomUUID(), activity.defaultViewModelCreationExtras,
             null, activity.getKoinScope(), null)
     }
 }
