@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for an R8-merged class: Kotlin's {@code LazyKt} ({@code o} is {@code lazy(initializer)})
  * and the app's icon composables ({@code c} an icon, {@code l} a clickable icon), which record an
- * Icon element (its text the icon's name), and {@code d} an illustration (an Image element).
+ * Icon element (its text the icon's name), and {@code d} an illustration (an Image element, its
+ * text the illustration's description).
  */
 public final class r_2 {
     public static s4.p_2 o(Function0<?> initializer) {
@@ -38,7 +39,7 @@ public final class r_2 {
     }
 
     public static void d(X.o_2 modifier, Object illustration, Object contentScale, Object alignment, L.o_2 composer, int changed, int defaults) {
-        composer.push(new androidx.compose.runtime.UiNode("Image", String.valueOf(illustration)));
+        composer.push(new androidx.compose.runtime.UiNode("Image", app.ui4.y0_2.w(((app.theme.IllustrationBase) illustration).titleRes, composer)));
         composer.pop();
     }
 }

@@ -26,7 +26,7 @@ public final class e extends kotlin.jvm.internal.Lambda implements kotlin.jvm.fu
         this.values = new Object[]{
                 fullName, onFullNameInputChanged, fullNameTextFieldState, onFullNameFieldComplete, nz.co.zenranix.mobile.R.string.cc_full_name,
                 email, onEmailInputChanged, emailTextFieldState, onEmailFieldComplete, nz.co.zenranix.mobile.R.string.cc_email,
-                cardNumber, onCardNumberInputChanged, cardNumberTextFieldState, onCardNumberFieldComplete, nz.co.zenranix.mobile.R.string.s_card_number,
+                cardNumber, onCardNumberInputChanged, cardNumberTextFieldState, onCardNumberFieldComplete, nz.co.zenranix.mobile.R.string.cc_card_number,
                 enquiry, onEnquiryInputChanged, enquiryTextFieldState, onEnquiryFieldComplete, nz.co.zenranix.mobile.R.string.cc_enquiry};
         this.onCompleteSubmission = onCompleteSubmission;
         this.onContinueButtonState = onContinueButtonState;

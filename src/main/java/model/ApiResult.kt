@@ -19,7 +19,7 @@ open class ApiFailure(@JvmField val error: ErrorResult) :
 /** Anything unexpected, with its cause when there is one. */
 class GenericError(exception: Exception?) : ApiFailure(HttpErrorResult(exception))
 
-private class CardError(message: Int, title: Int) : ErrorResult(message, title, null, R.string.button_ok, null, null, null, 234)
+private class CardError(message: Int, title: Int) : ErrorResult(title, message, null, R.string.button_ok, null, null, null, 234)
 
 /** The card stopped answering or refused a command. */
 object CardCommunicationError : ApiFailure(CardError(R.string.session_error_message, R.string.general_error_title)) {

@@ -48,7 +48,7 @@ object NorsaRenActions {
                 is SuccessResult -> {
                     update(viewModel) { NorsaRenUiState.`copy$default`(it, "", ButtonState.DISABLED, TokenValidationState.DEFAULT, listOf(result.data), 0) }
                     // the card is read again (the view model's scan sheet), which loads what now waits for it
-                    viewModel.preferences.show(nz.co.zenranix.mobile.R.string.s_balance_transferred, nz.co.zenranix.mobile.R.string.s_scan_your_card_to_continue, null, null)
+                    viewModel.preferences.show(nz.co.zenranix.mobile.R.string.s_balance_transferred, nz.co.zenranix.mobile.R.string.scan_your_card_to_continue, null, null)
                 }
                 is ErrorResult -> {
                     update(viewModel) { NorsaRenUiState.`copy$default`(it, null, ButtonState.ENABLED, null, null, 13) }

@@ -57,7 +57,7 @@ private fun ConfirmSheet(sheetState: ScanCardSheetState, content: SheetContent) 
     ModalBottomSheet(onDismissRequest = { sheetState.setHidden(true) }, modifier = Modifier.testTag("ConfirmSheet")) {
         Text(app.ui4.getStringRes(content.titleRes, composer))
         Text(app.ui4.getStringRes(content.messageRes, composer) + (content.messageArgument?.value?.let { " $it" } ?: ""))
-        TextButton(onClick = { sheetState.show(0, nz.co.zenranix.mobile.R.string.s_scan_your_card_to_continue, null, null) }) {
+        TextButton(onClick = { sheetState.show(0, nz.co.zenranix.mobile.R.string.scan_your_card_to_continue, null, null) }) {
             Text(app.ui4.getStringRes(content.confirmRes, composer))
         }
         content.dismissRes?.let { dismiss -> TextButton(onClick = { sheetState.setHidden(true) }) { Text(app.ui4.getStringRes(dismiss, composer)) } }

@@ -36,7 +36,7 @@ public final class TransactionListItems {
 
     /** A card with no transactions. */
     public static void emptyListItem(int changed, Composer2 composer) {
-        composer.push(new UiNode("Text", TransactionUiKt.getStringRes(0x7f0f014a, composer)));
+        composer.push(new UiNode("Text", TransactionUiKt.getStringRes(nz.co.zenranix.mobile.R.string.no_transactions_yet, composer)));
         composer.pop();
     }
 

@@ -2,22 +2,21 @@ package app.model;
 
 /** A card's concession, by the id the back-end uses for it (also the pass query of getAvailablePasses). */
 public enum PassQuery {
-    CONCESSION_DEFAULT(0),
-    CONCESSION_ADULT(1),
-    CONCESSION_CHILD(2),
-    CONCESSION_SENIOR(3),
-    CONCESSION_CONNECT(4),
-    CONCESSION_ACCESSIBLE(5),
-    CONCESSION_TERTIARY(6),
-    CONCESSION_RESERVED(7);
+    CONCESSION_DEFAULT(0, "Standard"),
+    CONCESSION_ADULT(1, "Adult"),
+    CONCESSION_CHILD(2, "Child"),
+    CONCESSION_SENIOR(3, "Senior"),
+    CONCESSION_CONNECT(4, "Connect"),
+    CONCESSION_ACCESSIBLE(5, "Accessible"),
+    CONCESSION_TERTIARY(6, "Tertiary"),
+    CONCESSION_RESERVED(7, "Reserved");
 
     public final int id;
-    /** The concession's name as the top-up card's label shows it: CONCESSION_ADULT is "Adult". */
+    /** The concession's name as the top-up card's label shows it (the labels of concession_labels.xml). */
     public final String displayName;
 
-    PassQuery(int id) {
+    PassQuery(int id, String displayName) {
         this.id = id;
-        String word = name().substring("CONCESSION_".length());
-        this.displayName = word.charAt(0) + word.substring(1).toLowerCase(java.util.Locale.ROOT);
+        this.displayName = displayName;
     }
 }

@@ -31,7 +31,7 @@ import validation.FieldValidation;
 
 /**
  * Column body of the form, in this order: a title, the three password fields separated by spacers,
- * a submit button, and a cancel button that is conditional.
+ * the forgot-password link, and the update button, which is conditional.
  */
 public final class UpdatePasswordFormContent extends n_2 implements o_2 {
     public final String $confirmPasswordLabel;
@@ -104,7 +104,7 @@ public final class UpdatePasswordFormContent extends n_2 implements o_2 {
             WeakHashMap insets = i0_2.u;
             boolean visible = (Boolean) v.c_2.e(composer).c.d.getValue();
             composer.r(false);
-            // The cancel button, and the spacer sized from the column scope, are drawn only while
+            // The update button, and the spacer sized from the column scope, are drawn only while
             // the flag is false.
             if (!visible) {
                 v.d_2.b(composer, t_2.a(content));

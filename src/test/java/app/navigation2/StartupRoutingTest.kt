@@ -68,7 +68,7 @@ class StartupRoutingTest {
 
         val message = activity.await { root -> root.all().firstOrNull { it.text?.endsWith("is no longer supported, please update") == true } }
         activity.await { it.findText("App update required") }
-        activity.composition.root.all().first { it.kind == "Button" && it.findText("Cancel") != null }.click()
+        activity.composition.root.all().first { it.kind == "Button" && it.findText("Update") != null }.click()
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)

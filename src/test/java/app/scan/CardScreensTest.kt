@@ -169,10 +169,10 @@ class CardScreensTest {
         val activity = launch()
         activity.await { it.findTag("Tab CARD_INFO") }
         var scannedWith: Any? = null
-        GlobalContext.get().get<ScanCardSheetState>().show(0, R.string.s_scan_your_card_to_continue, null) { navController -> scannedWith = navController }
+        GlobalContext.get().get<ScanCardSheetState>().show(0, R.string.scan_your_card_to_continue, null) { navController -> scannedWith = navController }
 
         val sheet = activity.await { it.findTag("ScanCardSheet") }
-        assertNotNull(sheet.findText(RuntimeEnvironment.getApplication().getString(R.string.s_scan_your_card_to_continue)))
+        assertNotNull(sheet.findText(RuntimeEnvironment.getApplication().getString(R.string.scan_your_card_to_continue)))
         assertNotNull(sheet.findTag("ScanCardScreen_Animation"))
         shadowOf(nfcAdapter()).dispatchTagDiscovered(LocalCard.seed("2019000000000001").tag())
 
@@ -186,7 +186,7 @@ class CardScreensTest {
         val activity = launch()
         activity.await { it.findTag("Tab CARD_INFO") }
         var scanned = false
-        GlobalContext.get().get<ScanCardSheetState>().show(0, R.string.s_scan_your_card_to_continue, null) { scanned = true }
+        GlobalContext.get().get<ScanCardSheetState>().show(0, R.string.scan_your_card_to_continue, null) { scanned = true }
 
         activity.await { it.findTag("ScanCardSheet") }.findTag("ScanCardScreen_BottomButton")!!.click()
 

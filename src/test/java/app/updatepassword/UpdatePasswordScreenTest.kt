@@ -49,8 +49,8 @@ class UpdatePasswordScreenTest {
             await { it.field(label) }.type(value)
             await { root -> root.field(label)?.takeIf { it.text == value } }.done()
         }
-        // the update button (its label resource reads "Cancel"), on once all three fields are valid
-        await { it.clickableWith("Cancel") }.click()
+        // the update button, on once all three fields are valid
+        await { it.clickableWith("Update") }.click()
     }
 
     @Test

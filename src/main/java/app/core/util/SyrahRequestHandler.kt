@@ -315,8 +315,8 @@ class SyrahRequestHandler(val variant: Int) : Shape, LogStore, TimeSource, MenuC
         // Fault 601 is shown with its own title, message and action texts
         if (result is SyrahFaultError) {
             if (result.fault.code == 601) {
-                result.titleRes = 2131689678
-                result.messageRes = 2131689677
+                result.code = 2131689678
+                result.titleRes = 2131689677
                 result.iconRes = 2131689534
             }
         }

@@ -186,10 +186,10 @@ fun ScanCardScreen(
         }
     }
     PaymentScreenContent(
-        titleRes = titleRes ?: R.string.s_scan_your_card,
+        titleRes = titleRes ?: R.string.scan_your_card,
         messageRes = messageRes,
         iconRes = iconRes,
-        actionRes = buttonTextResId?.takeIf { it != 0 } ?: R.string.s_how_to_scan,
+        actionRes = buttonTextResId?.takeIf { it != 0 } ?: R.string.s_scan_card,
         state = ScanScreenState(scan is CardScanReading, error, errorVisible) {
             if (navController is NavController) NavActionLambda(navController, 13).invoke()
         },
@@ -242,7 +242,7 @@ fun PaymentScreenContent(
         override fun invoke(): Any? = onRetry()
     }
     Column(Modifier.testTag("ScanCardScreen")) {
-        ScanCardContent(T.a_2(top, true, 0), T.a_2(bottom, true, 0), actionRes ?: R.string.s_how_to_scan, onButton, onAnimation, shape, elevation)
+        ScanCardContent(T.a_2(top, true, 0), T.a_2(bottom, true, 0), actionRes ?: R.string.s_scan_card, onButton, onAnimation, shape, elevation)
             .e(v.t_2.INSTANCE, currentComposer, 0)
     }
     val error = state.error
@@ -415,7 +415,7 @@ fun showCardNumberDialog(changed: Int, onCancel: Function0<*>, onConfirm: Functi
     val dialog: @Composable () -> Unit = {
         val res = resources()
         AppDialog(
-            title = res.getString(R.string.s_remove_card_01c0),
+            title = res.getString(R.string.s_remove_card),
             descriptions = listOf(DialogDescriptionItem(2, res.getString(R.string.s_are_you_sure_you_want_to_remove_x, "•••• $text"), null)),
             onDismiss = { onCancel.invoke() },
             icon = {},

@@ -13,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 import localcard.LocalCard
 import nz.co.zenranix.mobile.ui.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +96,36 @@ class RegisterCardScreenTest {
         shadowOf(nfcAdapter()).dispatchTagDiscovered(LocalCard.seed("2019000000000099").tag())
 
         activity.await { root -> root.takeIf { it.registeredDialog() == null && GlobalContext.get().get<CardTopUpController>().getCurrentCard(true)?.purseInfo?.number == "2019000000000099" } }
+    }
+    @Test
+    fun theScanScreenRegisterCardAndSignInReadAsTheirPlaces() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.await { it.findTag("Tab CARD_INFO") }.click()
+        activity.await { it.findTag("CardInfoScreen_ScanCard") }.click()
+        val scan = activity.await { it.findTag("ScanCardScreen") }
+        assertEquals("Scan your card", scan.findTag("ScanCardScreen_Title")?.text)
+        assertEquals(listOf("Sign out"), scan.findTag("ScanCardScreen_BottomButton")!!.texts())
+        shadowOf(nfcAdapter()).dispatchTagDiscovered(LocalCard.seed("2019000000000099").tag())
+        activity.await { root -> root.takeIf { GlobalContext.get().get<CardTopUpController>().scanState.value is SuccessState } }
+
+        activity.await { it.findTag("Tab ACCOUNT") }.click()
+        activity.await { it.clickableWith("Register card") }.click()
+        activity.await { root -> root.findText("1/2")?.let { root.clickableWith("Continue") } }.click()
+        val name = activity.await { root -> root.findText("2/2")?.let { root.all().firstOrNull { it.kind == "TextField" } } }
+        assertEquals(listOf("Card name", "Give your card a name"), name.children.map { it.text })
+        name.type("Work card")
+        activity.await { root -> root.findText("2/2")?.let { root.clickableWith("Register card") } }.click()
+        val confirm = activity.await { it.findTag("ConfirmSheet") }
+        assertEquals(listOf("Register this card?", "Your card will be registered as Work card", "Register", "Cancel"), confirm.texts())
+        confirm.clickableWith("Cancel")!!.click()
+
+        activity.await { it.findTag("Tab ACCOUNT") }.click()
+        activity.await { it.clickableWith("Sign out") }.click()
+        val signOut = activity.await { root -> root.all().firstOrNull { it.kind == "Dialog" } }
+        assertEquals(listOf("Sign out", "Are you sure you want to sign out?", "OK", "Cancel"), signOut.texts())
+        signOut.clickableWith("OK")!!.click()
+        val signIn = activity.await { root -> root.findText("Welcome")?.let { root } }
+        assertEquals(listOf("Email", "Password"), signIn.all().filter { it.kind == "TextField" }.map { it.children.first().text }.toList())
+        assertNotNull(signIn.all().firstOrNull { it.kind == "Image" && it.text == "Sign in" })
     }
 }
