@@ -32,7 +32,7 @@ public final class AppActionsLambdas extends Lambda implements Function2 {
                 return settingsAction.invoke();
             }
         };
-        ComposeUtils.CheckableTextButton(onClick, TransactionUiKt.stringResource(2131689642, composer), null, false, (L.o_2) composer, 0, 12);
+        ComposeUtils.CheckableTextButton(onClick, TransactionUiKt.stringResource(nz.co.zenranix.mobile.R.string.title_settings, composer), null, false, (L.o_2) composer, 0, 12);
         return Unit.INSTANCE;
     }
 }

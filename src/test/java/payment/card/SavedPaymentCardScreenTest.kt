@@ -91,7 +91,7 @@ class SavedPaymentCardScreenTest {
 
         // the PIN sheet swiped away cancels the step; the screen's button opens it again for the same session
         activity.await { it.findTag("CreatePinSheet") }.onDismiss!!()
-        activity.await { root -> root.takeIf { it.findTag("CreatePinSheet") == null }?.findTag("SavedPaymentCard")?.clickableWith("Settings") }.click()
+        activity.await { root -> root.takeIf { it.findTag("CreatePinSheet") == null }?.findTag("SavedPaymentCard")?.clickableWith("Create PIN") }.click()
         // its PIN step: the create-PIN sheet, the PIN then the same again; the card is saved under it and shows
         activity.await { it.findTag("CreatePinSheet")?.findTag("PinTextEntry") }.type("4321")
         activity.await { root -> root.findTag("CreatePinSheet")?.findTag("PinEntryPrompt_Text")?.takeIf { it.text == "Enter the same PIN again" } }
@@ -100,7 +100,8 @@ class SavedPaymentCardScreenTest {
         activity.await { root -> root.takeIf { it.findTag("CreatePinSheet") == null } }
         val saved = runBlocking { client<PaymentInstrumentRepository>().getSavedPaymentInstrument(token, "demo@example.com") }
         val card = (saved as SuccessResult).data as PaymentCard
-        assertEquals("VISA •••• " + card.cardNumber.takeLast(4), shown)
+        // the saved card's brand, by its number (the page may save its query's card or the Visa test card)
+        assertEquals(app.core.util.CardTypeCompanion.cardBrandOf(card.cardNumber[0]).name + " •••• " + card.cardNumber.takeLast(4), shown)
         assertEquals(card.expiry, activity.await { it.findTag("SavedCard_Expiry") }.text)
     }
 }
