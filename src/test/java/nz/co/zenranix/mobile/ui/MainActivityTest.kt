@@ -198,7 +198,7 @@ class MainActivityTest {
             activity.await { it.field(label) }.type(value)
             activity.await { root -> root.field(label)?.takeIf { it.text == value } }.done()
         }
-        activity.await { it.clickableWith("Cancel") }.click()
+        activity.await { it.clickableWith("Update") }.click()
         activity.await { it.dialogButton("OK") }.click()
         activity.await { it.clickableWith("Update password") }.click()
         activity.await { root -> root.field("Current password")?.takeIf { it.text.isNullOrEmpty() } }
