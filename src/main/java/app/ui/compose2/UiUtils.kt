@@ -376,7 +376,7 @@ fun NewPaymentDialogContent(
         }
         when (dialog) {
             payment.card.PaymentDialog.REMOVE_PAYMENT_CARD -> showCardNumberDialog(0, onCancel, onConfirm, currentComposer, subtitle ?: "")
-            payment.card.PaymentDialog.ADD_PAYMENT_CARD -> PaymentSubtitleBox(0, onCancel, onSave, currentComposer, title)
+            payment.card.PaymentDialog.ADD_PAYMENT_CARD -> PaymentSubtitleBox(0, onCancel, onSave, currentComposer, resources().getString(R.string.add_card_message))
             else -> {}
         }
     }
@@ -439,7 +439,7 @@ fun showCardNumberDialog(changed: Int, onCancel: Function0<*>, onConfirm: Functi
     (dialog as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
-/** Offers to add a payment card ([text] the screen's title): Add card ([onConfirm]) or Cancel ([onCancel]). */
+/** Offers to add a payment card ([text] its body): Add card ([onConfirm]) or Cancel ([onCancel]). */
 fun PaymentSubtitleBox(changed: Int, onCancel: Function0<*>, onConfirm: Function0<*>, composer: Composer, text: String) {
     val dialog: @Composable () -> Unit = {
         val res = resources()
