@@ -23,14 +23,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
+import testsupport.shutDown
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import snapper.session.SessionStore
-import timber.log.Timber
 
 /** The account jobs through the launcher: MainActivity -> screen -> view model -> SyrahApiClient -> local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +44,7 @@ class AccountJobsTest {
 
     @After
     fun tearDown() {
-        stopKoin()
-        Timber.uprootAll()
+        shutDown()
     }
 
     private val api get() = GlobalContext.get().get<SyrahApiClient>()

@@ -8,8 +8,12 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.nfc.NfcManager
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.activity.compose.composition
+import androidx.compose.runtime.HeadlessComposition
 import androidx.compose.runtime.UiNode
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
 import localserver.LocalServer
@@ -51,6 +55,10 @@ fun goOnline() {
 
 /** After each Robolectric test. */
 fun shutDown() {
+    // this test's screens end with it: a state change that a late answer posts can't re-run them in the next test's start, after Koin stops
+    for (stage in Stage.values()) for (activity in ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+        (activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.tag as? HeadlessComposition)?.dispose()
+    }
     stopKoin()
     Timber.uprootAll()
 }
