@@ -14,6 +14,7 @@ import app.remote.syrah.SyrahApiClient
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import nz.co.zenranix.mobile.R
 import nz.co.zenranix.mobile.ui.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -161,27 +162,44 @@ class AccountJobsTest {
         assertTrue(activity.composition.root.clickableWith("Sign in") != null)
     }
 
+    /** From sign-in, fills both create-account steps for Ana Rewi with [email] and submits them. */
+    private fun MainActivity.createAccount(email: String) {
+        await { it.clickableWith("Create account") }.click()
+        val field = { label: String -> { root: UiNode -> root.all().firstOrNull { it.kind == "TextField" && it.findText(label) != null } } }
+        for ((label, text) in listOf("First name" to "Ana", "Last name" to "Rewi", "Email" to email)) {
+            await(field(label)).type(text)
+            await(field(label)).done()
+        }
+        await { it.clickableWith("Continue") }.click()
+        for (label in listOf("Password", "Confirm password")) {
+            await(field(label)).type("Secret34")
+            await(field(label)).done()
+        }
+        await { it.clickableWith("Create account") }.click()
+    }
+
     @Test
     fun createAccountOverBothStepsCreatesTheMemberAndSignsThemIn() {
         val activity = launch()
         activity.toSignIn()
-        activity.await { it.clickableWith("Create account") }.click()
-
-        val field = { label: String -> { root: UiNode -> root.all().firstOrNull { it.kind == "TextField" && it.findText(label) != null } } }
-        for ((label, text) in listOf("First name" to "Ana", "Last name" to "Rewi", "Email" to "ana@example.com")) {
-            activity.await(field(label)).type(text)
-            activity.await(field(label)).done()
-        }
-        activity.await { it.clickableWith("Continue") }.click()
-        for (label in listOf("Password", "Confirm password")) {
-            activity.await(field(label)).type("Secret34")
-            activity.await(field(label)).done()
-        }
-        activity.await { it.clickableWith("Create account") }.click()
+        activity.createAccount("ana@example.com")
 
         activity.await { if (session.userEmail == "ana@example.com") true else null }
         // the member is on the server with that password and the stored token is the server's
         assertTrue(runBlocking { api.createLoginToken("ana@example.com", "Secret34") } is SuccessResult)
         assertTrue(runBlocking { api.fetchWithRetry(session.signInToken!!, "ana@example.com") } is SuccessResult)
+    }
+
+    @Test
+    fun anEmailAlreadyUsedShowsTheDuplicateRegisterDialogTitleFirst() {
+        val activity = launch()
+        activity.toSignIn()
+        activity.createAccount("kim@example.com")
+
+        val title = activity.getString(R.string.duplicateRegisterErrorTitle)
+        val message = activity.getString(R.string.duplicateRegisterErrorMessage)
+        val dialog = activity.await { root -> root.all().firstOrNull { it.kind == "Dialog" && (it.findText(title) ?: it.findText(message)) != null } }
+        assertEquals(listOf(title, message), dialog.all().filter { it.kind == "Text" }.map { it.text }.take(2).toList())
+        assertNull(session.signInToken)
     }
 }

@@ -60,7 +60,7 @@ class SignInViewModelTest {
         // The app-wide error dialog's holder is where the view model reports.
         val error = GlobalContext.get().get<GlobalErrorDialogState>().errorFlow.value
         assertTrue("expected a Fault, got $error", error is SyrahFaultError)
-        assertEquals(R.string.forgotPasswordErrorTitle, (error as SyrahFaultError).titleRes)
+        assertEquals(R.string.forgotPasswordErrorTitle, (error as SyrahFaultError).code)
         assertEquals(false, GlobalContext.get().get<SessionStore>().loggedInState.value)
     }
 }

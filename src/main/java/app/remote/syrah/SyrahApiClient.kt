@@ -166,8 +166,8 @@ class SyrahApiClient(private val service: MemberApi) : app.remote.MemberReposito
         // Inject resources
         if (result is SyrahFaultError) {
             // Sets the fields on the returned result object itself rather than on a copy.
-            result.code = R.string.duplicateRegisterErrorMessage
-            result.titleRes = R.string.duplicateRegisterErrorTitle
+            result.titleRes = R.string.duplicateRegisterErrorMessage
+            result.code = R.string.duplicateRegisterErrorTitle
             result.iconRes = 2131689534
         }
 
@@ -259,8 +259,8 @@ class SyrahApiClient(private val service: MemberApi) : app.remote.MemberReposito
 
         // Inject resources
         if (result is SyrahFaultError && result.fault.code == 600) {
-            result.code = R.string.forgotPasswordErrorMessage
-            result.titleRes = R.string.forgotPasswordErrorTitle
+            result.titleRes = R.string.forgotPasswordErrorMessage
+            result.code = R.string.forgotPasswordErrorTitle
             result.iconRes = 2131689534
         }
 
@@ -354,8 +354,8 @@ class SyrahApiClient(private val service: MemberApi) : app.remote.MemberReposito
                 // NetworkError and ServerError keep their own texts. Every other error, including
                 // SyrahFaultError and HttpErrorResult, is set up as a card registration failure.
                 if (result != NetworkError && result != ServerError) {
-                    result.code = R.string.cardRegistrationErrorMessage
-                    result.titleRes = R.string.cardRegistrationErrorTitle
+                    result.titleRes = R.string.cardRegistrationErrorMessage
+                    result.code = R.string.cardRegistrationErrorTitle
                     result.iconRes = 2131689534
                 }
 
@@ -392,8 +392,8 @@ class SyrahApiClient(private val service: MemberApi) : app.remote.MemberReposito
         // Inject resources where necessary.
         if (result is SyrahFaultError) {
             if (result.fault.code == 608) {
-                result.code = R.string.unsuccessfulCardRegistrationErrorMessage
-                result.titleRes = R.string.unsuccessfulCardRegistrationErrorTitle
+                result.titleRes = R.string.unsuccessfulCardRegistrationErrorMessage
+                result.code = R.string.unsuccessfulCardRegistrationErrorTitle
                 result.secondaryTextRes = R.string.cancelButton
                 result.secondaryAction = CancelAction
                 result.iconRes = 2131689534

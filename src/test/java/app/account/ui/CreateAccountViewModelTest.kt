@@ -61,6 +61,6 @@ class CreateAccountViewModelTest {
         assertEquals(ButtonState.ENABLED, state.onCreateAccountButtonState)
         val error = GlobalContext.get().get<NfcResultHolder>().state.value
         assertTrue("expected a Fault, got $error", error is SyrahFaultError)
-        assertEquals(R.string.duplicateRegisterErrorTitle, (error as SyrahFaultError).titleRes)
+        assertEquals(R.string.duplicateRegisterErrorTitle, (error as SyrahFaultError).code)
     }
 }

@@ -112,7 +112,7 @@ class BackEndClientsTest {
         // The revoked token now draws Fault 601; a wrong password draws Fault 600, shown with its own texts.
         assertEquals(601, (api.fetchWithRetry(token, "sam@example.com") as SyrahFaultError).fault.code)
         val loginFault = api.createLoginToken("sam@example.com", "secret1") as SyrahFaultError
-        assertEquals(R.string.forgotPasswordErrorTitle, loginFault.titleRes)
+        assertEquals(R.string.forgotPasswordErrorTitle, loginFault.code)
     }
 
     @Test
