@@ -15,7 +15,7 @@ sealed class ResultWrapper {
     typealias SyrahFaultError = app.model.SyrahFaultError
 
     /** A static-data fetch that failed with an HTTP error: the app falls back to what it has. */
-    object FallbackError : ErrorResult(R.string.something_went_wrong, R.string.general_error_title, null, R.string.button_ok, null, null, null, 234) {
+    object FallbackError : ErrorResult(R.string.general_error_title, R.string.something_went_wrong, null, R.string.button_ok, null, null, null, 234) {
         override fun toString() = "Error result: FallbackError"
     }
 }
