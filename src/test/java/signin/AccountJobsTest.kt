@@ -177,14 +177,22 @@ class AccountJobsTest {
     }
 
     @Test
-    fun createAccountOverBothStepsCreatesTheMemberAndSignsThemIn() {
+    fun createAccountOverBothStepsCreatesTheMemberWhoThenSignsIn() {
         val activity = launch()
         activity.toSignIn()
+        // the form's link scans a card instead
+        activity.await { it.clickableWith("Create account") }.click()
+        activity.await { it.clickableWith(activity.getString(R.string.s_scan_your_card)) }.click()
+        activity.await { root -> root.all().firstOrNull { it.kind == "NavHost" && it.text!!.startsWith("ScanCard") } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
         activity.createAccount("ana@example.com")
 
-        activity.await { if (session.userEmail == "ana@example.com") true else null }
-        // the member is on the server with that password and the stored token is the server's
-        assertTrue(runBlocking { api.createLoginToken("ana@example.com", "Secret34") } is SuccessResult)
+        // created: the sign-in form follows, where the new member signs in with the new password
+        activity.await { root -> root.takeIf { session.userEmail == "ana@example.com" }?.all()?.firstOrNull { it.kind == "NavHost" && it.text == "SignIn/Member" } }
+        assertNull(session.signInToken)
+        activity.signIn("ana@example.com", "Secret34")
+        activity.await { root -> root.all().firstOrNull { it.kind == "NavHost" && it.text!!.startsWith("ScanCard") } }
         assertTrue(runBlocking { api.fetchWithRetry(session.signInToken!!, "ana@example.com") } is SuccessResult)
     }
 

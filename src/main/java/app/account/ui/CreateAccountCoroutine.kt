@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The request the create-account button launches: a new member from the typed names, email and
- * password. On success the member is kept in the session and the state is marked complete; an
+ * password. On success the member's details are kept in the session and the state is marked
+ * complete (the screen then goes on to the sign-in graph, where the new member signs in); an
  * error re-enables the button and goes to the result holder.
  */
 class CreateAccountCoroutine(private val viewModel: CreateAccountViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -21,7 +22,6 @@ class CreateAccountCoroutine(private val viewModel: CreateAccountViewModel, comp
                 session.setUserEmail(member.email)
                 session.setFirstName(member.firstName)
                 session.setLastName(member.lastName)
-                session.setSignInToken(member.authToken)
                 val state = viewModel.mutableUiState
                 while (true) {
                     val value = state.value

@@ -47,9 +47,9 @@ class CreateAccountViewModelTest {
     }
 
     @Test
-    fun aNewMemberIsSignedInAndCanSignInAgain() {
+    fun aNewMemberIsCreatedAndThenSignsIn() {
         assertTrue(create("sam@example.com").createAccountComplete)
-        assertEquals(true, GlobalContext.get().get<SessionStore>().loggedInState.value)
+        assertEquals(false, GlobalContext.get().get<SessionStore>().loggedInState.value)
         val login = runBlocking { GlobalContext.get().get<SyrahApiClient>().createLoginToken("sam@example.com", "Secret12") }
         assertTrue("expected to sign in, got $login", login is SuccessResult)
     }

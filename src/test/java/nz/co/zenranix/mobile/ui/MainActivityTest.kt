@@ -237,10 +237,10 @@ class MainActivityTest {
         val balance = "$" + String.format("%.2f", card.balance / 100.0)
         activity.await { root -> root.findTag("TopUpScreenCardNumber_Text")?.takeIf { it.text == "2019000000000099" && root.findTag("TopUpScreenCurrentBalance_Value")?.text == balance } }
 
-        // create account: after one account is created, the form opens again
+        // create account: after one account is created (then the sign-in form), the form opens again
         val field = { label: String -> { root: UiNode -> root.field(label) } }
+        activity.signOut()
         for (email in listOf("ana@example.com", "ben@example.com")) {
-            activity.signOut()
             activity.await { it.clickableWith("Create account") }.click()
             for ((label, text) in listOf("First name" to "Ana", "Last name" to "Rewi", "Email" to email)) {
                 activity.await(field(label)).type(text)
@@ -252,7 +252,7 @@ class MainActivityTest {
                 activity.await(field(label)).done()
             }
             activity.await { it.clickableWith("Create account") }.click()
-            activity.await { root -> root.takeIf { session.userEmail == email } }
+            activity.await { root -> root.takeIf { session.userEmail == email }?.all()?.firstOrNull { it.kind == "NavHost" && it.text == "SignIn/Member" } }
         }
     }
 }
