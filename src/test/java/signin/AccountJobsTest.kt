@@ -24,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import testsupport.createAccount
 import testsupport.shutDown
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -158,22 +159,6 @@ class AccountJobsTest {
         assertNull(session.signInToken)
         // the button is usable again
         assertTrue(activity.composition.root.clickableWith("Sign in") != null)
-    }
-
-    /** From sign-in, fills both create-account steps for Ana Rewi with [email] and submits them. */
-    private fun MainActivity.createAccount(email: String) {
-        await { it.clickableWith("Create account") }.click()
-        val field = { label: String -> { root: UiNode -> root.all().firstOrNull { it.kind == "TextField" && it.findText(label) != null } } }
-        for ((label, text) in listOf("First name" to "Ana", "Last name" to "Rewi", "Email" to email)) {
-            await(field(label)).type(text)
-            await(field(label)).done()
-        }
-        await { it.clickableWith("Continue") }.click()
-        for (label in listOf("Password", "Confirm password")) {
-            await(field(label)).type("Secret34")
-            await(field(label)).done()
-        }
-        await { it.clickableWith("Create account") }.click()
     }
 
     @Test

@@ -72,3 +72,19 @@ fun Activity.await(found: (UiNode) -> UiNode?): UiNode {
     }
     throw AssertionError("not shown:\n" + composition.root.dump())
 }
+
+/** From sign-in, fills both create-account steps for Ana Rewi with [email] and submits them. */
+fun Activity.createAccount(email: String) {
+    await { it.clickableWith("Create account") }.click()
+    val field = { label: String -> { root: UiNode -> root.all().firstOrNull { it.kind == "TextField" && it.findText(label) != null } } }
+    for ((label, text) in listOf("First name" to "Ana", "Last name" to "Rewi", "Email" to email)) {
+        await(field(label)).type(text)
+        await(field(label)).done()
+    }
+    await { it.clickableWith("Continue") }.click()
+    for (label in listOf("Password", "Confirm password")) {
+        await(field(label)).type("Secret34")
+        await(field(label)).done()
+    }
+    await { it.clickableWith("Create account") }.click()
+}

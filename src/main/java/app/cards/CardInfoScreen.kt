@@ -43,7 +43,7 @@ fun CardInfoScreen(onTransaction: (String, String, String) -> Any?, onContactUs:
     val card = viewModel.repository.currentCard(true)
     if (card == null) {
         Column(Modifier.testTag("CardInfoScreen")) {
-            Text(stringResource(R.string.scan_your_card))
+            Text(stringResource(R.string.s_scan_your_card))
             TextButton({ onScanCard() }, Modifier.testTag("CardInfoScreen_ScanCard")) { Text(stringResource(R.string.s_scan_card)) }
         }
         return

@@ -196,7 +196,7 @@ fun ScanCardScreen(
         }
     }
     PaymentScreenContent(
-        titleRes = titleRes ?: R.string.scan_your_card,
+        titleRes = titleRes ?: R.string.s_scan_your_card,
         messageRes = messageRes,
         iconRes = iconRes,
         actionRes = buttonTextResId?.takeIf { it != 0 } ?: R.string.s_scan_card,

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import snapper.session.SessionStore
+import testsupport.createAccount
 import testsupport.bootOnNfcPhone
 import testsupport.goOnline
 import testsupport.shutDown
@@ -238,20 +239,9 @@ class MainActivityTest {
         activity.await { root -> root.findTag("TopUpScreenCardNumber_Text")?.takeIf { it.text == "2019000000000099" && root.findTag("TopUpScreenCurrentBalance_Value")?.text == balance } }
 
         // create account: after one account is created (then the sign-in form), the form opens again
-        val field = { label: String -> { root: UiNode -> root.field(label) } }
         activity.signOut()
         for (email in listOf("ana@example.com", "ben@example.com")) {
-            activity.await { it.clickableWith("Create account") }.click()
-            for ((label, text) in listOf("First name" to "Ana", "Last name" to "Rewi", "Email" to email)) {
-                activity.await(field(label)).type(text)
-                activity.await(field(label)).done()
-            }
-            activity.await { it.clickableWith("Continue") }.click()
-            for (label in listOf("Password", "Confirm password")) {
-                activity.await(field(label)).type("Secret34")
-                activity.await(field(label)).done()
-            }
-            activity.await { it.clickableWith("Create account") }.click()
+            activity.createAccount(email)
             activity.await { root -> root.takeIf { session.userEmail == email }?.all()?.firstOrNull { it.kind == "NavHost" && it.text == "SignIn/Member" } }
         }
     }
