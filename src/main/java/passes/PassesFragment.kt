@@ -36,12 +36,15 @@ class PassesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val onCard = view.findViewById<LinearLayout>(R.id.passes_on_card)!!
+        // each pass by the name of the product on sale with its id, else by its number
+        val names = products.filterIsInstance<PassModel>().associate { it.pass.id to it.pass.nameShort }
+        val name = { id: Int -> names[id] ?: getString(R.string.pass_number, id) }
         for (pass in passes.filter { it.productId != null }) {
-            onCard.addView(TextView(requireContext()).apply { text = getString(R.string.pass_on_card, pass.identifier, pass.productId) })
+            onCard.addView(TextView(requireContext()).apply { text = getString(R.string.pass_on_card, pass.identifier, name(pass.productId!!)) })
         }
         for (pending in pendingPasses) {
             val id = (pending as? TransferInfo)?.pass?.productId ?: continue
-            onCard.addView(TextView(requireContext()).apply { text = getString(R.string.pass_pending, id) })
+            onCard.addView(TextView(requireContext()).apply { text = getString(R.string.pass_pending, name(id)) })
         }
         val listener = activity as? PassListAdapter.Listener ?: return
         val adapter = PassListAdapter(products.filterIsInstance<PassModel>(), listener)

@@ -139,10 +139,10 @@ class BuyPassTest {
     }
 
     @Test
-    fun theDayPassesAreListedForTheCardsConcessionAndOneOpensItsPayment() {
+    fun theDayPassesAreListedForTheCardsConcessionAndOneIsPaidAndShowsOnTheCardInfoTabOnceCollected() {
         // a concession card: its passes cost half
         LocalServer.setConcession("2019000000000002", 1)
-        val (activity, _) = buyPassTabAfterScanning("2019000000000002")
+        val (activity, card) = buyPassTabAfterScanning("2019000000000002")
         activity.await { it.findTag("BuyPass_DAY_PASS") }.click()
 
         // the day passes the server sells, at the price for the card's concession, under the kind's title
@@ -157,6 +157,23 @@ class BuyPassTest {
         val payment = activity.await { it.findTag("PaymentScreen") }
         assertEquals("$0.49", payment.findTag("PaymentScreenFee_Value")!!.text)
         assertEquals("$19.99", payment.findTag("PaymentScreenTotal_Value")!!.text)
+
+        // paid and collected: the card-info tab shows the pass, valid today, right after the scan that collected it
+        activity.payOnTheHostedPage()
+        present(card)
+        activity.await { root -> root.takeIf { it.findTag("ScanCardSheet") == null } }
+        activity.await { it.findTag("Tab CARD_INFO") }.click()
+        val screen = activity.await { root -> root.findText("Explorer")?.let { root } }
+        assertNotNull(screen.findText("Valid today"))
+    }
+
+    /** Pays on the hosted page (the browser follows its redirect), the card not saved; returns the collect-pass sheet that follows. */
+    private fun MainActivity.payOnTheHostedPage(): UiNode {
+        await { it.findTag("PaymentScreen") }
+        val page = await { it.findTag("HostedPaymentPage") }
+        page.type(OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.text!!).build()).execute().use { it.header("Location")!! })
+        await { root -> root.all().firstOrNull { it.kind == "Dialog" } }.all().first { it.kind == "Button" && it.texts().contains("Skip") }.click()
+        return await { it.findTag("ScanCardSheet") }
     }
 
     /** The stations form's dropdown box whose field is labelled [label]. */
@@ -190,14 +207,8 @@ class BuyPassTest {
         activity.composition.root.findTag("Pass_0")!!.click()
         activity.await { it.findTag("Pass_0_Buy") }.click()
 
-        // paid on the hosted page (the browser follows its redirect), the card not saved
-        activity.await { it.findTag("PaymentScreen") }
-        val page = activity.await { it.findTag("HostedPaymentPage") }
-        page.type(OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page.text!!).build()).execute().use { it.header("Location")!! })
-        activity.await { root -> root.all().firstOrNull { it.kind == "Dialog" } }.all().first { it.kind == "Button" && it.texts().contains("Skip") }.click()
-
-        // back on buying a pass, the collect-pass sheet asks for the card; the scan through it writes the pass
-        val sheet = activity.await { it.findTag("ScanCardSheet") }
+        // paid on the hosted page; back on buying a pass, the collect-pass sheet asks for the card; the scan through it writes the pass
+        val sheet = activity.payOnTheHostedPage()
         assertEquals(listOf("Payment successful", "Scan your card to collect your purchase."), sheet.texts().filter { it.startsWith("Payment") || it.startsWith("Scan your card") })
         assertEquals("BuyPass", activity.route())
         assertEquals(emptyList<Int>(), card.passes.values.map { java.nio.ByteBuffer.wrap(it).int })

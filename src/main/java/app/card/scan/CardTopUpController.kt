@@ -630,10 +630,11 @@ class CardTopUpController(
                     onEvent(CollectionFinishedEvent(card, cardChanged))
                 }
             } else if (event is CollectionFinishedEvent) {
-                if (event.cardChanged) {
-                    // Any applied reload restarts at ReadFromCardState with the latest tag, so the
-                    // published card is read again after the writes. collectedItems and
-                    // failedItems carry over into the next pass.
+                if (event.cardChanged || current.readCard) {
+                    // Any applied reload, or a card the transfer step changed (readCard), restarts
+                    // at ReadFromCardState with the latest tag, so the published card is read
+                    // again after the writes. collectedItems and failedItems carry over into the
+                    // next pass.
                     goToState(ReadFromCardState, tagProvider.tag.value)
                 } else {
                     goToState(CardReadyState(event.card, collectedItems, failedItems))

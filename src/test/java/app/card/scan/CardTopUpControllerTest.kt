@@ -4,6 +4,7 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.net.NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED
 import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.nfc.Tag
+import android.nfc.tech.IsoDep
 import android.os.Looper
 import app.connectivity.ConnectivityMonitor
 import app.connectivity.NfcReaderManager
@@ -25,6 +26,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import settings.RemoteSettings
 import localcard.LocalCard
+import localcard.ShadowLocalCardIsoDep
+import app.model.PassCharge
+import app.model.PaymentStatus
+import model.TransferItem
+import payment.Charge
 import model.ApiFailure
 import model.CardCommunicationError
 import localserver.LocalServer
@@ -36,6 +42,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import timber.log.Timber
@@ -121,15 +130,7 @@ class CardTopUpControllerTest {
     fun aTopUpPaidOnTheServerIsLoadedOntoThePresentedCard() {
         val number = "2019000000000001"
         val card = LocalCard.seed(number)
-        val koin = GlobalContext.get()
-        val payments = koin.get<PaymentService>()
-        runBlocking {
-            val token = login()
-            val redirect = koin.get<RemoteSettings>().source.provider.values.getString("syrah_base_url") + "Payment/AndroidRedirect"
-            val page = (payments.beginHostedPayment(redirect, token, TopUp(2000, 50), ByteArray(8) + HexFormat.of().parseHex(number)) as SuccessResult).data as String
-            OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().close()
-            payments.completeHostedPayment(token, number)
-        }
+        pay(number, TopUp(2000, 50))
 
         val scanned = (scan(card) as SuccessState).card
 
@@ -138,7 +139,42 @@ class CardTopUpControllerTest {
         val load = scanned.transactions.single() as RetailTransaction
         assertEquals(2000, load.fare)
         assertEquals("Mobile top-up", load.description)
-        assertEquals(emptyList<Any>(), runBlocking { (payments.hasPendingReload(number) as SuccessResult).data })
+        assertEquals(emptyList<Any>(), runBlocking { (GlobalContext.get().get<PaymentService>().hasPendingReload(number) as SuccessResult).data })
+    }
+
+    /** Pays on the server for [charge] onto the card [number], as the hosted page does. */
+    private fun pay(number: String, charge: Charge) {
+        val koin = GlobalContext.get()
+        val payments = koin.get<PaymentService>()
+        runBlocking {
+            val token = login()
+            val redirect = koin.get<RemoteSettings>().source.provider.values.getString("syrah_base_url") + "Payment/AndroidRedirect"
+            val page = (payments.beginHostedPayment(redirect, token, charge, ByteArray(8) + HexFormat.of().parseHex(number)) as SuccessResult).data as String
+            OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page).build()).execute().close()
+            payments.completeHostedPayment(token, number)
+        }
+    }
+
+    /** IsoDep for a card that refuses every pass write (90 54). */
+    @Implements(IsoDep::class)
+    class ShadowPassRefusingIsoDep : ShadowLocalCardIsoDep() {
+        @Implementation
+        override fun transceive(data: ByteArray): ByteArray =
+            if (data[0] == 0x90.toByte() && data[1] == 0x54.toByte()) byteArrayOf(0x6D, 0) else super.transceive(data)
+    }
+
+    @Test
+    @Config(shadows = [ShadowPassRefusingIsoDep::class])
+    fun aPassTheCardRefusesEndsTheScanWithItsFailureKept() {
+        val number = "2019000000000001"
+        pay(number, PassCharge(0, 0, 401, PaymentStatus.DAY_PASS))
+
+        // the transfer stays pending, so the card is read again; the kept failure then ends the scan there
+        val scanned = scan(LocalCard.seed(number)) as SuccessState
+
+        assertEquals(listOf(401), scanned.pendingItems.map { ((it as Pair<*, *>).first as TransferItem).productId })
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(emptyList<app.model.Pass>(), (scanned.card.getCardMap() as Map<Int, app.model.Pass?>).values.filterNotNull())
     }
 
     @Test

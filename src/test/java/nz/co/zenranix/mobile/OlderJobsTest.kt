@@ -337,6 +337,14 @@ class OlderJobsTest {
 
         payOnTheHostedPage(home)
         waitUntil { card.passes.isNotEmpty() }
+
+        // once the card is read again: history, then the menu again; the passes view names the collected pass by its product on sale
+        waitUntil { home.getCardFragment().getCard()?.getPasses()?.any { it.productId != null } == true }
+        home.findViewById<View>(R.id.fab_button_plus)!!.performClick()
+        waitUntil { home.findViewById<View>(R.id.passes_on_card) == null }
+        home.findViewById<View>(R.id.fab_button_plus)!!.performClick()
+        home.findViewById<View>(R.id.fab_button_passes)!!.performClick()
+        waitUntil { home.findViewById<LinearLayout>(R.id.passes_on_card)?.let { (it.getChildAt(0) as? TextView)?.text.toString() == "Slot 1: Bus 30D" } == true }
     }
 
     @Test
