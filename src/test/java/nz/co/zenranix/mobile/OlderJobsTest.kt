@@ -167,12 +167,7 @@ class OlderJobsTest {
         bootOnNfcPhone()
         goOnline()
         val create = launch(CreateAccountActivity::class.java, null)
-        for ((id, text) in listOf(R.id.create_account_customer_first_name to "Sam", R.id.create_account_customer_surname to "Rider",
-                R.id.create_account_email to "sam@example.com", R.id.create_account_password_1 to "Password1",
-                R.id.create_account_password_2 to "Password1")) {
-            create.findViewById<EditText>(id)!!.setText(text)
-        }
-        create.findViewById<View>(R.id.create_account_go)!!.performClick()
+        submitSamRider(create)
         val next = waitFor { shadowOf(create).nextStartedActivity }
         assertEquals(SimDetectionActivity::class.java.name, next.component!!.className)
         assertEquals("sam@example.com", prefs.getString(PREFIX + "PREF_LOGGED_IN_USER", null))
@@ -186,12 +181,7 @@ class OlderJobsTest {
         goOnline()
         LocalServer.setCurrentClientVersion("3.1.4")
         val create = launch(CreateAccountActivity::class.java, null)
-        for ((id, text) in listOf(R.id.create_account_customer_first_name to "Sam", R.id.create_account_customer_surname to "Rider",
-                R.id.create_account_email to "sam@example.com", R.id.create_account_password_1 to "Password1",
-                R.id.create_account_password_2 to "Password1")) {
-            create.findViewById<EditText>(id)!!.setText(text)
-        }
-        create.findViewById<View>(R.id.create_account_go)!!.performClick()
+        submitSamRider(create)
         val optional = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertEquals("Version 3.1.4 is available", optional.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertEquals(null, shadowOf(create).nextStartedActivity)
@@ -511,7 +501,17 @@ class OlderJobsTest {
         page.loadUrl(back)
     }
 
-    private fun click(dialog: AlertDialog, button: Int) {
+    /** Fills the create-account form for Sam Rider (sam@example.com) and submits it. */
+    private fun submitSamRider(create: Activity) {
+        for ((id, text) in listOf(R.id.create_account_customer_first_name to "Sam", R.id.create_account_customer_surname to "Rider",
+                R.id.create_account_email to "sam@example.com", R.id.create_account_password_1 to "Password1",
+                R.id.create_account_password_2 to "Password1")) {
+            create.findViewById<EditText>(id)!!.setText(text)
+        }
+        create.findViewById<View>(R.id.create_account_go)!!.performClick()
+    }
+
+        private fun click(dialog: AlertDialog, button: Int) {
         dialog.getButton(button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
