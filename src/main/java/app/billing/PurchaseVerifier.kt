@@ -2,6 +2,7 @@ package app.billing
 
 import C.ResultLauncher
 import F2.Numbers
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.model.ApiFailure
@@ -17,7 +18,7 @@ class PurchaseVerifier(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Amount in hundredths
-        val maxPrice = (Numbers.toDouble(owner.state.value.product.price.amount) * 100).toInt()
+        val maxPrice = (Numbers.toDouble(owner.state.value.product.price.amount) * 100).roundToInt()
         // The waiting flag is set only for the duration of the repository request.
         owner.mutableState.update { it.copy(waitingConfirmation = true) }
         val result = owner.purchaseRepository.getProductPurchase(maxPrice, "3.1.3-Android", "TopUpClient")
