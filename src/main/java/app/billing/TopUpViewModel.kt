@@ -144,24 +144,27 @@ class TopUpViewModel(
         uiState.update { it.copy(dialogState = null) }
     }
 
+    private fun parseAmount(text: String): Double =
+        text.replace(DecimalFormatSymbols.getInstance().decimalSeparator, '.').toDoubleOrNull() ?: 0.0
+
     fun updateTopUpAmount() {
         // The field text is in whole units and is converted to cents, e.g. "12.50" gives 1250.
         val topupValue = (1_00 * if (uiState.value.topUpValueField.text.isEmpty()) {
             0.0
         } else {
-            uiState.value.topUpValueField.text.toDouble()
+            parseAmount(uiState.value.topUpValueField.text)
         }).roundToInt()
 
         // Amounts are in cents; the resulting balance is capped at 30 000.
         val currentBalance = uiState.value.currentBalanceCents
         // Example: with a balance of 29_000 and an entry of 5_000, the top-up becomes 1_000; a
-        // non-zero entry below 100 is raised to 100.
+        // non-zero entry below 100 is raised to 100, or as far as the cap allows.
         val newTopupValue = when {
             topupValue + currentBalance > 30_000 -> {
                 30_000 - currentBalance
             }
             topupValue < 1_00 && topupValue != 0 -> {
-                1_00
+                minOf(1_00, 30_000 - currentBalance)
             }
             else -> {
                 topupValue
@@ -291,7 +294,7 @@ class TopUpViewModel(
         val newTotalCents = if (uiState.value.topUpValueField.text.isEmpty()) {
             uiState.value.currentBalanceCents
         } else {
-            val topupValue = (1_00 * uiState.value.topUpValueField.text.toDouble()).roundToInt()
+            val topupValue = (1_00 * parseAmount(uiState.value.topUpValueField.text)).roundToInt()
             val newPartialBalance = topupValue + uiState.value.currentBalanceCents
             newPartialBalance
         }
