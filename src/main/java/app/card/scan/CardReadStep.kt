@@ -13,9 +13,12 @@ import kotlin.jvm.internal.Ref
  * the read.
  */
 class CardReadStep(private val stateMachine: CardTopUpController, private val card: IsoDep?) {
-    suspend fun run() {
+    private companion object {
         // Passed by reference to RetryRunnable, so the retry sees this same counter.
         val retryCount = Ref.IntRef()
+    }
+
+    suspend fun run() {
 
         fun IsoDep?.readCardData() = this.let { tag ->
             val connected = AppHelper.connectIsoDep(tag, false) ?: return@let null
@@ -91,6 +94,7 @@ class CardReadStep(private val stateMachine: CardTopUpController, private val ca
         }
         val snapperCard = card.readCardData()
         if (snapperCard != null) {
+            retryCount.element = 0
             stateMachine.onEvent(CardScannedEvent(snapperCard))
         } else {
             ObservableRegistry.pool.error("onEvent > State.ReadFromCard - Card Scan Failed, no data able to be retrieved, or not a Snapper Card.")
