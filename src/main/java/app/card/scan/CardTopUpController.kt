@@ -299,10 +299,10 @@ class CardTopUpController(
             if (event is TagDetectedEvent) {
                 val tag = event.tag
                 if (tag != null) {
-                    goToState(ReadFromCardState, tag)
                     // A tag arriving in any other state is ignored, and a re-read through
                     // ReadFromCardState does not reset this time.
                     scanStartTime = System.currentTimeMillis()
+                    goToState(ReadFromCardState, tag)
                 }
             }
         } else if (current == ReadFromCardState) {
@@ -580,8 +580,9 @@ class CardTopUpController(
                     }
                     recordTransferResults(appliedTransferIds, failedTransfers, pendingTransfers)
                     // The server lookup runs only when nothing was applied, because || stops at
-                    // the first true. A failed lookup also counts as changed.
-                    val cardChanged = appliedTransferIds.isNotEmpty() || hasPendingTransfers(cardNumber, appliedTransferIds)
+                    // the first true. A failed lookup also counts as changed; a transfer that failed
+                    // in this scan, though still pending on the server, does not.
+                    val cardChanged = appliedTransferIds.isNotEmpty() || hasPendingTransfers(cardNumber, appliedTransferIds + failedTransfers.keys)
                     onEvent(CollectionFinishedEvent(card, cardChanged))
                 }
             } else if (event is CollectionFinishedEvent) {
@@ -643,7 +644,9 @@ class CardTopUpController(
         } else if (current is CardReadyState) {
             val readyState = currentState
             if (event is EnterStateEvent && readyState is CardReadyState) {
-                scanDurationTracker.recordScan(scanStartTime, System.currentTimeMillis(), true)
+                if (scanStartTime != 0L) {
+                    scanDurationTracker.recordScan(scanStartTime, System.currentTimeMillis(), true)
+                }
                 scanStartTime = 0L
                 if (readyState.getCollectedItems().isNotEmpty()) {
                     // Analytics are sent only when something was collected and the stored value

@@ -169,7 +169,7 @@ class CardTopUpControllerTest {
         val number = "2019000000000001"
         pay(number, PassCharge(0, 0, 401, PaymentStatus.DAY_PASS))
 
-        // the transfer stays pending, so the card is read again; the kept failure then ends the scan there
+        // the refused transfer stays pending on the server, but as a failure of this scan it ends it
         val scanned = scan(LocalCard.seed(number)) as SuccessState
 
         assertEquals(listOf(401), scanned.pendingItems.map { ((it as Pair<*, *>).first as TransferItem).productId })
