@@ -40,6 +40,7 @@ internal suspend fun registerCard(viewModel: CardTopUpController, tag: IsoDep, r
 
     // A result that is neither success nor error returns without changing state.
     if (customerResult !is SuccessResult) {
+        tagManager.closeTag(tag)
         if (customerResult is ErrorResult) viewModel.goToState(err = ErrorState(customerResult))
         return
     }
@@ -48,6 +49,7 @@ internal suspend fun registerCard(viewModel: CardTopUpController, tag: IsoDep, r
     val customerToken = customer.authToken
 
     if (customerToken == null) {
+        tagManager.closeTag(tag)
         viewModel.goToState(err = ErrorState(HttpErrorResult()))
         return
     }
@@ -58,6 +60,7 @@ internal suspend fun registerCard(viewModel: CardTopUpController, tag: IsoDep, r
     val authCommandResultBytes = AppHelper.sendCommand(tag, authCommandBytes)
 
     if (authCommandResultBytes == null) {
+        tagManager.closeTag(tag)
         viewModel.goToState(err = ErrorState(HttpErrorResult()))
         return
     }
@@ -69,15 +72,19 @@ internal suspend fun registerCard(viewModel: CardTopUpController, tag: IsoDep, r
         is SuccessResult ->
             viewModel.currentCard?.let {
                 ObservableRegistry.logger.info("onEvent > State.RegisterCard card successfully registered")
-                // The tag is closed only here and after a failed first command.
+                // The tag is closed here and on each error path.
                 tagManager.closeTag(tag)
                 viewModel.goToState(SuccessState(it, emptyList(), ArrayList()))
             } ?: run {
                 ObservableRegistry.logger.error("onEvent > State.RegisterCard expected Snapper card but was null")
+                tagManager.closeTag(tag)
                 viewModel.goToState(err = ErrorState(HttpErrorResult()))
             }
 
-        is ErrorResult -> viewModel.goToState(err = ErrorState(registerCardResult))
+        is ErrorResult -> {
+            tagManager.closeTag(tag)
+            viewModel.goToState(err = ErrorState(registerCardResult))
+        }
     }
 
     // Runs after either branch has already changed state.
