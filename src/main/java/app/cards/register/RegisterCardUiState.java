@@ -55,8 +55,10 @@ public final class RegisterCardUiState {
         Checks.checkParameter("actionState", actionState);
         Checks.checkParameter("dialogState", dialogState);
         Checks.checkParameter("registerCardStep", registerCardStep);
-        // Unlike the constructor, copy rejects a null cardName.
-        Checks.checkParameter("cardName", cardName);
+        // Unlike the constructor, copy rejects a null cardName argument; a carried-over name may be null.
+        if ((mask & 8) == 0) {
+            Checks.checkParameter("cardName", cardName);
+        }
         Checks.checkParameter("nameTextFieldState", result);
         return new RegisterCardUiState(actionState, dialogState, registerCardStep, cardName, cardNumber, result);
     }
