@@ -61,6 +61,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class SyrahRequestHandler(val variant: Int) : Shape, LogStore, TimeSource, MenuCallback, ToNumberStrategy,
     ComponentCreator, ValueProvider, BundleListener, MessageLog, SettingsParser {
@@ -273,6 +274,8 @@ class SyrahRequestHandler(val variant: Int) : Shape, LogStore, TimeSource, MenuC
                 // IOException becomes NetworkError. HttpException is split at 500. Any other
                 // exception is kept inside HttpErrorResult.
                 when (e) {
+                    is CancellationException -> throw e
+
                     is IOException -> {
                         val logger = ObservableRegistry.logger
                         logger.logError(
