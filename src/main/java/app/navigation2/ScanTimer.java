@@ -10,16 +10,26 @@ import java.util.TimerTask;
 public final class ScanTimer {
     public long startTimeMillis;
     public int count;
-    public final Timer controller = new Timer("ScanTimer", true);
+    public Timer controller = new Timer("ScanTimer", true);
+    private TimerTask task;
 
     public final void start() {
+        if (this.task != null) {
+            this.task.cancel();
+        }
         this.startTimeMillis = System.currentTimeMillis();
         this.count = 0;
-        this.controller.scheduleAtFixedRate(new TimerTask() {
+        this.task = new TimerTask() {
             @Override
             public void run() {
                 count++;
             }
-        }, 1000, 1000);
+        };
+        try {
+            this.controller.scheduleAtFixedRate(this.task, 1000, 1000);
+        } catch (IllegalStateException e) {
+            this.controller = new Timer("ScanTimer", true);
+            this.controller.scheduleAtFixedRate(this.task, 1000, 1000);
+        }
     }
 }
