@@ -8,6 +8,7 @@ import app.model.SuccessResult
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Runs a call whose reply Retrofit decodes, and maps its body, or the failure, to a result. */
 object RequestExecutor {
@@ -23,6 +24,8 @@ object RequestExecutor {
         NetworkError
     } catch (e: HttpException) {
         if (e.code() >= 500) ServerError else HttpErrorResult(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         HttpErrorResult(e)
     }
