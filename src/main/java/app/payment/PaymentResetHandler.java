@@ -39,7 +39,7 @@ public final class PaymentResetHandler extends LambdaBase implements VoidAction 
                 do {
                     prevValue$iv = $this$update$iv.uiState;
                     newValue$iv = prevValue$iv.getValue();
-                } while (!prevValue$iv.compareAndSet(newValue$iv, PaymentUiState.copy$default((PaymentUiState) newValue$iv, Dismissed.INSTANCE, false, 0, null, 14)));
+                } while (!prevValue$iv.compareAndSet(newValue$iv, PaymentUiState.copy$default((PaymentUiState) newValue$iv, Dismissed.INSTANCE, false, 0, null, 12)));
                 break;
             }
             default: {
@@ -49,7 +49,7 @@ public final class PaymentResetHandler extends LambdaBase implements VoidAction 
                 do {
                     prevValue$iv = $this$update$iv.uiState;
                     newValue$iv = prevValue$iv.getValue();
-                } while (!prevValue$iv.compareAndSet(newValue$iv, PaymentUiState.copy$default((PaymentUiState) newValue$iv, Dismissed.INSTANCE, false, 0, null, 14)));
+                } while (!prevValue$iv.compareAndSet(newValue$iv, PaymentUiState.copy$default((PaymentUiState) newValue$iv, Dismissed.INSTANCE, false, 0, null, 12)));
                 break;
             }
         }
