@@ -131,6 +131,6 @@ public final class PaymentViewModel extends ViewModel {
         do {
             $this$update$iv = uiState;
             prevValue$iv = $this$update$iv.getValue();
-        } while(!$this$update$iv.compareAndSet(prevValue$iv, PaymentUiState.copy$default((PaymentUiState)prevValue$iv, new PaymentCompleted(false), false, 0, null, 14)));
+        } while(!$this$update$iv.compareAndSet(prevValue$iv, PaymentUiState.copy$default((PaymentUiState)prevValue$iv, new PaymentCompleted(false), false, 0, null, 12)));
     }
 }
