@@ -51,11 +51,11 @@ public final class ArrangedLayoutMeasure extends G4.n_2 implements F4.k_2 {
         int secondWidth = this.$totalSecondActionWidth;
         int firstWidth = this.$totalFirstActionWidth;
         // When reversed, both groups end at the larger total width. For example, with first = 120
-        // and second = 80, the first group starts at 40 and the second at 0.
+        // and second = 80, the first group starts at 0 and the second at 40.
         if (reversed) {
             int x;
-            if (firstWidth > secondWidth) {
-                x = firstWidth - secondWidth;
+            if (secondWidth > firstWidth) {
+                x = secondWidth - firstWidth;
             } else {
                 x = 0;
             }
@@ -68,8 +68,8 @@ public final class ArrangedLayoutMeasure extends G4.n_2 implements F4.k_2 {
                 rowHeight = Math.max(rowHeight, placeable.q_3);
             }
             // When the widths are equal, neither group is offset.
-            if (secondWidth > firstWidth) {
-                secondX = secondWidth - firstWidth;
+            if (firstWidth > secondWidth) {
+                secondX = firstWidth - secondWidth;
             }
             for (O_2 placeable : (Iterable<O_2>) secondItems) {
                 // The second group sits below the first, and no spacing is added between them
