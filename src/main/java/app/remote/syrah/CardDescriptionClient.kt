@@ -13,6 +13,7 @@ import nz.co.zenranix.mobile.data.remote.GetCardDescriptionRequest
 import nz.co.zenranix.mobile.data.remote.GetCardDescriptionResponse
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class CardDescriptionClient(private val api: CardInformationApi) {
 
@@ -107,9 +108,10 @@ class CardDescriptionClient(private val api: CardInformationApi) {
             // HttpErrorResult with no exception.
             return if (code >= 500) ResultWrapper.ServerError else ResultWrapper.HttpErrorResult(null)
         } catch (e: Exception) {
-            // IOException is reported as a network error. Any other exception type becomes an HTTP
-            // error that carries the exception.
+            // IOException is reported as a network error. Any other exception type, except
+            // cancellation, becomes an HTTP error that carries the exception.
             return when (e) {
+                is CancellationException -> throw e
                 is IOException -> {
                     ObservableRegistry.pool.logWithAttributes(
                         "syrahRequest - $name - NetworkConnectionError",
