@@ -50,7 +50,8 @@ import java.io.IOException
 
 /**
  * Client for the member API. Every public call turns its outcome into one ResultWrapper and logs
- * failures; exceptions are caught and mapped instead of being thrown to the caller.
+ * failures; exceptions other than cancellation are caught and mapped instead of being thrown to the
+ * caller.
  */
 class SyrahApiClient(private val service: MemberApi) : app.remote.MemberRepository {
     companion object {
@@ -838,11 +839,12 @@ class SyrahApiClient(private val service: MemberApi) : app.remote.MemberReposito
     }
 
     /**
-     * Maps an exception thrown during a call. IOException means NetworkError, an HttpException of
-     * 500 or above means ServerError, and anything else becomes HttpErrorResult carrying the
-     * exception.
+     * Maps an exception thrown during a call. A CancellationException is thrown again, IOException
+     * means NetworkError, an HttpException of 500 or above means ServerError, and anything else
+     * becomes HttpErrorResult carrying the exception.
      */
     private fun mapError(e: Exception, tag: String): app.model.ResultWrapper = when (e) {
+        is java.util.concurrent.CancellationException -> throw e
         is IOException -> {
             LogHelper.log(ObservableRegistry.pool, "syrahRequest - $tag - NetworkConnectionError", listOf(KeyValue("exception", e.toString())))
             NetworkError
@@ -860,8 +862,8 @@ class SyrahApiClient(private val service: MemberApi) : app.remote.MemberReposito
             }
         }
         else -> {
-            // Covers parsing, casting and any other exception that is neither an IOException nor
-            // an HttpException.
+            // Covers parsing, casting and any other exception that is not a cancellation, an
+            // IOException or an HttpException.
             LogHelper.log(ObservableRegistry.pool, "syrahRequest - $tag - unknown error", listOf(KeyValue("exception", e.toString())))
             HttpErrorResult(e)
         }
