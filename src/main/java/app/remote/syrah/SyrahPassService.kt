@@ -5,6 +5,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import app.remote.FaultExtractor.extract as extractFault
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import app.logging.logWithAttributes as logError
 import app.model.CreditProduct
 import app.model.HttpErrorResult as GenericError
@@ -153,6 +154,7 @@ class SyrahPassService(
             return if (code >= 500) ServerError else GenericError(null)
         } catch (e: Exception) {
             return when (e) {
+                is CancellationException -> throw e
                 is IOException -> {
                     errorReporter.logError(
                         "syrahRequest - $key - NetworkConnectionError",
