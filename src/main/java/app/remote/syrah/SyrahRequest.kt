@@ -16,6 +16,7 @@ import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs a Syrah call and maps its body, decoded as [T], to a SuccessResult; a Fault (in a 2xx body
@@ -56,6 +57,8 @@ internal suspend inline fun <reified T : Any> syrahRequest(
         return NetworkError
     } catch (e: HttpException) {
         return if (e.code() >= 500) ServerError else HttpErrorResult(e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         LogHelper.log(ObservableRegistry.pool, "syrahRequest - $name - unknown error", listOf("exception" to e.toString()))
         return HttpErrorResult(e)
