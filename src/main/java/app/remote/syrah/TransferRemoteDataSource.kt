@@ -20,6 +20,7 @@ import app.payment.sheet.SheetDismissAction
 import app.remote.FaultExtractor.extract as extractFaultFromResponse
 import java.io.IOException
 import java.net.HttpURLConnection
+import kotlin.coroutines.cancellation.CancellationException
 import nz.co.zenranix.mobile.R
 import nz.co.zenranix.mobile.data.remote.BeginTransferParams
 import nz.co.zenranix.mobile.data.remote.BeginTransferRequest
@@ -43,6 +44,8 @@ class TransferRemoteDataSource(private val service: TransferApi) {
     private inline fun syrahRequest(name: String, block: () -> ResultWrapper): ResultWrapper {
         return try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Order matters: IOException covers connection and read failures, including those from
             // reading the body with string(). Any other exception type falls to the generic
