@@ -12,10 +12,13 @@ public final class Buttons {
         if (modifier != null) {
             node.with((androidx.compose.ui.Modifier) modifier);
         }
-        node.setOnClick(() -> {
-            onClick.a();
-            return kotlin.Unit.INSTANCE;
-        });
+        // Bit 8 of defaults: enabled was not given, so it is true.
+        if (enabled || (defaults & 8) != 0) {
+            node.setOnClick(() -> {
+                onClick.a();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         composer.push(node);
         composer.push(new UiNode("Text", text));
         composer.pop();
