@@ -32,7 +32,7 @@ fun WebContent(
     composer.O()
     val empty = L.k_2.a
     var backHandlerEnabled = true
-    var resolvedCaptureBackPresses = captureBackPresses
+    val resolvedCaptureBackPresses = captureBackPresses
     val resolvedNavigator: g2.p_2?
     val resolvedOnDispose: g2.h_2?
     val resolvedChromeClient: g2.a_2?
@@ -58,9 +58,9 @@ fun WebContent(
             composer.d0(rememberedNavigator)
         }
         composer.r(false)
-        resolvedNavigator = rememberedNavigator as g2.p_2
+        resolvedNavigator = navigator ?: rememberedNavigator as g2.p_2
         composer.r(false)
-        resolvedOnDispose = g2.h_2.q
+        resolvedOnDispose = onDispose ?: g2.h_2.q
         composer.R(-492369756)
         var rememberedChromeClient = composer.H()
         if (rememberedChromeClient === empty) {
@@ -68,8 +68,7 @@ fun WebContent(
             composer.d0(rememberedChromeClient)
         }
         composer.r(false)
-        resolvedChromeClient = rememberedChromeClient as g2.a_2
-        resolvedCaptureBackPresses = true
+        resolvedChromeClient = chromeClient ?: rememberedChromeClient as g2.a_2
     }
     composer.s()
     composer.R(-492369756)
