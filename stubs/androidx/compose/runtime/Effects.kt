@@ -34,6 +34,24 @@ fun <T> StateFlow<T>.collectAsState(): State<T> {
     }
 }
 
+/** What a DisposableEffect's block hands back: [onDispose] is what undoes it. */
+class DisposableEffectScope {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
+        DisposableEffectResult { onDisposeEffect() }
+}
+
+/** The effect runs when it first enters and whenever [key1] changes, its previous result disposed first. */
+@Composable
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    val composer = currentComposer
+    val changed = composer.changed(key1)
+    val held = composer.rememberedValue()
+    if (changed || held === Composer.Empty) {
+        (held as? DisposableEffectResult)?.dispose()
+        composer.updateRememberedValue(DisposableEffectScope().effect())
+    }
+}
+
 @Composable
 fun rememberCoroutineScope(): coroutines.CoroutineScope = remember { effectScope }
 

@@ -81,8 +81,12 @@ open class HeadlessComposer : app.compose.Composer2(), Composer, app.runtime.Com
         read.clear()
     }
 
-    /** Forgets the values of the slots this pass did not reach, as Compose forgets a group that left the composition. */
+    /**
+     * Forgets the values of the slots this pass did not reach, as Compose forgets a group that left
+     * the composition, disposing the effects among them.
+     */
     fun endPass() {
+        for (key in slots.keys - read) (slots[key] as? DisposableEffectResult)?.dispose()
         slots.keys.retainAll(read)
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.HeadlessComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -196,6 +197,9 @@ fun HostedPaymentPage(url: String, redirectUrl: String, onResult: (app.ui.compos
             }
             loadUrl(url)
         }
+    }
+    DisposableEffect(webView) {
+        onDispose { webView.destroy() }
     }
     val node = UiNode("WebView", url)
     @Suppress("DEPRECATION")
