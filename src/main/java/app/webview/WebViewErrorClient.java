@@ -113,7 +113,7 @@ public final class WebViewErrorClient extends WebViewClient implements BrowserCl
     @Override
     public final void onReceivedError(WebView wv, WebResourceRequest req, WebResourceError err) {
         WebErrorType errorTypeToSet = null;
-        if (err != null) {
+        if (err != null && (req == null || req.isForMainFrame())) {
             int errorCode = err.getErrorCode();
             // The codes are WebViewClient ERROR_TIMEOUT, ERROR_IO, ERROR_CONNECT and
             // ERROR_HOST_LOOKUP. They map to CONNECTION_ERROR, and every other code maps to
