@@ -184,7 +184,7 @@ public class CreateAccountActivity extends BaseActivity implements UnreadMessage
 			// With no version check held, only a failure whose message contains "unknown version"
 			// gets a response. Every other result, success included, leaves the screen as it is.
 			if (result.hasException())
-				if (result.getException().getMessage().contains("unknown version")) {
+				if (result.getException().getMessage() != null && result.getException().getMessage().contains("unknown version")) {
 					// New app is available
 					AlertDialog.Builder builder = new AlertDialog.Builder(this);
 					builder.setCancelable(false);
