@@ -277,6 +277,7 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 			intent.putExtra(NfcAdapter.EXTRA_TAG, tag);
 			HomeActivity.this.startActivity(intent);
 			HomeActivity.this.finish();
+			return;
 		}
 
 		CurrencyFormat.init(this);
@@ -759,7 +760,7 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 			// The hint dialog appears on every top-up until the user picks one of its two options,
 			// both of which set this preference to false. Cancelling leaves it on.
 			if (preferences.getBoolean("pref_topup_dialog", true)) {
-				if (topUpInfoDialog == null) {
+				if (topUpInfoDialog == null || !topUpInfoDialog.isAdded()) {
 					topUpInfoDialog = new InfoDialogFragment.Builder(getString(StringRes.topup_did_you_know_title))
 							.setNegativeText(getString(StringRes.btn_cancel))
 							.setDescription(getString(StringRes.topup_did_you_know_message))
@@ -1483,7 +1484,7 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 			if (e instanceof IOException) {
 				showAlert(this.getString(StringRes.unknown_host_exception_for_user_title), this.getString(StringRes.unknown_host_exception_for_user_message));
 			}
-			if (e.getMessage().contains("bad token")){
+			if (e.getMessage() != null && e.getMessage().contains("bad token")){
 				showAlert(this.getString(StringRes.bad_token_alert_title), this.getString(StringRes.bad_token_alert_message));
 			}
 
@@ -2117,6 +2118,7 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 		// A new tap gets exactly one fresh pending top-up and transfer check on its next
 		// successful read.
 		checkPendingTransfers = true;
+		cardHandled = false;
 	}
 
 	@Override
