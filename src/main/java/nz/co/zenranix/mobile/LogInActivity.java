@@ -368,8 +368,9 @@ public class LogInActivity extends BaseActivity implements UnreadMessagesListene
 	@h_2
 	public void onResetPasswordByEmailTaskResult(ResetPasswordResult result) {
 		if (result.hasException()) {
-			// A failed reset is only logged and the user sees no message.
+			// A failed reset is logged and the user sees the default error message.
 			Log.d("ResetPaswordEmailResult", "CollectTransferTask.run(): Exception ", result.getException());
+			showErrorDialog(getString(R.string.default_exception_alert_title), getString(R.string.default_exception_alert_message));
 		} else {
 			Log.d("ResetPaswordEmailResult", "success");
 			// The error dialog helper is reused to confirm that the reset email was sent.
