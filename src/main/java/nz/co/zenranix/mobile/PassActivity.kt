@@ -90,6 +90,9 @@ class PassActivity : AppCompatActivity(LayoutRes.activity_passes) {
                     else -> {}
                 }
             }
+        } else {
+            dialogTitle = savedInstanceState.getString("dialogTitle") ?: ""
+            dialogMessage = savedInstanceState.getString("dialogMessage") ?: ""
         }
         supportActionBar?.apply {
             // Show the Up button in the action bar.
@@ -102,6 +105,12 @@ class PassActivity : AppCompatActivity(LayoutRes.activity_passes) {
                 else -> ""
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("dialogTitle", dialogTitle)
+        outState.putString("dialogMessage", dialogMessage)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
