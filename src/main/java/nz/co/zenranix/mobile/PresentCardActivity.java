@@ -253,6 +253,7 @@ public class PresentCardActivity extends BaseActivity implements UnreadMessagesL
                     // app.
                     Uri uri = Uri.parse(RemoteConfig.INSTANCE.get("android_delete_account_url"));
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                    helpOpened = true;
                     startActivity(intent);
                 }
             });
