@@ -190,7 +190,7 @@ public class Dial extends View {
 
 
   public double getDotTheta() {
-    return angleOf(handlePosition);
+    return angleOf(handlePosition.minus(center));
   }
 
 
@@ -340,7 +340,9 @@ public class Dial extends View {
 
 
   public void setDotTheta(double theta) {
+    this.theta = theta;
     handlePosition = positionForAngle(theta);
+    invalidate();
   }
 
 }
