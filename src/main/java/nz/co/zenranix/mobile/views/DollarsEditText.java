@@ -57,10 +57,14 @@ public class DollarsEditText extends EditText {
 
   // commit the editor's value to the listener
   public void commitText() {
-    // Only "$" is removed, so any other non-numeric character makes new BigDecimal throw
-    // NumberFormatException. Empty text counts as 0.
+    // Only "$" is removed. Empty text or a partial entry such as "." counts as 0.
     String amountString = getText().toString().replace("$", "");
-    BigDecimal amount = amountString.length() > 0 ? new BigDecimal(amountString) : new BigDecimal(0);
+    BigDecimal amount;
+    try {
+      amount = amountString.length() > 0 ? new BigDecimal(amountString) : new BigDecimal(0);
+    } catch (NumberFormatException e) {
+      amount = new BigDecimal(0);
+    }
     notifyValueChanged(amount);
   }
 
@@ -88,7 +92,11 @@ public class DollarsEditText extends EditText {
    */
   public BigDecimal getDollarsValue() {
     if (getText().toString().replace("$", "").length() > 0) {
-      return new BigDecimal(getText().toString().replace("$", ""));
+      try {
+        return new BigDecimal(getText().toString().replace("$", ""));
+      } catch (NumberFormatException e) {
+        return new BigDecimal(0);
+      }
     } else {
       return new BigDecimal(0);
     }
@@ -109,7 +117,13 @@ public class DollarsEditText extends EditText {
 
     // commit the value back to the listener
     String amountString = getText().toString().replace("$", "");
-    BigDecimal amount = amountString.length() > 0 ? new BigDecimal(amountString) : new BigDecimal(0);
+    BigDecimal amount;
+    try {
+      amount = amountString.length() > 0 ? new BigDecimal(amountString) : new BigDecimal(0);
+    } catch (NumberFormatException e) {
+      // A partial entry such as "." or "-" counts as 0, like empty text.
+      amount = new BigDecimal(0);
+    }
 
     //if the amount is below the minimum, reset it to the min.
     if (amount.compareTo(minValue) < 0) {
@@ -151,9 +165,7 @@ public class DollarsEditText extends EditText {
   @Override
   public Parcelable onSaveInstanceState() {
     Bundle state = new Bundle();
-    // Saving state detaches the listener. The owner must set it again afterwards, or later commits
-    // reach no one.
-    setValueChangeListener(null);
+    // Saving state leaves the listener attached, so later commits still reach it.
 
     // save superclass state
     state.putParcelable("instanceState", super.onSaveInstanceState());
