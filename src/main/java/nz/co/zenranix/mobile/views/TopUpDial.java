@@ -261,7 +261,7 @@ public class TopUpDial
 					foundMaximum = true;
 				}
 				else {
-					if (foundMaximum) {  // insert maximum
+					if (foundMaximum && step.compareTo(maximum) < 0) {  // insert maximum
 						steps.add(maximum);
 						break;
 					}
@@ -284,9 +284,9 @@ public class TopUpDial
 
 		BigDecimal previous() {
 			if (manualAmount != null) {
-				// The search starts at the second-to-last step, so the last step is never returned
-				// here. With steps ending 100, 120 and a manual amount of 130, this returns 100.
-				for (int i = steps.size()-2; i >= 0; i--) {
+				// The search starts at the last step and returns the largest step below the manual
+				// amount. With steps ending 100, 120 and a manual amount of 110, this returns 100.
+				for (int i = steps.size()-1; i >= 0; i--) {
 					BigDecimal preset = (BigDecimal) steps.get(i);
 
 					if (preset.compareTo(manualAmount) < 0) {
