@@ -24,7 +24,7 @@ data class DescribeCard(
 
         // market is an array of arrays, so a deep comparison is needed to reach the inner bytes.
         if (!market.contentDeepEquals(other.market)) return false
-        if (purse != other.purse) return false
+        if (purse.size != other.purse.size || purse.zip(other.purse).any { (a, b) -> !a.contentEquals(b) }) return false
         if (!purseInfo.contentEquals(other.purseInfo)) return false
 
         return true
@@ -34,14 +34,14 @@ data class DescribeCard(
         // The hash combines the same three fields as equals, keeping hashes equal for equal
         // objects.
         var result = market.contentDeepHashCode()
-        result = 31 * result + purse.hashCode()
+        result = 31 * result + purse.fold(1) { acc, bytes -> 31 * acc + bytes.contentHashCode() }
         result = 31 * result + purseInfo.contentHashCode()
         return result
     }
 
     override fun toString() : String {
-        return ("DescribeCard(market=${market.contentToString()},"
-            + " purse=$purse, purseInfo=${purseInfo.contentToString()})"
+        return ("DescribeCard(market=${market.contentDeepToString()},"
+            + " purse=${purse.joinToString(prefix = "[", postfix = "]") { it.contentToString() }}, purseInfo=${purseInfo.contentToString()})"
             )
     }
 }
