@@ -51,9 +51,9 @@ public final class SessionStore implements app.session.UserInformationLocalDataS
                     }
                     String string3 = string2.substring(0, n);
                     this.setFirstName(string3);
-                    // substring(n) starts at n itself, so a separator at n stays at the front of
-                    // the last name. When n equals the length, the last name is an empty string.
-                    String string4 = string2.substring(n);
+                    // The last name starts after the separator at n. When n equals the length, the
+                    // last name is an empty string.
+                    String string4 = n < string2.length() ? string2.substring(n + 1) : "";
                     this.setLastName(string4);
                 }
             }
