@@ -22,6 +22,7 @@ import com.squareup.moshi.`internal`.Util as JsonUtils
 import kotlin.Pair as KeyValue
 import java.io.IOException
 import java.util.Base64
+import kotlin.coroutines.cancellation.CancellationException
 import nz.co.zenranix.mobile.data.remote.BeginReloadParams
 import nz.co.zenranix.mobile.data.remote.BeginReloadRequest
 import nz.co.zenranix.mobile.data.remote.BeginReloadResponse
@@ -142,8 +143,10 @@ class ReloadApi internal constructor(
             return if (statusCode >= 500) ServerError else HttpErrorResult(exception = null)
         } catch (e: Exception) {
             // IOException maps to NetworkError. HttpException uses the same 500 threshold as a
-            // returned status, and any other exception becomes HttpErrorResult.
+            // returned status, cancellation is thrown again, and any other exception becomes
+            // HttpErrorResult.
             return when (e) {
+                is CancellationException -> throw e
                 is IOException -> {
                     ErrorReporter.report(
                         "exception",
