@@ -9,6 +9,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import timber.log.Timber
+import java.util.Locale
 
 /** Choosing a top-up amount (Koin -> TopUpViewModel): the amount is kept between $1.00 and the $300 balance cap. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +54,22 @@ class TopUpViewModelTest {
         viewModel.onInputChanged(TextFieldValue("1234.5"))
 
         assertEquals("123.45", viewModel.state.value.topUpValueField.text)
+    }
+
+    @Test
+    fun aCommaLocalesAmountsAndALoneSeparatorAreRead() {
+        val saved = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val viewModel = GlobalContext.get().get<TopUpViewModel>()
+
+            viewModel.onPresetAmountSelected(1_500)
+            assertEquals(1_500, viewModel.state.value.newBalance)
+
+            viewModel.onInputChanged(TextFieldValue(","))
+            assertEquals(0, viewModel.state.value.newBalance)
+        } finally {
+            Locale.setDefault(saved)
+        }
     }
 }

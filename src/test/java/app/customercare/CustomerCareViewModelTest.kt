@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import snapper.session.SessionStore
 import timber.log.Timber
 import validation.FieldValidation
@@ -46,5 +47,15 @@ class CustomerCareViewModelTest {
             listOf(state().fullNameTextFieldState, state().emailTextFieldState, state().cardNumberTextFieldState))
         // Longer than 16 digits is not taken.
         assertEquals("201900000000", state().cardNumber)
+    }
+
+    @Test
+    fun aFullNameKeptByTheOlderAppIsPrefilledAsItWas() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("nz.co.zenranix.mobile.utilities.Preferences.PREFERENCES_FILE", 0).edit()
+            .putString("nz.co.zenranix.mobile.utilities.Preferences.PREF_FULL_NAME", "Alex Tester").commit()
+        SessionStore(app)
+
+        assertEquals("Alex Tester", (GlobalContext.get().get<CustomerCareViewModel>().uiState.value as CustomerCareUiState).fullName)
     }
 }

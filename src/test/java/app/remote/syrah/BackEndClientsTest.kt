@@ -217,4 +217,15 @@ class BackEndClientsTest {
         assertEquals(NetworkError, client<SyrahApiClient>().createLoginToken("demo@example.com", "Password1"))
         assertEquals(NetworkError, client<TransitRepository>().getRoutes())
     }
+
+    @Test
+    fun aCancelledCallIsThrownOnNotAnError() = runBlocking {
+        val leaving = java.lang.reflect.Proxy.newProxyInstance(app.mapper.MemberApi::class.java.classLoader, arrayOf(app.mapper.MemberApi::class.java)) { _, _, _ ->
+            throw kotlinx.coroutines.CancellationException("the screen was left")
+        } as app.mapper.MemberApi
+
+        val outcome = runCatching { SyrahApiClient(leaving).createLoginToken("demo@example.com", "Password1") }
+
+        assertTrue("got ${outcome.getOrNull()}", outcome.exceptionOrNull() is kotlinx.coroutines.CancellationException)
+    }
 }

@@ -25,6 +25,7 @@ import java.util.HexFormat
 import localcard.LocalCard
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +93,8 @@ class TopUpTest {
     @Test
     fun anAmountBelowTheMinimumOrOverTheCapShowsItsDialog() {
         openTopUp()
+        // with no amount yet, Next is off
+        assertNull(await { it.findTag("TopUpScreenNext_Button") }.onClick)
 
         enter("0.5")
         val minimum = await { it.dialog() }
