@@ -27,7 +27,7 @@ public final class NfcViewModel extends ViewModel {
     public final NfcAdapterStateReceiver receiver;
     public final ReloadApi repository;
     public final MutableStateFlow nfcEnabledState;
-    public final MutableStateFlow backgroundScanState;
+    public final MutableStateFlow appVersionState;
     public final StateFlowView uiState;
 
     public NfcViewModel(SessionProvider sessionProvider, NfcReaderManager nfcReaderManager, ReloadApi reloadApi) {
@@ -38,9 +38,9 @@ public final class NfcViewModel extends ViewModel {
         this.nfcEnabledState = StateFlowsKt.create(Boolean.valueOf(nfcAdapter != null ? nfcAdapter.isEnabled() : false));
         // Starts null. It is the third flow passed to the combiner, where its value becomes
         // appVersionState.
-        this.backgroundScanState = StateFlowsKt.create(null);
+        this.appVersionState = StateFlowsKt.create(null);
         NfcStateCombiner nfcStateCombiner = new NfcStateCombiner(4, null);
-        Flow[] flows = {sessionProvider.sessionFlow, this.nfcEnabledState, this.backgroundScanState};
+        Flow[] flows = {sessionProvider.backgroundScanEnabled, this.nfcEnabledState, this.appVersionState};
         // Collectors see NfcInitialState until the combiner first emits.
         this.uiState = StateFlowsKt.stateIn(new CombineFlow(flows, 3, nfcStateCombiner), ViewModelKt.getViewModelScope(this), SharingStrategy.whileSubscribed(50000L, 2), NfcInitialState.INSTANCE);
         // Built last. It writes nfcEnabledState whenever adapter broadcasts arrive.

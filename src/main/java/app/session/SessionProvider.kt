@@ -6,5 +6,5 @@ import snapper.session.BooleanPreferenceKeys
 /** Whether background card scanning is on: the first value the startup state combines; the stored flag. */
 class SessionProvider(store: BooleanPreferenceKeys) {
     @JvmField
-    val sessionFlow: StateFlow<Boolean> = store.flag
+    val backgroundScanEnabled: StateFlow<Boolean> = store.flag
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The background-scan flag's store (what SessionProvider.sessionFlow gives): kept under [FLAG] in
+ * The background-scan flag's store (what SessionProvider.backgroundScanEnabled gives): kept under [FLAG] in
  * the session's preferences; [load] stores a new value.
  */
 class BooleanPreferenceKeys(private val preferences: SharedPreferences) {

@@ -111,5 +111,5 @@ class MainActivity : ComponentActivity() {
 /** Asks the server about this app version; the answer becomes the startup state's appVersionState. */
 private suspend fun NfcViewModel.load() {
     val result = repository.checkClientVersion()
-    if (result is SuccessResult) backgroundScanState.value = result.data as? ClientVersion
+    if (result is SuccessResult) appVersionState.value = result.data as? ClientVersion
 }
