@@ -47,12 +47,12 @@ public final class UpdatePasswordFormContent extends n_2 implements o_2 {
     public final FieldValidation $newPasswordState;
     public final Object $newPasswordOnValueChange;
     public final String $newPasswordLabel;
-    public final Object $onCancel;
-    public final Object $onSubmit;
+    public final Object $onUpdate;
+    public final Object $onForgotPassword;
     public final Z_2 $scrollState;
     public final ButtonState $updateButtonState;
 
-    public UpdatePasswordFormContent(String currentPasswordLabel, F4.k_2 currentPasswordOnValueChange, FieldValidation currentPasswordState, F4.a_2 currentPasswordTrailingIcon, String newPasswordLabel, F4.k_2 newPasswordOnValueChange, FieldValidation newPasswordState, F4.a_2 newPasswordTrailingIcon, String confirmPasswordLabel, F4.k_2 confirmPasswordOnValueChange, FieldValidation confirmPasswordState, F4.a_2 confirmPasswordTrailingIcon, F4.a_2 onSubmit, F4.a_2 onCancel, ButtonState updateButtonState, b0.e modifier, Z_2 scrollState) {
+    public UpdatePasswordFormContent(String currentPasswordLabel, F4.k_2 currentPasswordOnValueChange, FieldValidation currentPasswordState, F4.a_2 currentPasswordTrailingIcon, String newPasswordLabel, F4.k_2 newPasswordOnValueChange, FieldValidation newPasswordState, F4.a_2 newPasswordTrailingIcon, String confirmPasswordLabel, F4.k_2 confirmPasswordOnValueChange, FieldValidation confirmPasswordState, F4.a_2 confirmPasswordTrailingIcon, F4.a_2 onForgotPassword, F4.a_2 onUpdate, ButtonState updateButtonState, b0.e modifier, Z_2 scrollState) {
         super(3);
         this.$currentPasswordLabel = currentPasswordLabel;
         this.$currentPasswordOnValueChange = currentPasswordOnValueChange;
@@ -66,8 +66,8 @@ public final class UpdatePasswordFormContent extends n_2 implements o_2 {
         this.$confirmPasswordOnValueChange = confirmPasswordOnValueChange;
         this.$confirmPasswordState = confirmPasswordState;
         this.$confirmPasswordTrailingIcon = confirmPasswordTrailingIcon;
-        this.$onSubmit = onSubmit;
-        this.$onCancel = onCancel;
+        this.$onForgotPassword = onForgotPassword;
+        this.$onUpdate = onUpdate;
         this.$updateButtonState = updateButtonState;
         this.$modifier = modifier;
         this.$scrollState = scrollState;
@@ -98,7 +98,7 @@ public final class UpdatePasswordFormContent extends n_2 implements o_2 {
             Y_2.l(SpacingAccess.current(composer).spacing4, composer, 0);
             F2.h_2.d(null, this.$confirmPasswordLabel, (F4.k_2) this.$confirmPasswordOnValueChange, new UnitCallback(this.$modifier, 18), this.$confirmPasswordState, (F4.a_2) this.$confirmPasswordTrailingIcon, composer, 24576);
             Y_2.l(SpacingAccess.current(composer).spacing8, composer, 0);
-            ComposeUtils.CheckableTextButton((F4.a_2) this.$onSubmit, y0_2.w(2131689960, composer), null, false, composer, 0, 12);
+            ComposeUtils.CheckableTextButton((F4.a_2) this.$onForgotPassword, y0_2.w(2131689960, composer), null, false, composer, 0, 12);
             // The flag read sits between the R and r(false) calls. Keep the two calls paired.
             composer.R(-1873571424);
             WeakHashMap insets = i0_2.u;
@@ -108,7 +108,7 @@ public final class UpdatePasswordFormContent extends n_2 implements o_2 {
             // the flag is false.
             if (!visible) {
                 v.d_2.b(composer, t_2.a(content));
-                ComposeUtils.TextButton(androidx.compose.foundation.layout.c_2.a, y0_2.w(2131690073, composer), (F4.a_2) this.$onCancel, this.$updateButtonState, composer, 6, 0);
+                ComposeUtils.TextButton(androidx.compose.foundation.layout.c_2.a, y0_2.w(2131690073, composer), (F4.a_2) this.$onUpdate, this.$updateButtonState, composer, 6, 0);
             }
         }
         return u_2.a;
