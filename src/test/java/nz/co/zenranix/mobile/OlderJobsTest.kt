@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.telephony.TelephonyManager
 import android.nfc.NfcAdapter
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -22,6 +23,7 @@ import app.model.Member
 import app.model.SuccessResult
 import app.remote.syrah.SyrahApiClient
 import kotlinx.coroutines.runBlocking
+import java.math.BigDecimal
 import localcard.LocalCard
 import localserver.LocalServer
 import app.remote.syrah.PaymentService
@@ -42,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import nz.co.zenranix.mobile.views.TopUpDial
 import settings.RemoteSettings
 import snapper.session.SessionStore
 import testsupport.bootOnNfcPhone
@@ -131,6 +134,19 @@ class OlderJobsTest {
         // Robolectric's phone has a ready SIM
         assertEquals(SimHomeActivity::class.java.name, next.component!!.className)
         assertNotNull(prefs.getString(PREFIX + "PREF_LOGGED_IN_TOKEN", null))
+    }
+
+    @Test
+    fun logInTellsTheUserWhenThePasswordResetFails() {
+        bootOnNfcPhone()
+        goOnline()
+        val logIn = launch(LogInActivity::class.java, null)
+        logIn.findViewById<EditText>(R.id.login_email)!!.setText("nobody@example.com")
+        logIn.findViewById<View>(R.id.button_forgot_password)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(ShadowDialog.getLatestDialog() as AlertDialog, DialogInterface.BUTTON_POSITIVE)
+        val failed = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<EditText>(R.id.reset_password_email) == null } }
+        assertEquals(logIn.getString(R.string.default_exception_alert_message), failed.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     @Test
@@ -284,6 +300,45 @@ class OlderJobsTest {
         payOnTheHostedPage(home)
         waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$28.00" }
         assertEquals(2800, LocalCard.of(intent.getParcelableExtra(NfcAdapter.EXTRA_TAG))!!.balance)
+    }
+
+    @Test
+    fun homeQuotesTheAmountPickedAfterTheTopUpHintWasCancelled() {
+        val home = openTopUpDial()
+        home.findViewById<View>(R.id.topup_button)!!.performClick()
+        val hint = waitFor { home.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull()?.view }
+        hint.findViewById<View>(R.id.info_dialog_negative)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<TopUpDial>(R.id.topup_dial)!!.setAmount(BigDecimal(30), true)
+        home.findViewById<View>(R.id.topup_button)!!.performClick()
+        val again = waitFor { home.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().firstOrNull { it.isAdded }?.view }
+        again.findViewById<View>(R.id.info_dialog_first_option)!!.performClick()
+        val quote = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE) != null } }
+        assertEquals(home.getString(R.string.payment_summary, "$30.00", "$0.75", "$30.75"),
+            quote.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun homesTopUpDialStillTakesATypedAmountAfterTheScreenWasSavedAndShownAgain() {
+        val home = openTopUpDial()
+        launched.last().pause().saveInstanceState(Bundle()).stop().restart().resume()
+        val field = home.findViewById<EditText>(R.id.topup_dial_amount)!!
+        field.requestFocus()
+        field.setText("$50.00")
+        field.clearFocus()
+        assertEquals(50, home.findViewById<TopUpDial>(R.id.topup_dial)!!.currentTopUpAmount.toInt())
+    }
+
+    @Test
+    fun homeReadsANewCardTappedWhileItWasInTheBackground() {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        val home = launch(HomeActivity::class.java, Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000099").tag()))
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$8.00" }
+        launched.last().pause().stop()
+        launched.last().newIntent(Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000001").tag())).restart().resume()
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$12.50" }
     }
 
     @Test
@@ -489,6 +544,20 @@ class OlderJobsTest {
         click(ask, DialogInterface.BUTTON_POSITIVE)
         // the old card's pass is written onto this one
         waitUntil { card.passes.isNotEmpty() }
+    }
+
+    /** Home on card ...0099 ($8.00) with the top-up dial open at the last top-up, $20. */
+    private fun openTopUpDial(): HomeActivity {
+        bootOnNfcPhone()
+        goOnline()
+        signIn()
+        prefs.edit().putLong(PREFIX + "PREF_LAST_TOPUP", 2000).commit()
+        val home = launch(HomeActivity::class.java, Intent().putExtra(NfcAdapter.EXTRA_TAG, LocalCard.seed("2019000000000099").tag()))
+        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$8.00" }
+        home.findViewById<View>(R.id.fab_button_plus)!!.performClick()
+        home.findViewById<View>(R.id.fab_button_topup)!!.performClick()
+        waitUntil { home.findViewById<View>(R.id.topup_button) != null }
+        return home
     }
 
     /** A dialog's button, then the main looper (the dialog hands the click on through it). */
