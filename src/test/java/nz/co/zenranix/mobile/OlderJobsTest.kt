@@ -114,11 +114,7 @@ class OlderJobsTest {
         assertEquals(logIn.getString(R.string.please_complete_this_form), ShadowToast.getTextOfLatestToast())
         logIn.findViewById<View>(R.id.show_password)!!.performClick()
         assertEquals(0x00080001, logIn.findViewById<EditText>(R.id.login_password)!!.inputType)
-        logIn.findViewById<EditText>(R.id.login_email)!!.setText("demo@example.com")
-        logIn.findViewById<View>(R.id.button_forgot_password)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        click(ShadowDialog.getLatestDialog() as AlertDialog, DialogInterface.BUTTON_POSITIVE)
-        val sent = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<EditText>(R.id.reset_password_email) == null } }
+        val sent = requestAPasswordReset(logIn, "demo@example.com")
         assertEquals(logIn.getString(R.string.reset_email_done_message), sent.findViewById<TextView>(android.R.id.message)!!.text.toString())
         sent.dismiss()
         logIn.findViewById<EditText>(R.id.login_password)!!.setText("Wrong1")
@@ -141,12 +137,17 @@ class OlderJobsTest {
         bootOnNfcPhone()
         goOnline()
         val logIn = launch(LogInActivity::class.java, null)
-        logIn.findViewById<EditText>(R.id.login_email)!!.setText("nobody@example.com")
+        val failed = requestAPasswordReset(logIn, "nobody@example.com")
+        assertEquals(logIn.getString(R.string.default_exception_alert_message), failed.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    /** From LogIn with [email] typed: forgot password, send, and the dialog that answers. */
+    private fun requestAPasswordReset(logIn: LogInActivity, email: String): AlertDialog {
+        logIn.findViewById<EditText>(R.id.login_email)!!.setText(email)
         logIn.findViewById<View>(R.id.button_forgot_password)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         click(ShadowDialog.getLatestDialog() as AlertDialog, DialogInterface.BUTTON_POSITIVE)
-        val failed = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<EditText>(R.id.reset_password_email) == null } }
-        assertEquals(logIn.getString(R.string.default_exception_alert_message), failed.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        return waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing && it.findViewById<EditText>(R.id.reset_password_email) == null } }
     }
 
     @Test
