@@ -40,17 +40,10 @@ class DisposableEffectScope {
         DisposableEffectResult { onDisposeEffect() }
 }
 
-/** The effect runs when it first enters and whenever [key1] changes, its previous result disposed first. */
+/** The R8-named DisposableEffect's (L.p_2.c): the effect runs when it first enters and whenever [key1] changes. */
 @Composable
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    val composer = currentComposer
-    val changed = composer.changed(key1)
-    val held = composer.rememberedValue()
-    if (changed || held === Composer.Empty) {
-        (held as? DisposableEffectResult)?.dispose()
-        composer.updateRememberedValue(DisposableEffectScope().effect())
-    }
-}
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) =
+    L.p_2.c(key1, object : F4.k_2<Any?, Any?> { override fun l(p: Any?): Any? = DisposableEffectScope().effect() }, currentComposer as L.o_2)
 
 @Composable
 fun rememberCoroutineScope(): coroutines.CoroutineScope = remember { effectScope }
