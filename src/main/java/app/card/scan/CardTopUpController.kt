@@ -622,10 +622,15 @@ class CardTopUpController(
                 ioScope.launch {
                     var cardChanged = false
                     for (reload in pendingReloads) {
-                        // A null result counts as applied. Other results neither stop the loop nor
-                        // reach failedItems.
-                        if (reloadRepository.applyReload(isoDep, purseInfo, reload) == null) {
+                        // A null result counts as applied and is collected. Any other result is
+                        // kept in failedItems and does not stop the loop.
+                        val failure = reloadRepository.applyReload(isoDep, purseInfo, reload)
+                        val item = PurseReloadItem(reload.amountCents ?: 0, reload.umtc)
+                        if (failure == null) {
                             cardChanged = true
+                            collectedItems.add(item)
+                        } else {
+                            failedItems.add(Pair(item, failure))
                         }
                     }
                     onEvent(CollectionFinishedEvent(card, cardChanged))

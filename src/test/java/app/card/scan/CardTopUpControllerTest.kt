@@ -29,6 +29,7 @@ import localcard.LocalCard
 import localcard.ShadowLocalCardIsoDep
 import app.model.PassCharge
 import app.model.PaymentStatus
+import model.PurseReloadItem
 import model.TransferItem
 import payment.Charge
 import model.ApiFailure
@@ -132,8 +133,10 @@ class CardTopUpControllerTest {
         val card = LocalCard.seed(number)
         pay(number, TopUp(2000, 50))
 
-        val scanned = (scan(card) as SuccessState).card
+        val state = scan(card) as SuccessState
+        val scanned = state.card
 
+        assertEquals(listOf(2000), state.collectedItems.map { (it as PurseReloadItem).amountCents })
         assertEquals(3250, card.balance)
         assertEquals(3250, scanned.balance)
         val load = scanned.transactions.single() as RetailTransaction
@@ -155,24 +158,26 @@ class CardTopUpControllerTest {
         }
     }
 
-    /** IsoDep for a card that refuses every pass write (90 54). */
+    /** IsoDep for a card that refuses every pass write (90 54) and load (90 52). */
     @Implements(IsoDep::class)
     class ShadowPassRefusingIsoDep : ShadowLocalCardIsoDep() {
         @Implementation
         override fun transceive(data: ByteArray): ByteArray =
-            if (data[0] == 0x90.toByte() && data[1] == 0x54.toByte()) byteArrayOf(0x6D, 0) else super.transceive(data)
+            if (data[0] == 0x90.toByte() && (data[1] == 0x54.toByte() || data[1] == 0x52.toByte())) byteArrayOf(0x6D, 0) else super.transceive(data)
     }
 
     @Test
     @Config(shadows = [ShadowPassRefusingIsoDep::class])
-    fun aPassTheCardRefusesEndsTheScanWithItsFailureKept() {
+    fun aPassOrTopUpTheCardRefusesEndsTheScanWithItsFailureKept() {
         val number = "2019000000000001"
         pay(number, PassCharge(0, 0, 401, PaymentStatus.DAY_PASS))
+        pay(number, TopUp(2000, 50))
 
-        // the refused transfer stays pending on the server, but as a failure of this scan it ends it
+        // the refused transfer and reload stay pending on the server, but as failures of this scan they end it
         val scanned = scan(LocalCard.seed(number)) as SuccessState
 
-        assertEquals(listOf(401), scanned.pendingItems.map { ((it as Pair<*, *>).first as TransferItem).productId })
+        assertEquals(listOf(401, 2000), scanned.pendingItems.map { (it as Pair<*, *>).first.let { item -> (item as? TransferItem)?.productId ?: (item as PurseReloadItem).amountCents } })
+        assertEquals(1250, scanned.card.balance)
         @Suppress("UNCHECKED_CAST")
         assertEquals(emptyList<app.model.Pass>(), (scanned.card.getCardMap() as Map<Int, app.model.Pass?>).values.filterNotNull())
     }
