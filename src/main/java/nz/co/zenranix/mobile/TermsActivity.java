@@ -100,13 +100,15 @@ public class TermsActivity extends AppCompatActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    // When the terms are already accepted, no layout is set and the next screen opens directly.
+    // When the terms are already accepted, no layout is set: the next screen opens directly and
+    // this one closes.
     super.onCreate(savedInstanceState);
 
     //have we already accepted the terms of use in the past?
     if (Preferences.getBoolean(this, "nz.co.zenranix.mobile.utilities.Preferences.PREF_ACCEPTED_TERMS", false)) {
       //yep? bypass this screen then
       openNextScreen();
+      finish();
     } else {
       //nope. Sorry about this.
       setContentView(LayoutRes.activity_terms);

@@ -101,8 +101,10 @@ class OlderJobsTest {
         waitUntil { terms.findViewById<View>(R.id.webview_progress_bar)!!.visibility == View.GONE }
         terms.findViewById<View>(R.id.terms_accept)!!.performClick()
         assertEquals(LogInActivity::class.java.name, shadowOf(terms).nextStartedActivity.component!!.className)
-        // accepted once, the terms go straight on
-        assertEquals(CreateAccountActivity::class.java.name, startedBy(TermsActivity::class.java, Intent()).component!!.className)
+        // accepted once, the terms go straight on and close
+        val accepted = launch(TermsActivity::class.java, Intent())
+        assertEquals(CreateAccountActivity::class.java.name, shadowOf(accepted).nextStartedActivity.component!!.className)
+        assertTrue(accepted.isFinishing)
     }
 
     @Test
