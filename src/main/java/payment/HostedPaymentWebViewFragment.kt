@@ -19,6 +19,15 @@ class HostedPaymentWebViewFragment : DialogFragment() {
     private var callback: String? = null
     private var onReturn: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Kept through a rotation with its page, callback and action; one restored without them
+        // (its process was ended) closes.
+        @Suppress("DEPRECATION")
+        retainInstance = true
+        if (onReturn == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val web = WebView(requireContext())
         web.settings.javaScriptEnabled = true

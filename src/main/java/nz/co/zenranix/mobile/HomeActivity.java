@@ -1251,7 +1251,8 @@ public class HomeActivity extends BaseActivity implements HistoryCallbacks.Liste
 
 				// Check for Pending Purchases
 				if (NetworkUtils.isNetworkAvailable(this)) {
-					if (this.cardFragment.hasCard()) {
+					// Recreated while the hosted page was up, the screen holds no card fragment until a read.
+					if (this.cardFragment != null && this.cardFragment.hasCard()) {
 
 						// The PIN counter is reset only on a success seen with network available
 						// and a card held.

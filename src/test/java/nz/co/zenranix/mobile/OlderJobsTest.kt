@@ -300,8 +300,14 @@ class OlderJobsTest {
             quote.findViewById<TextView>(android.R.id.message)!!.text.toString())
         click(quote, DialogInterface.BUTTON_POSITIVE)
 
-        payOnTheHostedPage(home)
-        waitUntil { home.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$28.00" }
+        // the page, and the payment with it, goes on through a rotation
+        waitFor { home.supportFragmentManager.findFragmentByTag("HostedPaymentWebViewFragment")?.view }
+        val turned = launched.last().recreate().get() as HomeActivity
+        payOnTheHostedPage(turned)
+        // the turned screen has read no card yet: the top-up is collected as the card is tapped again
+        waitUntil { turned.supportFragmentManager.findFragmentByTag("HostedPaymentWebViewFragment") == null }
+        launched.last().pause().newIntent(intent).resume()
+        waitUntil { turned.findViewById<TextView>(R.id.card_balance)!!.text.toString() == "$28.00" }
         assertEquals(2800, LocalCard.of(intent.getParcelableExtra(NfcAdapter.EXTRA_TAG))!!.balance)
     }
 
