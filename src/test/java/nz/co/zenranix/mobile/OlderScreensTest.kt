@@ -74,7 +74,8 @@ class OlderScreensTest {
             PassListBundle.PassItem(PassListBundle.PassId(21, PassType.RAIL))))
         val intent = Intent(RuntimeEnvironment.getApplication(), PassActivity::class.java)
             .putExtra("serializablePassListBundle", bundle)
-        val activity = Robolectric.buildActivity(PassActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(PassActivity::class.java, intent).setup()
+        val activity = controller.get()
         ShadowLooper.idleMainLooper()
         assertEquals("Bus passes", activity.supportActionBar!!.title)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_container_view)
@@ -92,5 +93,12 @@ class OlderScreensTest {
         val dialog = (activity.supportFragmentManager.findFragmentByTag("dialog_max_pass_reached") as DialogFragment).dialog as AlertDialog
         assertEquals(activity.getString(R.string.dialog_message_max_travel_pass_bus),
             dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+
+        // turned, the dialog keeps its text
+        val turned = controller.recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(activity.getString(R.string.dialog_message_max_travel_pass_bus)),
+            turned.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                .map { (it.dialog as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString() }.distinct())
     }
 }
