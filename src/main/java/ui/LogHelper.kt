@@ -42,9 +42,9 @@ fun showPinSheet(
     focusRequester: b0.k_2,
 ) {
     if (!sheetState.c()) return
-    val composer = currentComposer as L.o_2
     ModalBottomSheet(onDismissRequest = { onDismiss.a() }, modifier = Modifier.testTag("CreatePinSheet")) {
-        PinModalSheetContent(stage, 0f, pin, onKeyInput, onEntered, onStartAgain, focusRequester).e(v.t_2.INSTANCE, composer, 0)
+        // the sheet's own composer, which composes its content
+        PinModalSheetContent(stage, 0f, pin, onKeyInput, onEntered, onStartAgain, focusRequester).e(v.t_2.INSTANCE, currentComposer as L.o_2, 0)
     }
 }
 
