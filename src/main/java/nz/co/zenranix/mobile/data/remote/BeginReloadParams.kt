@@ -17,5 +17,5 @@ data class BeginReloadParams(
     @Json(name = "pack")
     val pack: String,
     @Json(name = "userIp")
-    private val userIp: String = "",
+    val userIp: String = "",
 )

@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 data class ClientVersionParams(
     @Json(name = "sApplication") val clientAppName: String = "SnapperMobile",
     @Json(name = "sVersion") val clientVersion: String  = "3.1.3-Android",
-    @Json(name = "userIp") private val userIp: String = ""
+    @Json(name = "userIp") val userIp: String = ""
 )
