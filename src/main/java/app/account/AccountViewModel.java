@@ -28,8 +28,8 @@ public final class AccountViewModel extends ViewModel {
     public final PaymentInstrumentRepository userFlow;
 
     public AccountViewModel(SyrahApiClient apiClient, SessionStore sessionStore, NfcResultHolder nfcResultHolder, CardTopUpController cardTopUpController, PaymentInstrumentRepository paymentInstrumentRepository, SavedStateHandle savedStateHandle) {
-        AccountUiState accountUiState = new AccountUiState(DialogStates.IDLE, ReadyState.DEFAULT, false, null);
         super();
+        AccountUiState accountUiState = new AccountUiState(DialogStates.IDLE, ReadyState.DEFAULT, false, null);
         this.repository = apiClient;
         this.sessionPrefs = sessionStore;
         this.navigator = nfcResultHolder;
